@@ -1,0 +1,30 @@
+package com.netflix.cl.model.event.discrete.game;
+
+import com.netflix.cl.model.event.discrete.DiscreteEvent;
+import com.netflix.cl.util.ExtCLUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed._u6e8u6e6u6e4;
+
+/**
+ * Counterpart of AuthCheckFailed: it also sits outside GameplayEvent, yet writes the session id
+ * under the same key.
+ */
+public class AuthCheckSucceeded extends DiscreteEvent {
+  private String gameplaySessionId;
+
+  public AuthCheckSucceeded(String gameplaySessionId) {
+    addContextType(_u6e8u6e6u6e4._۟ۦۥ(8828));
+    this.gameplaySessionId = gameplaySessionId;
+  }
+  
+  @Override
+  public JSONObject toJSONObject() throws JSONException {
+    JSONObject json = super.toJSONObject();
+    String gameplaySessionId = this.gameplaySessionId;
+    ExtCLUtils.addStringToJson(json, _u6e8u6e6u6e4._۟ۦۥ(8807), gameplaySessionId);
+    return json;
+  }
+}

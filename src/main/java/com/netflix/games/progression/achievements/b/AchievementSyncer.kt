@@ -1,0 +1,171 @@
+package com.netflix.games.progression.achievements.b
+
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.netflix.cl.model.game.AchievementActionType
+import com.netflix.games.progression.achievements.AchievementTools
+import com.netflix.games.progression.achievements.SyncStatus
+import com.netflix.games.progression.achievements.c.AchievementReporter
+import com.netflix.games.progression.achievements.db.AchievementEntry
+import com.netflix.games.progression.achievements.db.SyncState
+import com.netflix.nfgsdk.internal.graphql.d.set as GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.e.EventSender
+import com.netflix.nfgsdk.internal.graphql.data.e.NetworkError
+import com.netflix.nfgsdk.internal.graphql.data.e.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.e.VolleyError
+import com.netflix.nfgsdk.internal.graphql.data.getProcessorCountFromProc as UnlockAchievementsMutation
+
+import unnamed._u6e8u6e6u6e4
+
+/**
+ * Holds one batch and its profile; results are only ever built for entries in this batch.
+ */
+class AchievementSyncer(
+    private val profileId: String?,
+    private val achievements: List<AchievementEntry>,
+    private val apolloClient: GraphQLClient,
+    private val reporter: AchievementReporter
+) {
+    private fun toResults(list: List<UnlockAchievementsMutation.CompositeMetrics>?): List<AchievementSync.SyncResult> {
+        // A null or empty response list fails every entry in the batch with EMPTY_RESPONSE, so
+        // this case still gives one result per entry.
+        if (list.isNullOrEmpty()) return failedResults(SyncStatus.EMPTY_RESPONSE, achievements)
+        // Items of an unmatched kind, or whose id is missing or not in the batch, give no result,
+        // so the list can be shorter than the batch. A repeated id in the response gives repeated
+        // results.
+        return list.mapNotNull { syncStatus ->
+            when (syncStatus.getMetric()) {
+                VolleyError.getMetric.set().name -> {
+                    val entryId = syncStatus.putMetric()?.getMetric()
+                    val statusUpdated = syncStatus.putMetric()
+                    val entry = findEntry(entryId, achievements)
+                    if (statusUpdated != null && entry != null) {
+                        if (entry.id == statusUpdated.getMetric()) {
+                            // Keeps every other field and replaces the timestamp with one stamped
+                            // from the value the server returned.
+                            AchievementSync.SyncResult.Success(
+                                entry.copy(
+                                    timestamp = AchievementTools.Stamps.stamp(
+                                        statusUpdated.diff().toString(),
+                                        AchievementActionType.achievementUnlock,
+                                        entry.id,
+                                        reporter
+                                    ),
+                                    syncState = SyncState.SYNCED
+                                )
+                            )
+                        } else {
+                            val message = _u6e8u6e6u6e4.`_۟ۦۥ`(9263) + entry.id +
+                                _u6e8u6e6u6e4.`_۟ۦۥ`(3147) + statusUpdated.getMetric() + ' '
+                            // Reported with timestamp 0; this item then gives no result.
+                            reporter.report(
+                                SyncStatus.UNKNOWN_ERROR,
+                                AchievementActionType.achievementUnlock,
+                                0,
+                                statusUpdated.getMetric(),
+                                IllegalStateException(message)
+                            )
+                            null
+                        }
+                    } else null
+                }
+                // Carries the matched entry with METRICS_FAILED and the server's message.
+                EventSender.putMetric.putMetric().name -> {
+                    val achievementId = syncStatus.CompositeMetrics()?.set()
+                    val address = syncStatus.CompositeMetrics()?.getMetric()
+                    val reason = SyncStatus.METRICS_FAILED
+                    val entry = findEntry(achievementId, achievements)
+                    entry?.let {
+                        AchievementSync.SyncResult.Failure(
+                            status = reason,
+                            achievement = it,
+                            errorMessage = address
+                        )
+                    }
+                }
+                // Same shape as the case above, but marked VALIDATION_FAILED.
+                NetworkError.getMetric.diff().name -> {
+                    val achievementId = syncStatus.CompositeMetrics()?.set()
+                    val address = syncStatus.CompositeMetrics()?.getMetric()
+                    val reason = SyncStatus.VALIDATION_FAILED
+                    val entry = findEntry(achievementId, achievements)
+                    entry?.let {
+                        AchievementSync.SyncResult.Failure(
+                            status = reason,
+                            achievement = it,
+                            errorMessage = address
+                        )
+                    }
+                }
+                else -> null
+            }
+        }
+    }
+
+    /**
+     * The first entry with an equal id wins; a null id only matches an entry whose id is also
+     * null.
+     */
+    private fun findEntry(id: String?, entries: List<AchievementEntry>): AchievementEntry? =
+        entries.find { it.id == id }
+
+    private fun failedResults(
+        status: SyncStatus,
+        entries: List<AchievementEntry>,
+        message: String? = null
+    ): List<AchievementSync.SyncResult> =
+        entries.map { AchievementSync.SyncResult.Failure(status, it, message) }
+
+    suspend fun syncAchievements(): List<AchievementSync.SyncResult> {
+        // Without a profile nothing is sent, and every entry comes back SKIPPED.
+        if (profileId == null) return failedResults(SyncStatus.SKIPPED, achievements)
+        // Every entry is sent with a timestamp taken now, not the one stored on the entry.
+        val query = UnlockAchievementsMutation(
+            achievements.map { entry ->
+                ServerError(entry.id, AchievementTools.Stamps.timestamp())
+            }
+        )
+
+        return try {
+            val response = apolloClient.putMetric(
+                query,
+                com.netflix.mediaclient.e.e.c.a.diff.diff,
+                profileId
+            )
+
+            // Covers an ApolloException raised while reading the response or building results,
+            // after the request itself succeeded.
+            try {
+                val data = response.data?.diff()
+                toResults(data)
+            } catch (e: ApolloException) {
+                val status =
+                    if (e is ApolloNetworkException) SyncStatus.NETWORK_ERROR else SyncStatus.UNKNOWN_ERROR
+                reporter.report(
+                    status = status,
+                    action = AchievementActionType.achievementUnlock,
+                    timestamp = 0,
+                    entryId = achievements.toString(),
+                    error = e
+                )
+                // Callers get UNKNOWN_ERROR for every entry even when the cause was a network
+                // error; only the reporter sees the difference.
+                failedResults(SyncStatus.UNKNOWN_ERROR, achievements)
+            }
+
+        } catch (e: ApolloException) {
+            // Exceptions other than ApolloException, including coroutine cancellation, are not
+            // caught and reach the caller.
+            val status = if (e is ApolloNetworkException) SyncStatus.NETWORK_ERROR else SyncStatus.UNKNOWN_ERROR
+            reporter.report(
+                status = status,
+                action = AchievementActionType.achievementUnlock,
+                timestamp = 0,
+                entryId = achievements.toString(),
+                error = e
+            )
+
+            return failedResults(SyncStatus.UNKNOWN_ERROR, achievements)
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package com.netflix.games.progression.achievements.db
+
+import android.content.Context
+
+import androidx.room.Room
+
+import com.netflix.cl.model.game.AchievementMetadata
+import com.netflix.mediaclient.Log
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+import unnamed._u6e8u6e6u6e4
+
+/**
+ * Each method opens the database lazily through openDatabase(), so building this manager does no
+ * disk work.
+ */
+class AchievementDatabaseManager(private val context: Context) {
+    private val databaseName = _u6e8u6e6u6e4.`_۟ۦۥ`(9306)
+    private val helperName = _u6e8u6e6u6e4.`_۟ۦۥ`(9307)
+    private val helper = com.netflix.nfgsdk.internal.a.c.putMetric(context, helperName)
+    private val mutex = Mutex()
+    private var database: AchievementDatabase? = null
+
+    private fun createDatabase(context: Context): AchievementDatabase {
+        return helper.set(Room.databaseBuilder(context, AchievementDatabase::class.java, databaseName)).build()
+    }
+
+    /**
+     * Runs on the IO dispatcher under the mutex, so concurrent callers share one database instance
+     * instead of each building their own.
+     */
+    private suspend fun openDatabase(): AchievementDatabase = withContext(Dispatchers.IO) {
+        mutex.withLock {
+            // The helper check runs only while no instance is cached, so the file can be deleted
+            // at most before the first successful build.
+            if (database == null && !helper.putMetric()) {
+                Log.set(
+                    "nf_achievementDbManager",
+                    "Database key not found. Clear Achievements database."
+                )
+                context.deleteDatabase(databaseName)
+            }
+            // Caches the instance so that later calls skip both the check and the build.
+            database ?: createDatabase(context).also { database = it }
+        }
+    }
+
+    suspend fun buildMetadata(
+        profileGuid: String?,
+        achievementIds: List<String>?
+    ): AchievementMetadata? {
+        // A null guid or an empty id list returns null without opening the database.
+        val profileGuid = profileGuid ?: return null
+
+        if (achievementIds.isNullOrEmpty()) return null
+
+        val items = queryEntries(profileGuid, achievementIds)
+        // mapNotNull drops missing values, so the three arrays can differ in length: 3 entries
+        // with one lacking diff() give 2 unlock times.
+        val completionTimes = items.mapNotNull { it.CompositeMetrics() }.toTypedArray()
+        val unlockTimes = items.mapNotNull { it.diff() }.toTypedArray()
+        val counters = items.mapNotNull { it.set() }.toTypedArray()
+        // Counters are passed second and unlock times third.
+        return AchievementMetadata(completionTimes, counters, unlockTimes)
+    }
+
+    suspend fun logProfile(profileGuid: String?) {
+        val guid = profileGuid ?: return
+        val entries = openDatabase().CompositeMetrics().set(guid)
+        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9308), "profileGuid: $profileGuid")
+        entries.forEach { item ->
+            Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9308),
+                buildString {
+                    append(_u6e8u6e6u6e4.`_۟ۦۥ`(2002))
+                    append(item.putMetric())
+                    append(", ")
+                    append("(unlockTry:")
+                    append(item.getLatestDiff())
+                    append(", ")
+                    append("notifyTry:")
+                    append(item.StatefulSystemMetricsCollector())
+                    append("), ")
+                    append(item.build().name)
+                    append(_u6e8u6e6u6e4.`_۟ۦۥ`(207))
+                })
+        }
+    }
+
+    suspend fun syncEntries(items: List<AchievementEntry>) {
+        // Each item is a separate DAO call, so if one throws, the earlier items stay written.
+        for (item in items) {
+            openDatabase().CompositeMetrics().getMetric(item.getMetric(), item.putMetric())
+        }
+    }
+
+    suspend fun removeEntry(entry: AchievementEntry) {
+        openDatabase().CompositeMetrics().diff(entry)
+    }
+
+    suspend fun queryCount(profileGuid: String, achievementId: String): Int {
+        return openDatabase().CompositeMetrics().getMetric(profileGuid, achievementId)
+    }
+
+    suspend fun fetchByName(profileGuid: String): List<AchievementEntry> {
+        return openDatabase().CompositeMetrics().getMetric(profileGuid)
+    }
+
+    fun observeCount(profileGuid: String): Flow<Int> {
+        // The database opens only when the flow is collected, not when this method is called.
+        return flow { emit(openDatabase().CompositeMetrics()) }
+            .flatMapConcat { it.CompositeMetrics(profileGuid) }
+    }
+
+    suspend fun replaceEntries(profileGuid: String, items: List<AchievementEntry>) {
+        openDatabase().CompositeMetrics().getMetric(profileGuid, items)
+    }
+
+    suspend fun fetchByKey(profileGuid: String): List<AchievementEntry> {
+        return openDatabase().CompositeMetrics().CompositeMetrics(profileGuid)
+    }
+
+    suspend fun replaceAll(items: List<AchievementEntry>) {
+        openDatabase().CompositeMetrics().diff(*items.toTypedArray())
+    }
+
+    suspend fun getSnapshot(): List<String> {
+        return openDatabase().CompositeMetrics().diff()
+    }
+
+    fun getMetricFlow(profileGuid: String): kotlinx.coroutines.flow.Flow<List<AchievementEntry>> {
+        return flow { emit(openDatabase().CompositeMetrics()) }
+            .flatMapConcat { it.diff(profileGuid) }
+    }
+
+    suspend fun queryEntries(profileGuid: String, achievementIds: List<String>): List<AchievementEntry> {
+        return openDatabase().CompositeMetrics().set(profileGuid, achievementIds)
+    }
+
+    suspend fun loadEntries(profileGuid: String): List<AchievementEntry> {
+        return openDatabase().CompositeMetrics().diff(profileGuid)
+    }
+
+    suspend fun pruneEntries(items: List<AchievementEntry>) {
+        if (items.isEmpty()) return
+        val dao = openDatabase().CompositeMetrics()
+        // The profile comes from the first item, so every item is expected to share it.
+        val profile = items.first().getMetric()
+        // Stored rows are read before the write below, so they are the pre-write state.
+        val existing = dao.set(profile)
+        dao.diff(*items.toTypedArray())
+        // The id difference is computed only when more rows were stored than were passed in.
+        if (existing.size <= items.size) return
+        // Stored entries whose ids no longer appear in items
+        val existingById = existing.associateBy { it.putMetric() }
+        // With duplicate ids, associateBy keeps the last item.
+        val itemsById = items.associateBy { it.putMetric() }
+        // For example, stored ids a, b, c with items a, b leave c to be passed to syncEntries.
+        val stale = (existingById.keys - itemsById.keys).mapNotNull { existingById[it] }
+        syncEntries(stale)
+    }
+
+    fun flowCount(profileGuid: String): kotlinx.coroutines.flow.Flow<Int> {
+        return flow { emit(openDatabase().CompositeMetrics()) }
+            .flatMapConcat { it.putMetric(profileGuid) }
+    }
+
+    fun flowFiltered(
+        profileGuid: String,
+        lifecycles: com.netflix.games.progression.achievements.uiInfra.api.set
+    ): kotlinx.coroutines.flow.Flow<List<AchievementEntry>> {
+        // When both lifecycles are requested the lists are joined; when neither is, the query gets
+        // an empty list.
+        val enumTypes = mutableListOf<Int>()
+        if (lifecycles.CompositeMetrics()
+                .contains(com.netflix.games.progression.achievements.uiInfra.api.models.diff.CompositeMetrics.diff)) {
+            enumTypes.addAll(CompositeMetrics.set.diff())
+        }
+        if (lifecycles.CompositeMetrics()
+                .contains(com.netflix.games.progression.achievements.uiInfra.api.models.diff.getMetric.diff)) {
+            enumTypes.addAll(CompositeMetrics.set.set())
+        }
+        return flow { emit(openDatabase().CompositeMetrics()) }
+            .flatMapConcat { it.diff(profileGuid, enumTypes) }
+    }
+
+    suspend fun updateEntries(profileGuid: String, items: List<AchievementEntry>) {
+        openDatabase().CompositeMetrics().diff(profileGuid, items)
+    }
+
+    suspend fun findEntries(profileGuid: String): List<AchievementEntry> {
+        return openDatabase().CompositeMetrics().set(profileGuid)
+    }
+
+    suspend fun saveEntries(items: List<AchievementEntry>) {
+        openDatabase().CompositeMetrics().set(*items.toTypedArray())
+    }
+
+    suspend fun checkReady(): Boolean {
+        return openDatabase().CompositeMetrics().CompositeMetrics()
+    }
+}

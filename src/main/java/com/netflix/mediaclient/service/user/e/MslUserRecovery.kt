@@ -1,0 +1,58 @@
+package com.netflix.mediaclient.service.user.e
+
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.service.user.`CompositeMetricsCollector$Builder`
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed._u6e8u6e6u6e4
+
+class MslUserRecovery
+(serviceManager: com.netflix.mediaclient.service.set,
+        private val guid: String) : diff(serviceManager) {
+    companion object
+
+    override fun set() {
+        val h = _u6e8u6e6u6e4.`_۟ۦۥ`(0x271C)
+        Log.putMetric(h, "User is NOT know to MSL, check if re-authorization data exist!")
+        // Recovery runs only when a snapshot exists and its putMetric equals this guid. Otherwise
+        // the run block below leaves the user logged out.
+        putMetric().snapshot?.takeIf { guid == it.putMetric }?.let {
+            Log.putMetric(h, "recoverUserWithMslAuthData:: recover user state with msl auth data")
+            // The recovery call runs on Dispatchers.IO, and its result is applied on
+            // Dispatchers.Main.
+            CoroutineScope(Dispatchers.IO).launch {
+                // authService is read only for its class name in the log lines.
+                val authService = com.netflix.msl.f.equals(it.diff_3, it.set)
+                val userAuthRecoveryManager = com.netflix.mediaclient.service.user.b.equals(putMetric().getMetric())
+                val result = userAuthRecoveryManager.set()
+                withContext(Dispatchers.Main) {
+                    diff().`CompositeMetricsCollector$Builder`().also { newTask ->
+                        if (result.CompositeMetrics() == StatusCode.Platform) {
+                            Log.putMetric(h, _u6e8u6e6u6e4.`_۟ۦۥ`(0x271D) + authService.javaClass.simpleName)
+                            newTask.getMetric().CompositeMetrics(it.putMetric)
+                            // CompositeMetrics(guid, ...) is called only when isValid() is
+                            // non-null.
+                            if (newTask.isValid() != null) {
+                                newTask.CompositeMetrics(guid, `CompositeMetricsCollector$Builder`.CompositeMetrics)
+                            }
+                            diff().snapshot!!.putMetric()
+                            getMetric()
+                        } else {
+                            Log.diff(h, _u6e8u6e6u6e4.`_۟ۦۥ`(0x271E) + authService.javaClass.simpleName)
+                            diff().build()
+                            getMetric_3.putMetric(com.netflix.mediaclient.android.app.diff.set)
+                        }
+                    }
+                }
+            }
+        } ?: run {
+            // guid fills the %s placeholder.
+            Log.CompositeMetrics(h, "Restore data not found for %s, leave user in logout state", guid)
+            diff().build()
+            getMetric_3.putMetric(com.netflix.mediaclient.android.app.diff.set)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.netflix.nfgsdk.internal.graphql.data.a
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.e.removeExclusiveContext
+import com.netflix.nfgsdk.internal.graphql.data.e.removeIfExclusiveContext
+import unnamed._u6e8u6e6u6e4
+
+object DiffSelections {
+  private val compositeSelections: List<CompiledSelection> = listOf(
+      CompiledField.Builder(name=_u6e8u6e6u6e4.`_۟ۦۥ`(11291), type =
+            com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics().notNull()).build(),
+      CompiledFragment.Builder(typeCondition=_u6e8u6e6u6e4.`_۟ۦۥ`(11550), possibleTypes=listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11550))).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.getLatestDiff.getMetric()).build()
+    )
+
+  private val fieldList: List<CompiledSelection> = listOf(
+      CompiledField.Builder(name=_u6e8u6e6u6e4.`_۟ۦۥ`(424), type =
+            com.netflix.nfgsdk.internal.graphql.data.e.CpuFrequencyMetrics.getMetric.putMetric().notNull()).build(),
+      CompiledField.Builder(name=_u6e8u6e6u6e4.`_۟ۦۥ`(11551), type =
+            com.netflix.nfgsdk.internal.graphql.data.e.readCoreStats.putMetric.set()).build(),
+      CompiledField.Builder(name=_u6e8u6e6u6e4.`_۟ۦۥ`(11552), type=removeIfExclusiveContext.getMetric.getMetric()).selections(compositeSelections).build()
+    )
+
+  private val selectionList: List<CompiledSelection> = listOf(
+      CompiledField.Builder(name=_u6e8u6e6u6e4.`_۟ۦۥ`(11291), type =
+            com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics().notNull()).build(),
+      CompiledFragment.Builder(typeCondition=_u6e8u6e6u6e4.`_۟ۦۥ`(11427), possibleTypes=listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11427))).selections(fieldList).build()
+    )
+
+  private val diffList: List<CompiledSelection> =
+      listOf(CompiledField.Builder(name=_u6e8u6e6u6e4.`_۟ۦۥ`(11428), type=removeExclusiveContext.set.putMetric()).arguments(listOf(CompiledArgument(name=_u6e8u6e6u6e4.`_۟ۦۥ`(8836),
+        value=CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(8836))))).selections(selectionList).build())
+
+  fun selections(): List<CompiledSelection> = diffList
+}

@@ -1,0 +1,46 @@
+package com.netflix.nfgsdk.internal.graphql.data.a
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals
+import unnamed.Strings
+
+/**
+ * Same field and fragment as the innermost list in getReader. Here, though, the root field is
+ * nullable, while getReader marks the same field non-null.
+ */
+object getProcessorCountFromProc {
+    private val __proc: List<CompiledSelection>
+    private val __root: List<CompiledSelection>
+
+    init {
+        // The fragment matches only objects whose concrete type is exactly the condition type. The
+        // non-null field beside it is requested for any type.
+        __proc = listOf<CompiledSelection>(
+            CompiledField.Builder(
+                name = Strings.text(11291),
+                type = sparseIntArrayEquals.CompositeMetrics.CompositeMetrics().notNull()
+            ).build(),
+            CompiledFragment.Builder(
+                typeCondition = Strings.text(11491),
+                possibleTypes = listOf(
+                    Strings.text(
+                        11491
+                    )
+                )
+            ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.toString.diff()).build()
+        )
+        __root = listOf<CompiledSelection>(
+            CompiledField.Builder(
+                name = Strings.text(2747),
+                type = com.netflix.nfgsdk.internal.graphql.data.e.set.diff.putMetric()
+            ).selections(__proc).build()
+        )
+    }
+
+    /** Root selections of the compiled operation. */
+    @JvmStatic
+    fun set(): List<CompiledSelection> = __root
+}

@@ -1,0 +1,27 @@
+package com.netflix.nfgsdk.internal.graphql.data.d
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.getTotalCores
+import unnamed._u6e8u6e6u6e4
+
+/**
+ * Input-only adapter: fromJson always throws, and toJson writes a single list field.
+ */
+object TotalCoresAdapter : Adapter<getTotalCores> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): getTotalCores {
+      throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+        value: getTotalCores) {
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11387))
+      // Written as a JSON array whose elements are each their own object. list() wraps a non-null
+      // adapter, so elements cannot be null.
+      com.netflix.nfgsdk.internal.graphql.data.e.e.sparseIntArrayEquals.diff.obj().list().toJson(writer, customScalarAdapters, value.CompositeMetrics())
+    }
+}

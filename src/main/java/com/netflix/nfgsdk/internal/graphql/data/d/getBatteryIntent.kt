@@ -1,0 +1,35 @@
+package com.netflix.nfgsdk.internal.graphql.data.d
+
+import com.netflix.nfgsdk.internal.graphql.data.`CpuFrequencyMetricsCollector$Initializer$1`
+import com.netflix.nfgsdk.internal.graphql.data.e.e.ExtLogger
+import unnamed.Strings
+
+/**
+ * Adapter for an input type: it can only write, so reading one always throws.
+ */
+class getBatteryIntent private constructor() : com.apollographql.apollo3.api.Adapter<Any> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Any = throw
+      IllegalStateException("Input type used in output position")
+
+  /**
+   * The cast fails with ClassCastException if a value of any other type is passed.
+   */
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Any) = CompositeMetrics(writer,
+      customScalarAdapters, value as `CpuFrequencyMetricsCollector$Initializer$1`)
+
+  public companion object {
+    @JvmStatic
+    public fun CompositeMetrics(writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        `value`: `CpuFrequencyMetricsCollector$Initializer$1`) {
+      // name() needs an object already opened by the caller; ExtLogger.diff writes the value for
+      // this field.
+      writer.name(Strings.get(11299))
+      ExtLogger.diff(writer, customScalarAdapters, value.putMetric())
+    }
+
+    @JvmField
+    val set: getBatteryIntent = getBatteryIntent()
+  }
+}

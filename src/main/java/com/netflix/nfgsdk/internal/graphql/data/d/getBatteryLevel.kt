@@ -1,0 +1,115 @@
+package com.netflix.nfgsdk.internal.graphql.data.d
+
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.`CpuFrequencyMetricsCollector$Initializer$1`
+import unnamed.Strings
+
+class getBatteryLevel {
+  /**
+   * Reads an object in two passes: first only the typename, then the whole object again as a
+   * fragment.
+   */
+  public class diff private constructor() : com.apollographql.apollo3.api.Adapter<Any> {
+    public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) = diff(reader, customScalarAdapters)
+
+    public override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Any) = putMetric(writer, customScalarAdapters, value as `CpuFrequencyMetricsCollector$Initializer$1`.set)
+
+    public fun diff(reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): `CpuFrequencyMetricsCollector$Initializer$1`.set {
+      var __typename: String? = null
+
+      // The loop ends once selectName gives an index outside RESPONSE_NAMES.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // A missing typename fails the whole read instead of giving a partial object.
+      if (__typename == null) {
+        throw IllegalStateException("__typename was not found".toString())
+      }
+
+      // The fragment needs every field, including those the loop passed over, so reading restarts
+      // at the start of the object.
+      reader.rewind()
+      val fragment = com.netflix.nfgsdk.internal.graphql.data.fragment.putMetric.diff.CompositeMetrics.putMetric(reader, customScalarAdapters)
+      return `CpuFrequencyMetricsCollector$Initializer$1`.set(__typename, fragment)
+    }
+
+    public fun putMetric(writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        `value`: `CpuFrequencyMetricsCollector$Initializer$1`.set) {
+      // The typename and the fragment's fields go into the same object as flat fields, not a
+      // nested one.
+      writer.name(Strings.get(11291))
+      StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+
+      com.netflix.nfgsdk.internal.graphql.data.fragment.putMetric.diff.CompositeMetrics.getMetric(writer, customScalarAdapters, value.putMetric())
+    }
+
+    public companion object {
+      /**
+       * Only the typename is selected here; the fragment pass reads all other fields.
+       */
+      private val RESPONSE_NAMES: kotlin.collections.List<String> = listOf(Strings.get(11291))
+
+      @JvmField
+      public val putMetric_3: diff = com.netflix.nfgsdk.internal.graphql.data.d.getBatteryLevel.diff()
+
+      @JvmField
+      public val set: Int = 8
+    }
+  }
+
+  /**
+   * Wrapper with one nullable object field.
+   */
+  public class CompositeMetrics private constructor() : com.apollographql.apollo3.api.Adapter<Any> {
+    public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) = diff(reader, customScalarAdapters)
+
+    public override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Any) = diff(writer, customScalarAdapters, value as `CpuFrequencyMetricsCollector$Initializer$1`.diff)
+
+    public fun diff(reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): `CpuFrequencyMetricsCollector$Initializer$1`.diff {
+      // Stays null when the field is absent or is JSON null, and the result is then built with
+      // null.
+      var item: `CpuFrequencyMetricsCollector$Initializer$1`.set? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // obj(true) buffers the nested object so its adapter can rewind it.
+          0 -> item = diff.putMetric_3.obj(true).nullable().fromJson(reader,
+              customScalarAdapters) as `CpuFrequencyMetricsCollector$Initializer$1`.set?
+          else -> break
+        }
+      }
+
+      return `CpuFrequencyMetricsCollector$Initializer$1`.diff(item)
+    }
+
+    public fun diff(writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        `value`: `CpuFrequencyMetricsCollector$Initializer$1`.diff) {
+      // The field name is always written, followed by JSON null when there is no item.
+      writer.name(Strings.get(2747))
+      diff.putMetric_3.obj(true).nullable().toJson(writer, customScalarAdapters,
+          value.getMetric())
+    }
+
+    public companion object {
+      private val RESPONSE_NAMES: kotlin.collections.List<String> = listOf(Strings.get(2747))
+
+      @JvmField
+      public val diff_3: CompositeMetrics = com.netflix.nfgsdk.internal.graphql.data.d.getBatteryLevel.CompositeMetrics()
+
+      @JvmField
+      public val CompositeMetrics: Int = 8
+    }
+  }
+}

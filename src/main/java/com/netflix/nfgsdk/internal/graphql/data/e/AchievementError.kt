@@ -1,0 +1,24 @@
+package com.netflix.nfgsdk.internal.graphql.data.e
+
+import com.apollographql.apollo3.api.UnionType
+
+import unnamed._u6e8u6e6u6e4
+
+public class AchievementError {
+  public companion object {
+    /**
+     * Union of nine member types. Each member's type() call runs while this companion initializes,
+     * so those companions load first.
+     */
+    private val value: UnionType = UnionType(name=_u6e8u6e6u6e4.`_۟ۦۥ`(11572),
+        *arrayOf(AchievementNotificationShown.type(), ExceptionOccurred.diff.set(),
+        PushNotificationAcknowledged.set.getMetric(), AuthCheckFailed.putMetric.diff(),
+        GetCurrentPlayerIdentity.CompositeMetrics.set(), ApiRequestCached.type(),
+        LeaderboardEventStarted.getMetric.diff(), SignInSucceeded.CompositeMetrics.putMetric(),
+        SummarizeCloudSaveDB.getMetric.CompositeMetrics()))
+
+    public fun definition(): UnionType = value
+
+    public fun type(): UnionType = definition()
+  }
+}

@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.e
+
+import com.apollographql.apollo3.api.ObjectType
+
+import unnamed._u6e8u6e6u6e4
+
+public class AchievementNotificationSelected {
+  public companion object {
+    /**
+     * Object type declaring no interfaces, built once when the companion loads.
+     */
+    private val value: ObjectType = ObjectType(name=_u6e8u6e6u6e4.`_۟ۦۥ`(11580))
+
+    public fun definition(): ObjectType = value
+
+    public fun type(): ObjectType = definition()
+  }
+}

@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.e
+
+import com.apollographql.apollo3.api.ObjectType
+
+import unnamed._u6e8u6e6u6e4
+
+class AuthFailureError {
+  companion object {
+    /**
+     * No interfaces listed; the same ObjectType instance is always returned.
+     */
+    private val objectType: ObjectType = ObjectType(
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(11605)
+    )
+
+    fun type(): ObjectType = objectType
+  }
+}

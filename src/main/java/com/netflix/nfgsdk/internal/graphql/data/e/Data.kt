@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.e
+
+import com.apollographql.apollo3.api.ObjectType
+import unnamed._u6e8u6e6u6e4
+
+public class Data {
+  public companion object Holder {
+    /**
+     * No interfaces are declared, so only fragments on this type match.
+     */
+    public val type: ObjectType = ObjectType(
+          name = _u6e8u6e6u6e4.`_۟ۦۥ`(11449),
+      )
+  }
+}

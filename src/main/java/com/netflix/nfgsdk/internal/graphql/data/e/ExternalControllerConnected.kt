@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.e
+
+import com.apollographql.apollo3.api.ObjectType
+
+import unnamed._u6e8u6e6u6e4
+
+class ExternalControllerConnected {
+    companion object {
+        /**
+         * Declared as implementing NetlixAppState, so Apollo lets fragments on that interface
+         * match this object type.
+         */
+        val type = ObjectType(_u6e8u6e6u6e4.`_۟ۦۥ`(11673),
+            implements = listOf(
+                NetlixAppState.type
+            ))
+    }
+}

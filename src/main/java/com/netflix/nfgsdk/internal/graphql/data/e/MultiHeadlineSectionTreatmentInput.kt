@@ -1,0 +1,26 @@
+package com.netflix.nfgsdk.internal.graphql.data.e
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * base defaults to Absent, and equality and hash depend on base alone, so two default instances
+ * are equal.
+ */
+class MultiHeadlineSectionTreatmentInput(val base: Optional<Operation?> = Optional.Absent) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || other !is MultiHeadlineSectionTreatmentInput) return false
+
+        if (base != other.base) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return base.hashCode()
+    }
+
+    override fun toString(): String {
+        return "PinotCapabilitiesMultiHeadlineSectionTreatmentInput(base=$base)"
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Declares a GraphQL interface type that SpacesObjectType lists among the interfaces it
+ * implements.
+ */
+package com.netflix.nfgsdk.internal.graphql.data.e
+
+import com.apollographql.apollo3.api.InterfaceType
+
+import unnamed._u6e8u6e6u6e4
+
+class PastInterface {
+    companion object {
+        val type: InterfaceType = InterfaceType(_u6e8u6e6u6e4.`_۟ۦۥ`(11982))
+    }
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.e
+
+import com.apollographql.apollo3.api.ObjectType
+
+import unnamed._u6e8u6e6u6e4
+
+class StatEventCompleted {
+  companion object {
+    /**
+     * Object type with no interfaces; its name alone identifies it in the schema.
+     */
+    val type: ObjectType = ObjectType(
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(11796)
+    )
+  }
+}

@@ -1,0 +1,19 @@
+/*
+ * Holds one interface-free Apollo object-type descriptor, created when the companion loads and
+ * returned unchanged by getMetric().
+ */
+package com.netflix.nfgsdk.internal.graphql.data.e
+
+import com.apollographql.apollo3.api.ObjectType
+import unnamed._u6e8u6e6u6e4
+
+class dumpExlusiveSessions {
+    companion object putMetric {
+
+        private val type: ObjectType = ObjectType(
+            name = _u6e8u6e6u6e4.`_۟ۦۥ`(11445)
+        )
+
+        fun getMetric(): ObjectType = type
+    }
+}

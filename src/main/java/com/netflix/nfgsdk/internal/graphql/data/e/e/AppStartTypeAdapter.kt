@@ -1,0 +1,33 @@
+package com.netflix.nfgsdk.internal.graphql.data.e.e
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.e.AppStartType
+import unnamed.StringDecoder
+
+object AppStartTypeAdapter : Adapter<AppStartType> {
+  /**
+   * Input types are only ever written, never parsed, so any attempt to read one throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppStartType {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: AppStartType
+  ) {
+    // Absent leaves the key out entirely. Only Present writes it, and Present(null) becomes an
+    // explicit JSON null.
+    if (value.diff() is Optional.Present) {
+      writer.name(StringDecoder.decode(11596))
+      Adapters._optional(Adapters._nullable(Adapters._obj(CpuFrequencyMetrics.diff,
+          false))).toJson(writer, customScalarAdapters, value.diff() as Optional.Present)
+    }
+  }
+}

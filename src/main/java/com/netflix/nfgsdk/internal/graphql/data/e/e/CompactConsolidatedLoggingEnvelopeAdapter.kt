@@ -1,0 +1,33 @@
+package com.netflix.nfgsdk.internal.graphql.data.e.e
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.e.CompactConsolidatedLoggingEnvelope
+import unnamed.StringDecoder
+
+object CompactConsolidatedLoggingEnvelopeAdapter : Adapter<CompactConsolidatedLoggingEnvelope> {
+  /**
+   * Input-only: this adapter writes request variables and throws on any read.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompactConsolidatedLoggingEnvelope {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: CompactConsolidatedLoggingEnvelope
+  ) {
+    // An Absent set() omits the key. A Present value is wrapped as an object through
+    // TimeZoneAdapter, so Present(null) writes null and an empty TimeZone writes {}.
+    if (value.set() is Optional.Present) {
+      writer.name(StringDecoder.decode(6823))
+      Adapters._optional(Adapters._nullable(Adapters._obj(TimeZoneAdapter,
+          false))).toJson(writer, customScalarAdapters, value.set() as Optional.Present)
+    }
+  }
+}

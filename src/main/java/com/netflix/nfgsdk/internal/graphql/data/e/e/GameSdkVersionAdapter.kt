@@ -1,0 +1,33 @@
+package com.netflix.nfgsdk.internal.graphql.data.e.e
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.e.GameSdkVersion
+import unnamed.StringDecoder
+
+object GameSdkVersionAdapter : Adapter<GameSdkVersion> {
+  /**
+   * Reading is rejected, because this type is only serialized into request variables.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GameSdkVersion {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GameSdkVersion
+  ) {
+    // Skipping the key for Absent is not the same as writing null: the JSON omits the field
+    // instead of carrying an explicit null.
+    if (value.diff() is Optional.Present) {
+      writer.name(StringDecoder.decode(6823))
+      Adapters._optional(Adapters._nullable(Adapters._obj(NoConnectionError.set,
+          false))).toJson(writer, customScalarAdapters, value.diff() as Optional.Present)
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.netflix.nfgsdk.internal.graphql.data.e.e
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.e.MobileConnection
+import unnamed.StringDecoder
+
+object MobileConnectionAdapter : Adapter<MobileConnection> {
+  /**
+   * Always throws, because this adapter only supports writing.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobileConnection {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: MobileConnection
+  ) {
+    // Name and value are written together inside the check, so an Absent field never leaves a
+    // dangling key in the object.
+    if (value.getMetric() is Optional.Present) {
+      writer.name(StringDecoder.decode(6823))
+      Adapters._optional(Adapters._nullable(Adapters._obj(NoConnectionError.set,
+          false))).toJson(writer, customScalarAdapters, value.getMetric() as
+          Optional.Present)
+    }
+  }
+}

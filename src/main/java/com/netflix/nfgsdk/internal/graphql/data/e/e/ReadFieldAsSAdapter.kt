@@ -1,0 +1,34 @@
+package com.netflix.nfgsdk.internal.graphql.data.e.e
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.netflix.nfgsdk.internal.graphql.data.e.readFieldAsS
+import unnamed._u6e8u6e6u6e4
+
+object ReadFieldAsSAdapter : Adapter<readFieldAsS> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      readFieldAsS {
+    // Input-only type, so reading it always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: readFieldAsS,
+  ) {
+    // putMetric() is called twice, once to test and once to write, so it must return the same
+    // value on both calls; Absent omits the key entirely.
+    if (value.putMetric() is Optional.Present) {
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
+      MetricAdapter.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters,
+          value.putMetric() as Optional.Present)
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.netflix.nfgsdk.internal.graphql.data.e.e
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.e.ReverseDelta
+import unnamed.StringDecoder
+
+object ReverseDeltaAdapter : Adapter<ReverseDelta> {
+  /**
+   * Reading this input type is not supported and throws IllegalStateException.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReverseDelta {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ReverseDelta
+  ) {
+    // Only a Present value writes the key. The nullable wrapper turns Present(null) into an
+    // explicit JSON null instead of an object.
+    if (value.CompositeMetrics() is Optional.Present) {
+      writer.name(StringDecoder.decode(6823))
+      Adapters._optional(Adapters._nullable(Adapters._obj(AuthFailureError.getMetric,
+          false))).toJson(writer, customScalarAdapters, value.CompositeMetrics() as
+          Optional.Present)
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.netflix.nfgsdk.internal.graphql.data.e.e
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.netflix.nfgsdk.internal.graphql.data.e.ScreenResolution
+import unnamed._u6e8u6e6u6e4
+
+object ScreenResolutionAdapter : Adapter<ScreenResolution> {
+    /**
+     * ScreenResolution is only sent as input, so fromJson always throws.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScreenResolution {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScreenResolution) {
+        // The field appears only for Present values. A Present null writes JSON null, and Absent
+        // writes nothing at all.
+        if (value.putMetric() is Optional.Present) {
+            writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
+            getScClkTck.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters, value.putMetric())
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.netflix.nfgsdk.internal.graphql.data.e.e
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.e.TimeZone
+import unnamed.StringDecoder
+
+object TimeZoneAdapter : Adapter<TimeZone> {
+  /**
+   * Never parsed: input-only types throw when read.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeZone {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: TimeZone
+  ) {
+    // Only a Present field is emitted. Present(null) writes JSON null; any other value goes
+    // through the _list_2 wrapper around eventAdded.set.
+    if (value.diff() is Optional.Present) {
+      writer.name(StringDecoder.decode(11804))
+      Adapters._optional(Adapters._nullable(Adapters._list_2(eventAdded.set)))
+          .toJson(writer, customScalarAdapters, value.diff() as Optional.Present)
+    }
+  }
+}

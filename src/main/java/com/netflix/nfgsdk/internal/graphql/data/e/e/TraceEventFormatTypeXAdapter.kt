@@ -1,0 +1,34 @@
+package com.netflix.nfgsdk.internal.graphql.data.e.e
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.e.TraceEventFormatTypeX
+import unnamed.StringDecoder
+
+object TraceEventFormatTypeXAdapter : Adapter<TraceEventFormatTypeX> {
+  /**
+   * Input-only type, so any read throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TraceEventFormatTypeX {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: TraceEventFormatTypeX
+  ) {
+    // A Present value is nested as an object written by TimeZoneAdapter, and a TimeZone whose own
+    // field is absent produces {}. Absent writes nothing here.
+    if (value.getMetric() is Optional.Present) {
+      writer.name(StringDecoder.decode(6823))
+      Adapters._optional(Adapters._nullable(Adapters._obj(TimeZoneAdapter,
+          false))).toJson(writer, customScalarAdapters, value.getMetric() as
+          Optional.Present)
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.netflix.nfgsdk.internal.graphql.data.e.e
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.netflix.nfgsdk.internal.graphql.data.e.Tracked
+import unnamed._u6e8u6e6u6e4
+
+object TrackedAdapter : Adapter<Tracked> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Tracked {
+    // Input-only type, so every read attempt throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Tracked,
+  ) {
+    // The key is written only for Present. The caller must already have opened the enclosing
+    // object, since no beginObject is written here.
+    if (value.metric is Optional.Present) {
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
+      MetricAdapter.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters,
+          value.metric as Optional.Present)
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.netflix.nfgsdk.internal.graphql.data.e.e
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.e.trackingInfo
+import unnamed.StringDecoder
+
+object TrackingInfoAdapter : Adapter<trackingInfo> {
+  /**
+   * This type is only serialized into request variables; parsing it always fails with
+   * IllegalStateException.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): trackingInfo {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: trackingInfo
+  ) {
+    // The key is written only after the Present check, so an Absent field emits neither name nor
+    // value, and the cast below cannot fail.
+    if (value.diff() is Optional.Present) {
+      writer.name(StringDecoder.decode(6823))
+      Adapters._optional(Adapters._nullable(Adapters._obj(AuthFailureError.getMetric,
+          false))).toJson(writer, customScalarAdapters, value.diff() as Optional.Present)
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.netflix.nfgsdk.internal.graphql.data.e.e
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.netflix.nfgsdk.internal.graphql.data.e.UserInput
+import unnamed._u6e8u6e6u6e4
+
+object UserInputAdapter : Adapter<UserInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UserInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: UserInput,
+  ) {
+    if (value.CompositeMetrics() is Optional.Present) {
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
+      // Unlike its sibling adapters, this one writes the field through AuthFailureError.getMetric
+      // rather than MetricAdapter; Absent omits the key.
+      AuthFailureError.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters,
+          value.CompositeMetrics() as Optional.Present)
+    }
+  }
+}

@@ -1,0 +1,225 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.possibleTypes
+
+import unnamed._u6e8u6e6u6e4
+
+/**
+ * Holds the JSON adapters for getMetrics and for each of its three optional parts.
+ */
+class isValid {
+
+    /**
+     * First reads only the type name field, then decides for each part whether to decode it from
+     * the same object.
+     */
+    object GetMetricsAdapter : Adapter<getMetrics> {
+        private val typenameSelection: List<String> =
+            listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
+
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): getMetrics = readFrom(reader, adapters)
+
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: getMetrics) = writeTo(writer,
+            adapters, value)
+
+        fun readFrom(reader: JsonReader, adapters: CustomScalarAdapters): getMetrics {
+            var typename: String? = null
+            // selectName gives the index of a listed field and -1 once no listed field is left,
+            // which ends the loop.
+            while (true) {
+                when (reader.selectName(typenameSelection)) {
+                    0 -> typename = StringAdapter.fromJson(reader, adapters)
+                    else -> break
+                }
+            }
+            // Every type condition below needs the type name, so a missing one fails the whole
+            // read.
+            if (typename == null) {
+                throw IllegalStateException("__typename was not found".toString())
+            }
+            // Each fragment is read from the start of the object when its type condition matches
+            reader.rewind()
+            var diff: getMetrics.diff? = null
+            // A part is decoded only when the type name is among its possible types; otherwise it
+            // stays null.
+            if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11520)).evaluate(adapters.variables(), typename)) {
+                diff = DiffAdapter.readFrom(reader, adapters)
+            }
+
+            // Rewinds again whether or not the part above was read, so each check starts from the
+            // same position.
+            reader.rewind()
+            var set: getMetrics.set? = null
+            if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11442)).evaluate(adapters.variables(), typename)) {
+                set = SetAdapter.readFrom(reader, adapters)
+            }
+
+            reader.rewind()
+            var metric: getMetrics.getMetric? = null
+            if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11521)).evaluate(adapters.variables(), typename)) {
+                metric = MetricAdapter.readFrom(reader, adapters)
+            }
+
+            return getMetrics(
+                typename,
+                diff,
+                set,
+                metric
+            )
+        }
+
+        /**
+         * Writes the type name first, then only the parts that are present; an absent part adds no
+         * fields.
+         */
+        fun writeTo(
+            writer: JsonWriter,
+            adapters: CustomScalarAdapters,
+            value: getMetrics
+        ) {
+            writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
+            StringAdapter.toJson(writer, adapters, value.CompositeMetrics())
+            if (value.getMetric() != null) {
+                DiffAdapter.writeTo(writer, adapters, value.getMetric()!!)
+            }
+            if (value.putMetric() != null) {
+                SetAdapter.writeTo(writer, adapters, value.putMetric()!!)
+            }
+            if (value.diff() != null) {
+                MetricAdapter.writeTo(
+                writer,
+                adapters,
+                value.diff()!!)
+            }
+        }
+    }
+
+    object MetricAdapter : Adapter<getMetrics.getMetric> {
+        private val selectionNames: List<String> =
+            listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
+
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): getMetrics.getMetric = readFrom(reader, adapters)
+
+        override fun toJson(
+            writer: JsonWriter,
+            adapters: CustomScalarAdapters,
+            value: getMetrics.getMetric
+        ) = writeTo(writer, adapters, value)
+
+        /**
+         * If the listed field is absent, the value stays null and the !! throws
+         * NullPointerException.
+         */
+        fun readFrom(reader: JsonReader, adapters: CustomScalarAdapters): getMetrics.getMetric {
+            var diff: String? = null
+            while (true) {
+                when (reader.selectName(selectionNames)) {
+                    0 -> diff = StringAdapter.fromJson(reader, adapters)
+                    else -> break
+                }
+            }
+            return getMetrics.getMetric(
+                diff!!
+            )
+        }
+
+        fun writeTo(
+            writer: JsonWriter,
+            adapters: CustomScalarAdapters,
+            value: getMetrics.getMetric
+        ) {
+            writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
+            StringAdapter.toJson(writer, adapters, value.diff())
+        }
+    }
+
+    object DiffAdapter : Adapter<getMetrics.diff> {
+        private val selectionNames: List<String> =
+            listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11524), _u6e8u6e6u6e4.`_۟ۦۥ`(12055))
+
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): getMetrics.diff = readFrom(reader, adapters)
+
+        override fun toJson(
+            writer: JsonWriter,
+            adapters: CustomScalarAdapters,
+            value: getMetrics.diff
+        ) = writeTo(writer, adapters, value)
+
+        /**
+         * Both fields are required. For example, an object holding only the string field fails at
+         * the !! on set.
+         */
+        fun readFrom(reader: JsonReader, adapters: CustomScalarAdapters): getMetrics.diff {
+            var putMetric: String? = null
+            var set: Int? = null
+            while (true) {
+                when (reader.selectName(selectionNames)) {
+                    0 -> putMetric = StringAdapter.fromJson(reader, adapters)
+                    1 -> set = IntAdapter.fromJson(reader, adapters)
+                    else -> break
+                }
+            }
+            return getMetrics.diff(
+                putMetric!!,
+                set!!
+            )
+        }
+
+        /**
+         * Output always has the string field first, then the integer field.
+         */
+        fun writeTo(
+            writer: JsonWriter,
+            adapters: CustomScalarAdapters,
+            value: getMetrics.diff
+        ) {
+            writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11524))
+            StringAdapter.toJson(writer, adapters, value.putMetric())
+
+            writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12055))
+            IntAdapter.toJson(writer, adapters, value.set())
+        }
+    }
+
+    object SetAdapter : Adapter<getMetrics.set> {
+        private val selectionNames: List<String> =
+            listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
+
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): getMetrics.set = readFrom(reader, adapters)
+
+        override fun toJson(
+            writer: JsonWriter,
+            adapters: CustomScalarAdapters,
+            value: getMetrics.set
+        ) = writeTo(writer, adapters, value)
+
+        fun readFrom(reader: JsonReader, adapters: CustomScalarAdapters): getMetrics.set {
+            var set: String? = null
+            while (true) {
+                when (reader.selectName(selectionNames)) {
+                    0 -> set = StringAdapter.fromJson(reader, adapters)
+                    else -> break
+                }
+            }
+            return getMetrics.set(
+                set!!
+            )
+        }
+
+        fun writeTo(
+            writer: JsonWriter,
+            adapters: CustomScalarAdapters,
+            value: getMetrics.set
+        ) {
+            writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
+            StringAdapter.toJson(writer, adapters, value.getMetric())
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.netflix.nfgsdk.internal.leaderboard.d
+
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.games.a.c.diff.diff as LeaderboardEntriesResult
+import com.netflix.nfgsdk.internal.graphql.data.build as MetricsQuery
+import com.netflix.nfgsdk.internal.leaderboard.d.putMetric as LeaderboardResultMapper
+
+class LeaderboardMetricsFetcher(
+    private val leaderboardName: String,
+    private val maxEntries: Int,
+    private val userAgent: UserAgent
+) {
+    /**
+     * Typename and collector are read from the same response root. A missing node becomes null, so
+     * the mapper decides the status.
+     */
+    suspend fun putMetric(): LeaderboardEntriesResult {
+        val response = userAgent.getMetric().putMetric(MetricsQuery(leaderboardName, maxEntries))
+        val mapper = LeaderboardResultMapper.diff
+        val typename = response.dataAssertNoErrors.getMetric()?.getMetric()
+        val collector = response.dataAssertNoErrors.getMetric()?.diff()?.diff()?.putMetric()
+        val result = mapper.set(typename, collector)
+        val status = result.set()
+        val entries = result.CompositeMetrics()
+        // The nullable cast lets a null entry list pass through unchanged.
+        return LeaderboardEntriesResult(entries as com.netflix.games.a.c.getMetric?, status)
+    }
+}

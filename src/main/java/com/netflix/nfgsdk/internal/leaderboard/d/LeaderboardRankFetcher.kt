@@ -1,0 +1,30 @@
+package com.netflix.nfgsdk.internal.leaderboard.d
+
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.games.a.c.diff.diff as LeaderboardEntriesResult
+import com.netflix.nfgsdk.internal.graphql.data.hashCode as RankQuery
+import com.netflix.nfgsdk.internal.leaderboard.d.putMetric as LeaderboardResultMapper
+
+class LeaderboardRankFetcher(
+    private val leaderboardName: String,
+    private val maxEntries: Int,
+    private val userAgent: UserAgent
+) {
+    /**
+     * This fetcher uses the three-argument mapper overload, which takes the extra nested string
+     * along with the typename and collector.
+     */
+    suspend fun putMetric(): LeaderboardEntriesResult {
+        val response = userAgent.getMetric().putMetric(RankQuery(leaderboardName, maxEntries))
+        val mapper = LeaderboardResultMapper.diff
+        val typename = response.dataAssertNoErrors.putMetric()?.putMetric()
+        // Second string taken from the same nested node that carries the collector
+        val nestedValue = response.dataAssertNoErrors.putMetric()?.CompositeMetrics()?.set()?.CompositeMetrics()
+        val collector = response.dataAssertNoErrors.putMetric()?.CompositeMetrics()?.set()?.set()
+        val result = mapper.putMetric(typename, nestedValue, collector)
+        val status = result.set()
+        val entries = result.CompositeMetrics()
+        // A null entries value passes the nullable cast, so the result can carry only a status.
+        return LeaderboardEntriesResult(entries as com.netflix.games.a.c.getMetric?, status)
+    }
+}
