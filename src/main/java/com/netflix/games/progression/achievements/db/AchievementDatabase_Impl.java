@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.StringTable;
+import unnamed._u6e8u6e6u6e4;
 
 /**
  * Room database holding one table, achievement_table. Every schema detail below appears twice, in
@@ -103,70 +103,70 @@ public final class AchievementDatabase_Impl extends AchievementDatabase {
                 // The third Column argument is the NOT NULL flag and the fourth is the primary-key
                 // position. Positions 1 and 2 here and below mirror the two-column key. Non-key
                 // columns use 0.
-                _columnsEntry.put(StringTable.get(9280), new TableInfo.Column(StringTable.get(
-                        9280), StringTable.get(3843), true,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(9280), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        9280), _u6e8u6e6u6e4._۟ۦۥ(3843), true,
                                                                                          1, null,
                                                                                          TableInfo.CREATED_FROM_ENTITY));
-                _columnsEntry.put(StringTable.get(424), new TableInfo.Column(StringTable.get(
-                        424), StringTable.get(3843), true,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(424), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        424), _u6e8u6e6u6e4._۟ۦۥ(3843), true,
                                                                                     2, null,
                                                                                     TableInfo.CREATED_FROM_ENTITY));
-                _columnsEntry.put(StringTable.get(6044), new TableInfo.Column(StringTable.get(
-                        6044), StringTable.get(3843), false, 0,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(6044), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        6044), _u6e8u6e6u6e4._۟ۦۥ(3843), false, 0,
                                                                                       null,
                                                                                       TableInfo.CREATED_FROM_ENTITY));
-                _columnsEntry.put(StringTable.get(9281), new TableInfo.Column(StringTable.get(
-                        9281), StringTable.get(3843), false,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(9281), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        9281), _u6e8u6e6u6e4._۟ۦۥ(3843), false,
                                                                                        0, null,
                                                                                        TableInfo.CREATED_FROM_ENTITY));
-                _columnsEntry.put(StringTable.get(9282), new TableInfo.Column(StringTable.get(
-                        9282), StringTable.get(3843), false,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(9282), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        9282), _u6e8u6e6u6e4._۟ۦۥ(3843), false,
                                                                                       0, null,
                                                                                       TableInfo.CREATED_FROM_ENTITY));
-                _columnsEntry.put(StringTable.get(9283), new TableInfo.Column(StringTable.get(
-                        9283), StringTable.get(3843), false,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(9283), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        9283), _u6e8u6e6u6e4._۟ۦۥ(3843), false,
                                                                                        0, null,
                                                                                        TableInfo.CREATED_FROM_ENTITY));
-                _columnsEntry.put(StringTable.get(9284), new TableInfo.Column(StringTable.get(
-                        9284), StringTable.get(3843), false,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(9284), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        9284), _u6e8u6e6u6e4._۟ۦۥ(3843), false,
                                                                                        0, null,
                                                                                        TableInfo.CREATED_FROM_ENTITY));
-                _columnsEntry.put(StringTable.get(9285), new TableInfo.Column(StringTable.get(
-                        9285), StringTable.get(5163), false,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(9285), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        9285), _u6e8u6e6u6e4._۟ۦۥ(5163), false,
                                                                                     0, null,
                                                                                     TableInfo.CREATED_FROM_ENTITY));
-                _columnsEntry.put(StringTable.get(9286), new TableInfo.Column(StringTable.get(
-                        9286), StringTable.get(5163), false,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(9286), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        9286), _u6e8u6e6u6e4._۟ۦۥ(5163), false,
                                                                                     0, null,
                                                                                     TableInfo.CREATED_FROM_ENTITY));
-                _columnsEntry.put(StringTable.get(9287), new TableInfo.Column(StringTable.get(
-                        9287), StringTable.get(5163), false,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(9287), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        9287), _u6e8u6e6u6e4._۟ۦۥ(5163), false,
                                                                                     0, null,
                                                                                     TableInfo.CREATED_FROM_ENTITY));
                 // Seven entries are NOT NULL, matching the seven NOT NULL columns of the CREATE
                 // TABLE statement.
-                _columnsEntry.put(StringTable.get(9288), new TableInfo.Column(StringTable.get(
-                        9288), StringTable.get(5163), true, 0,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(9288), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        9288), _u6e8u6e6u6e4._۟ۦۥ(5163), true, 0,
                                                                                    null,
                                                                                    TableInfo.CREATED_FROM_ENTITY));
-                _columnsEntry.put(StringTable.get(9289), new TableInfo.Column(StringTable.get(
-                        9289), StringTable.get(3843), false, 0,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(9289), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        9289), _u6e8u6e6u6e4._۟ۦۥ(3843), false, 0,
                                                                                    null,
                                                                                    TableInfo.CREATED_FROM_ENTITY));
-                _columnsEntry.put(StringTable.get(9290), new TableInfo.Column(StringTable.get(
-                        9290), StringTable.get(5163), true, 0,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(9290), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        9290), _u6e8u6e6u6e4._۟ۦۥ(5163), true, 0,
                                                                                      null,
                                                                                      TableInfo.CREATED_FROM_ENTITY));
-                _columnsEntry.put(StringTable.get(3547), new TableInfo.Column(StringTable.get(
-                        3547), StringTable.get(5163), true, 0,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(3547), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        3547), _u6e8u6e6u6e4._۟ۦۥ(5163), true, 0,
                                                                                      null,
                                                                                      TableInfo.CREATED_FROM_ENTITY));
-                _columnsEntry.put(StringTable.get(9291), new TableInfo.Column(StringTable.get(
-                        9291), StringTable.get(5163), true, 0,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(9291), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        9291), _u6e8u6e6u6e4._۟ۦۥ(5163), true, 0,
                                                                                           null,
                                                                                           TableInfo.CREATED_FROM_ENTITY));
-                _columnsEntry.put(StringTable.get(9292), new TableInfo.Column(StringTable.get(
-                        9292), StringTable.get(5163), true, 0,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(9292), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        9292), _u6e8u6e6u6e4._۟ۦۥ(5163), true, 0,
                                                                                          null,
                                                                                          TableInfo.CREATED_FROM_ENTITY));
                 // The table declares no foreign keys or indices. Adding one to the table means
@@ -174,12 +174,12 @@ public final class AchievementDatabase_Impl extends AchievementDatabase {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysEntry =
                         new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesEntry = new HashSet<TableInfo.Index>(0);
-                final TableInfo _infoEntry = new TableInfo(StringTable.get(
+                final TableInfo _infoEntry = new TableInfo(_u6e8u6e6u6e4._۟ۦۥ(
                         9277), _columnsEntry, _foreignKeysEntry, _indicesEntry);
                 // Reads the live table layout, so a hand-edited or partly migrated file is
                 // detected here rather than at query time.
                 final TableInfo _existingEntry = TableInfo.read(aDatabase,
-                                                                StringTable.get(9277));
+                                                                _u6e8u6e6u6e4._۟ۦۥ(9277));
                 // A false result makes RoomOpenHelper refuse to open the database. The message
                 // lists both layouts to show the differing column.
                 if (!_infoEntry.equals(_existingEntry)) {
@@ -189,7 +189,7 @@ public final class AchievementDatabase_Impl extends AchievementDatabase {
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
-        }, StringTable.get(9278), StringTable.get(9279));
+        }, _u6e8u6e6u6e4._۟ۦۥ(9278), _u6e8u6e6u6e4._۟ۦۥ(9279));
         // config.name is passed through unchanged. A null name gives an in-memory database that is
         // lost when closed.
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration
@@ -203,13 +203,13 @@ public final class AchievementDatabase_Impl extends AchievementDatabase {
         // No shadow tables or views, so only the one table is observed for change notifications.
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, StringTable.get(
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, _u6e8u6e6u6e4._۟ۦۥ(
                 9277));
     }
 
     @Override
     public void clearAllTables() {
-        final String _finalStatement = StringTable.get(9276);
+        final String _finalStatement = _u6e8u6e6u6e4._۟ۦۥ(9276);
         // Throws on the main thread unless the configuration allows main-thread queries.
         super.assertNotMainThread();
         final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.StringTable;
+import unnamed._u6e8u6e6u6e4;
 
 /**
  * Room database holding one table, stats_table. createAllTables and onValidateSchema describe the
@@ -31,7 +31,7 @@ public final class StatsDatabase_Impl extends StatsDatabase {
 
     @Override
     public void clearAllTables() {
-        final String _finalStatement = StringTable.get(9276);
+        final String _finalStatement = _u6e8u6e6u6e4._۟ۦۥ(9276);
         // Throws on the main thread unless the configuration allows main-thread queries.
         super.assertNotMainThread();
         final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
@@ -58,7 +58,7 @@ public final class StatsDatabase_Impl extends StatsDatabase {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Only stats_table is observed. There are no shadow tables or views.
-        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, StringTable.get(
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, _u6e8u6e6u6e4._۟ۦۥ(
                 9366));
     }
 
@@ -127,31 +127,31 @@ public final class StatsDatabase_Impl extends StatsDatabase {
                 final HashMap<String, TableInfo.Column> _columnsEntry =
                         new HashMap<String, TableInfo.Column>(7);
                 // Position 1 marks the single key column. Every other entry uses 0.
-                _columnsEntry.put(StringTable.get(9369), new TableInfo.Column(StringTable.get(
-                        9369), StringTable.get(3843), true, 1,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(9369), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        9369), _u6e8u6e6u6e4._۟ۦۥ(3843), true, 1,
                                                                                      null,
                                                                                      TableInfo.CREATED_FROM_ENTITY));
-                _columnsEntry.put(StringTable.get(9280), new TableInfo.Column(StringTable.get(
-                        9280), StringTable.get(3843), true, 0,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(9280), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        9280), _u6e8u6e6u6e4._۟ۦۥ(3843), true, 0,
                                                                                      null,
                                                                                      TableInfo.CREATED_FROM_ENTITY));
-                _columnsEntry.put(StringTable.get(424), new TableInfo.Column(StringTable.get(
-                        424), StringTable.get(3843), true, 0, null,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(424), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        424), _u6e8u6e6u6e4._۟ۦۥ(3843), true, 0, null,
                                                                                     TableInfo.CREATED_FROM_ENTITY));
-                _columnsEntry.put(StringTable.get(4012), new TableInfo.Column(StringTable.get(
-                        4012), StringTable.get(5163), true, 0,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(4012), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        4012), _u6e8u6e6u6e4._۟ۦۥ(5163), true, 0,
                                                                                      null,
                                                                                      TableInfo.CREATED_FROM_ENTITY));
-                _columnsEntry.put(StringTable.get(9370), new TableInfo.Column(StringTable.get(
-                        9370), StringTable.get(5163), true, 0,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(9370), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        9370), _u6e8u6e6u6e4._۟ۦۥ(5163), true, 0,
                                                                                     null,
                                                                                     TableInfo.CREATED_FROM_ENTITY));
-                _columnsEntry.put(StringTable.get(9371), new TableInfo.Column(StringTable.get(
-                        9371), StringTable.get(5163), true, 0,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(9371), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        9371), _u6e8u6e6u6e4._۟ۦۥ(5163), true, 0,
                                                                                      null,
                                                                                      TableInfo.CREATED_FROM_ENTITY));
-                _columnsEntry.put(StringTable.get(9372), new TableInfo.Column(StringTable.get(
-                        9372), StringTable.get(5163), true, 0,
+                _columnsEntry.put(_u6e8u6e6u6e4._۟ۦۥ(9372), new TableInfo.Column(_u6e8u6e6u6e4._۟ۦۥ(
+                        9372), _u6e8u6e6u6e4._۟ۦۥ(5163), true, 0,
                                                                                        null,
                                                                                        TableInfo.CREATED_FROM_ENTITY));
                 // No foreign keys or indices are declared. Any added to the table must be listed
@@ -159,10 +159,10 @@ public final class StatsDatabase_Impl extends StatsDatabase {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysEntry =
                         new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesEntry = new HashSet<TableInfo.Index>(0);
-                final TableInfo _infoEntry = new TableInfo(StringTable.get(
+                final TableInfo _infoEntry = new TableInfo(_u6e8u6e6u6e4._۟ۦۥ(
                         9366), _columnsEntry, _foreignKeysEntry, _indicesEntry);
                 final TableInfo _existingEntry = TableInfo.read(aDatabase,
-                                                                StringTable.get(9366));
+                                                                _u6e8u6e6u6e4._۟ۦۥ(9366));
                 // A mismatch makes RoomOpenHelper refuse to open, reporting both layouts.
                 if (!_infoEntry.equals(_existingEntry)) {
                     return new RoomOpenHelper.ValidationResult(false,
@@ -171,7 +171,7 @@ public final class StatsDatabase_Impl extends StatsDatabase {
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
-        }, StringTable.get(9367), StringTable.get(9368));
+        }, _u6e8u6e6u6e4._۟ۦۥ(9367), _u6e8u6e6u6e4._۟ۦۥ(9368));
         // A null config.name gives an in-memory database.
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration
                 .builder(config.context).name(config.name).callback(

@@ -28,7 +28,7 @@ import com.netflix.mediaclient.ui.widget.NetflixTextView
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.CompositeMetricsCollector
 
-import unnamed.Decoder
+import unnamed._u6e8u6e6u6e4
 
 /**
  * Dialog that collects a profile PIN and submits it through ProfilePinViewModel. The host reacts
@@ -72,7 +72,7 @@ class ProfilePinDialogFragment: AppCompatDialogFragment()  {
             // intent, nothing happens, since startActivity would throw.
             it.CompositeMetrics.setOnClickListener {
                 val protectUrl = PROFILE_LOCK_URL + profileId
-                val openExternal = Intent(Decoder.decode(1817), Uri.parse(protectUrl))
+                val openExternal = Intent(_u6e8u6e6u6e4.`_۟ۦۥ`(1817), Uri.parse(protectUrl))
                 activity?.let {
                     openExternal.resolveActivity(it.packageManager)?.let {
                         startActivity(openExternal)
@@ -150,7 +150,7 @@ class ProfilePinDialogFragment: AppCompatDialogFragment()  {
      */
     override fun onDismiss(dialog: DialogInterface) {
         pinInput?.let {
-            val imm = activity?.let { a -> a.getSystemService(Decoder.decode(201)) as InputMethodManager }
+            val imm = activity?.let { a -> a.getSystemService(_u6e8u6e6u6e4.`_۟ۦۥ`(201)) as InputMethodManager }
             imm?.hideSoftInputFromWindow(it.windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
         }
         viewModel?.cancelPinSelection()
@@ -173,7 +173,7 @@ class ProfilePinDialogFragment: AppCompatDialogFragment()  {
     private fun focusPinInput() {
         pinInput?.let {
             if (it.isFocused) {
-                val imm = activity?.let { a -> a.getSystemService(Decoder.decode(201)) as InputMethodManager }
+                val imm = activity?.let { a -> a.getSystemService(_u6e8u6e6u6e4.`_۟ۦۥ`(201)) as InputMethodManager }
                 imm?.showSoftInput(it, InputMethodManager.SHOW_IMPLICIT)
                 return
             }
@@ -219,7 +219,7 @@ class ProfilePinDialogFragment: AppCompatDialogFragment()  {
          */
         fun newInstance(profileId: String): ProfilePinDialogFragment {
             val args = Bundle()
-            args.putString(Decoder.decode(10001), profileId)
+            args.putString(_u6e8u6e6u6e4.`_۟ۦۥ`(10001), profileId)
             val instance = ProfilePinDialogFragment()
             instance.arguments = args
             return instance

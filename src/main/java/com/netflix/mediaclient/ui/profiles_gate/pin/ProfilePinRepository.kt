@@ -8,7 +8,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.GameUserManager
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 
-import unnamed.Decoder
+import unnamed._u6e8u6e6u6e4
 
 class ProfilePinRepository: IProfilePinRepository {
     /**
@@ -29,7 +29,7 @@ class ProfilePinRepository: IProfilePinRepository {
 
             // The agent never became available: the caller gets diff.getTotalCores and no profile.
             override fun onFailed() {
-                Log.CompositeMetrics(Decoder.decode(10297), Decoder.decode(10269))
+                Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(10297), _u6e8u6e6u6e4.`_۟ۦۥ`(10269))
                 onResponse(diff.getTotalCores, null)
             }
         })

@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.cloudsave.a.getMetrics as NetworkState
 import com.netflix.nfgsdk.internal.cloudsave.a.putMetric as SlotPusher
 import com.netflix.nfgsdk.internal.cloudsave.a.toString as ConflictResolver
 
-import unnamed._u6e8u6e6u6e4 as StringTable
+import unnamed._u6e8u6e6u6e4
 
 /**
  * Syncs cloud-save slots for one account; every database lookup is scoped by accountId and the
@@ -95,14 +95,14 @@ public class isValid(
 
     private suspend fun logAndPush(slot: Slot) {
         val msg = buildString {
-            append(StringTable.`_۟ۦۥ`(11208))
+            append(_u6e8u6e6u6e4.`_۟ۦۥ`(11208))
             append(slot.CompositeMetrics())
-            append(StringTable.`_۟ۦۥ`(207))
+            append(_u6e8u6e6u6e4.`_۟ۦۥ`(207))
             append(slot.diff())
-            append(StringTable.`_۟ۦۥ`(207))
+            append(_u6e8u6e6u6e4.`_۟ۦۥ`(207))
             append(slot.getMetrics())
         }
-        val tag = StringTable.`_۟ۦۥ`(11209)
+        val tag = _u6e8u6e6u6e4.`_۟ۦۥ`(11209)
         Log.putMetric(tag, msg)
 
         // When the slot gives no getMetrics() value, the CompositeMetrics.diff() fallback is used

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.e.NetflixUiEnd
-import unnamed.Strings
+import unnamed._u6e8u6e6u6e4
 
 /**
  * A plain class with no variables and no equals override, so two instances compare by identity.
@@ -24,14 +24,14 @@ class AchievementsQuery : Query<AchievementsQuery.Data> {
     override fun document(): String =
             "query Achievements { ngpAchievements { __typename ...achievement } }  fragment achievementDefinition on NGPAchievement_Definition { title lockedDescription lockedIconUrl unlockedDescription unlockedIconUrl createdAt }  fragment achievementStatus on NGPAchievement_Status { __typename ... on NGPAchievement_Unlocked { unlockedAt markedReadAt } ... on NGPAchievement_Locked { isHidden } }  fragment achievement on NGPAchievement { name definition { __typename ...achievementDefinition } status { __typename ...achievementStatus } }"
 
-    override fun id(): String = Strings.lookup(11370)
+    override fun id(): String = _u6e8u6e6u6e4.`_۟ۦۥ`(11370)
 
-    override fun name(): String = Strings.lookup(11371)
+    override fun name(): String = _u6e8u6e6u6e4.`_۟ۦۥ`(11371)
 
     override fun rootField(): CompiledField {
         val builder =
                 CompiledField.Builder(
-                        name = Strings.lookup(259),
+                        name = _u6e8u6e6u6e4.`_۟ۦۥ`(259),
                         type = NetflixUiEnd.getMetric.diff()
                 )
         return builder

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.e.getBatteryIntent
 import com.netflix.nfgsdk.internal.graphql.data.e.logEvent
 import com.netflix.nfgsdk.internal.graphql.data.e.onReceive
-import unnamed.Strings
+import unnamed._u6e8u6e6u6e4
 
 /**
  * Equality and hashing cover only the three variables, so instances built from the same tokens are
@@ -30,14 +30,14 @@ public class NgpCheckAccessMutation(
   public override fun document(): String =
       "mutation NgpCheckAccess(\$ngpToken: String, \$gamerAccessToken: String, \$gameplaySessionId: String) { ngpCheckAccess(ngpPlayToken: \$ngpToken, gamerAccessToken: \$gamerAccessToken, gameplaySessionId: \$gameplaySessionId) { __typename ... on NGPAccess { renewedAccessToken { token } limits { __typename ... on NGPLimits { ngpToken } ... on NGPLimitsExceededError { reason localizedString { value } } } } ... on NGPAccessDeniedError { action localizedString { value } } } }"
 
-  public override fun id(): String = Strings.lookup(11373)
+  public override fun id(): String = _u6e8u6e6u6e4.`_۟ۦۥ`(11373)
 
-  public override fun name(): String = Strings.lookup(11374)
+  public override fun name(): String = _u6e8u6e6u6e4.`_۟ۦۥ`(11374)
 
   public override fun rootField(): CompiledField {
     val builder =
         CompiledField.Builder(
-            name = Strings.lookup(259),
+            name = _u6e8u6e6u6e4.`_۟ۦۥ`(259),
             type = getBatteryIntent.getMetric.CompositeMetrics()
         )
     return builder

@@ -4,98 +4,98 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.netflix.nfgsdk.internal.graphql.data.e.DeviceBatteryMetrics
-import unnamed.StringDecoder
+import unnamed._u6e8u6e6u6e4
 
 object getLatestDiff {
   private val metricSelections = listOf(
     CompiledField.Builder(
-      name = StringDecoder.decode(11316),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(11316),
       type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics())
     ).build(),
     CompiledField.Builder(
-      name = StringDecoder.decode(11528),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(11528),
       type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.readCoreStats.putMetric.set())
     ).build()
   )
 
   private val firstRangeSelections = listOf(
     CompiledField.Builder(
-      name = StringDecoder.decode(11529),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(11529),
       type = com.netflix.nfgsdk.internal.graphql.data.e.readCoreStats.putMetric.set()
     ).build(),
     CompiledField.Builder(
-      name = StringDecoder.decode(11530),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(11530),
       type = com.netflix.nfgsdk.internal.graphql.data.e.readCoreStats.putMetric.set()
     ).build(),
     CompiledField.Builder(
-      name = StringDecoder.decode(11531),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(11531),
       type = com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics()
     ).build()
   )
 
   private val secondRangeSelections = listOf(
     CompiledField.Builder(
-      name = StringDecoder.decode(11529),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(11529),
       type = com.netflix.nfgsdk.internal.graphql.data.e.readCoreStats.putMetric.set()
     ).build(),
     CompiledField.Builder(
-      name = StringDecoder.decode(11530),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(11530),
       type = com.netflix.nfgsdk.internal.graphql.data.e.readCoreStats.putMetric.set()
     ).build(),
     CompiledField.Builder(
-      name = StringDecoder.decode(11531),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(11531),
       type = com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics()
     ).build()
   )
 
   private val detailSelections = listOf(
     CompiledField.Builder(
-      name = StringDecoder.decode(11317),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(11317),
       type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics())
     ).build(),
     CompiledField.Builder(
-      name = StringDecoder.decode(11532),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(11532),
       type = com.netflix.nfgsdk.internal.graphql.data.e.CompositeMetrics.putMetric.getMetric()
     ).selections(metricSelections).build(),
     CompiledField.Builder(
-      name = StringDecoder.decode(11533),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(11533),
       type = com.netflix.nfgsdk.internal.graphql.data.e.diff.CompositeMetrics.putMetric()
     ).selections(firstRangeSelections).build(),
     CompiledField.Builder(
-      name = StringDecoder.decode(1506),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(1506),
       type = com.netflix.nfgsdk.internal.graphql.data.e.diff.CompositeMetrics.putMetric()
     ).selections(secondRangeSelections).build()
   )
 
   private val nestedItemSelections = listOf(
     CompiledField.Builder(
-      name = StringDecoder.decode(4012),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(4012),
       type = com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics()
     ).build()
   )
 
   private val itemSelections = listOf(
     CompiledField.Builder(
-      name = StringDecoder.decode(11534),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(11534),
       type = com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics()
     ).build(),
     CompiledField.Builder(
-      name = StringDecoder.decode(7306),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(7306),
       type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics())
     ).build(),
     CompiledField.Builder(
-      name = StringDecoder.decode(424),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(424),
       type = DeviceBatteryMetrics.diff.putMetric()
     ).selections(nestedItemSelections).build()
   )
 
   private val rootSelections = listOf(
     CompiledField.Builder(
-      name = StringDecoder.decode(11535),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(11535),
       type = com.netflix.nfgsdk.internal.graphql.data.e.putMetric.CompositeMetrics.set()
     ).selections(detailSelections).build(),
     CompiledField.Builder(
-      name = StringDecoder.decode(10172),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(10172),
       type = CompiledGraphQL._list_2(CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.StatefulSystemMetricsCollector.putMetric.CompositeMetrics()))
     ).selections(itemSelections).build()
   )

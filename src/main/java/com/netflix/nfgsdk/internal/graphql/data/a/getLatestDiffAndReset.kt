@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.netflix.nfgsdk.internal.graphql.data.e.values
-import unnamed.StringDecoder
+import unnamed._u6e8u6e6u6e4
 
 object getLatestDiffAndReset {
   // Counters driving the opaque predicates below
@@ -26,22 +26,22 @@ object getLatestDiffAndReset {
 
   private val firstFragmentSelections = listOf(
     CompiledField.Builder(
-      name = StringDecoder.decode(8909),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(8909),
       type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.CpuFrequencyMetrics.getMetric.putMetric())
     ).build(),
     CompiledField.Builder(
-      name = StringDecoder.decode(11348),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(11348),
       type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics())
     ).build(),
     CompiledField.Builder(
-      name = StringDecoder.decode(11349),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(11349),
       type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.`SystemMetricsLogger$Delegate`.diff.diff())
     ).build()
   )
 
   private val secondFragmentSelections = listOf(
     CompiledField.Builder(
-      name = StringDecoder.decode(8909),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(8909),
       type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.CpuFrequencyMetrics.getMetric.putMetric())
     ).build(),
     CompiledField.Builder(
@@ -52,7 +52,7 @@ object getLatestDiffAndReset {
 
   private val thirdFragmentSelections = listOf(
     CompiledField.Builder(
-      name = StringDecoder.decode(8909),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(8909),
       type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.CpuFrequencyMetrics.getMetric.putMetric())
     ).build(),
     CompiledField.Builder(
@@ -63,28 +63,28 @@ object getLatestDiffAndReset {
 
   private val itemSelections = listOf(
     CompiledField.Builder(
-      name = StringDecoder.decode(11291),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(11291),
       type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics())
     ).build(),
     CompiledFragment.Builder(
-      typeCondition = StringDecoder.decode(11525),
-      possibleTypes = listOf(StringDecoder.decode(11525))
+      typeCondition = _u6e8u6e6u6e4.`_۟ۦۥ`(11525),
+      possibleTypes = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11525))
     ).selections(firstFragmentSelections).build(),
     CompiledFragment.Builder(
-      typeCondition = StringDecoder.decode(11526),
-      possibleTypes = listOf(StringDecoder.decode(11526))
+      typeCondition = _u6e8u6e6u6e4.`_۟ۦۥ`(11526),
+      possibleTypes = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11526))
     ).selections(secondFragmentSelections).build(),
     CompiledFragment.Builder(
-      typeCondition = StringDecoder.decode(11527),
-      possibleTypes = listOf(StringDecoder.decode(11527))
+      typeCondition = _u6e8u6e6u6e4.`_۟ۦۥ`(11527),
+      possibleTypes = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11527))
     ).selections(thirdFragmentSelections).build()
   )
 
   private val rootSelections = listOf(
     CompiledField.Builder(
-      name = StringDecoder.decode(11343),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(11343),
       type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(values.set.set())))
-    ).arguments(listOf(CompiledArgument(name = StringDecoder.decode(51), value = CompiledVariable(StringDecoder.decode(51))))).selections(itemSelections).build()
+    ).arguments(listOf(CompiledArgument(name = _u6e8u6e6u6e4.`_۟ۦۥ`(51), value = CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(51))))).selections(itemSelections).build()
   )
 
   init {

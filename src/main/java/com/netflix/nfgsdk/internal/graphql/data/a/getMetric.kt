@@ -7,21 +7,21 @@ import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.netflix.nfgsdk.internal.graphql.data.e.ContextType
-import unnamed.StringDecoder
+import unnamed._u6e8u6e6u6e4
 
 object getMetric {
   private val selections = listOf(
     CompiledField.Builder(
-      name = StringDecoder.decode(11291),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(11291),
       type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics()),
     ).build(),
     run {
       val builder = CompiledFragment.Builder(
-        StringDecoder.decode(11522),
+        _u6e8u6e6u6e4.`_۟ۦۥ`(11522),
         listOf(
-          StringDecoder.decode(11520),
-          StringDecoder.decode(11442),
-          StringDecoder.decode(11521),
+          _u6e8u6e6u6e4.`_۟ۦۥ`(11520),
+          _u6e8u6e6u6e4.`_۟ۦۥ`(11442),
+          _u6e8u6e6u6e4.`_۟ۦۥ`(11521),
         ),
       )
       builder.selections(
@@ -33,13 +33,13 @@ object getMetric {
 
   private val query = listOf(
     CompiledField.Builder(
-      name = StringDecoder.decode(11523),
+      name = _u6e8u6e6u6e4.`_۟ۦۥ`(11523),
       type = ContextType.set.getMetric(),
     ).arguments(
       listOf(
         CompiledArgument(
-          name = StringDecoder.decode(11524),
-          value = CompiledVariable(StringDecoder.decode(11405)),
+          name = _u6e8u6e6u6e4.`_۟ۦۥ`(11524),
+          value = CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(11405)),
         ),
       ),
     ).selections(selections).build(),

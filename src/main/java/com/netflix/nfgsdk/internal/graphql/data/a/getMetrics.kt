@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.e.getExclusiveActionSession
 import com.netflix.nfgsdk.internal.graphql.data.e.removeExclusiveContext
 import com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.getSnapshot
-import unnamed.Strings
+import unnamed._u6e8u6e6u6e4
 
 /**
  * Selection tree for one compiled operation, returned by putMetric. Every list is built once, when
@@ -32,13 +32,13 @@ object getMetrics {
         // single possible type. The non-null field before it is requested whatever the type.
         __metric = listOf<CompiledSelection>(
             CompiledField.Builder(
-                name = Strings.text(11291),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11291),
                 type = sparseIntArrayEquals.CompositeMetrics.CompositeMetrics().notNull()
             ).build(),
             CompiledFragment.Builder(
-                typeCondition = Strings.text(11424),
+                typeCondition = _u6e8u6e6u6e4.`_۟ۦۥ`(11424),
                 possibleTypes = listOf(
-                    Strings.text(
+                    _u6e8u6e6u6e4.`_۟ۦۥ`(
                         11424
                     )
                 )
@@ -48,34 +48,34 @@ object getMetrics {
         // unlike the other argument. Renaming either side changes which variable value is sent.
         __metrics = listOf<CompiledSelection>(
             CompiledField.Builder(
-                name = Strings.text(424),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(424),
                 type = CpuFrequencyMetrics.getMetric.putMetric().notNull()
             ).build(),
             CompiledField.Builder(
-                name = Strings.text(11479),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11479),
                 type = getExclusiveActionSession.set.CompositeMetrics()
             ).arguments(
                 listOf(
                     CompiledArgument(
-                        name = Strings.text(420),
-                        value = CompiledVariable(Strings.text(420))
+                        name = _u6e8u6e6u6e4.`_۟ۦۥ`(420),
+                        value = CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(420))
                     ),
                     CompiledArgument(
                         name = "last",
-                        value = CompiledVariable(Strings.text(11480))
+                        value = CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(11480))
                     )
                 )
             ).selections(__metric).build()
         )
         __node = listOf<CompiledSelection>(
             CompiledField.Builder(
-                name = Strings.text(11291),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11291),
                 type = sparseIntArrayEquals.CompositeMetrics.CompositeMetrics().notNull()
             ).build(),
             CompiledFragment.Builder(
-                typeCondition = Strings.text(11427),
+                typeCondition = _u6e8u6e6u6e4.`_۟ۦۥ`(11427),
                 possibleTypes = listOf(
-                    Strings.text(
+                    _u6e8u6e6u6e4.`_۟ۦۥ`(
                         11427
                     )
                 )
@@ -84,13 +84,13 @@ object getMetrics {
         // The root field is nullable. When it comes back null, nothing under __node is present.
         __root = listOf<CompiledSelection>(
             CompiledField.Builder(
-                name = Strings.text(11428),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11428),
                 type = removeExclusiveContext.set.putMetric()
             ).arguments(
                 listOf(
                     CompiledArgument(
-                        name = Strings.text(8836),
-                        value = CompiledVariable(Strings.text(8836))
+                        name = _u6e8u6e6u6e4.`_۟ۦۥ`(8836),
+                        value = CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(8836))
                     )
                 )
             ).selections(__node).build()

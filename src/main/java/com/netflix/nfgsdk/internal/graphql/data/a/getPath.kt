@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.e.eventAdded
 import com.netflix.nfgsdk.internal.graphql.data.e.readCoreStats
 import com.netflix.nfgsdk.internal.graphql.data.e.send
 import com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals
-import unnamed.Strings
+import unnamed._u6e8u6e6u6e4
 
 /**
  * Selection tree for one compiled operation, built once on first use and returned by putMetric. It
@@ -33,46 +33,46 @@ object getPath {
         // list() is applied without notNull on either the items or the list.
         __path = listOf<CompiledSelection>(
             CompiledField.Builder(
-                name = Strings.text(11505),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11505),
                 type = copyArrayInto.putMetric.getMetric()
             ).build(),
             CompiledField.Builder(
-                name = Strings.text(11506),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11506),
                 type = copyArrayInto.putMetric.getMetric()
             ).build(),
             CompiledField.Builder(
-                name = Strings.text(11507),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11507),
                 type = copyArrayInto.putMetric.getMetric()
             ).build(),
             CompiledField.Builder(
-                name = Strings.text(11508),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11508),
                 type = sparseIntArrayEquals.CompositeMetrics.CompositeMetrics().list()
             ).build()
         )
         // All six fields are non-null, so the response must carry a value for each of them.
         __node = listOf<CompiledSelection>(
             CompiledField.Builder(
-                name = Strings.text(11509),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11509),
                 type = readCoreStats.putMetric.set().notNull()
             ).build(),
             CompiledField.Builder(
-                name = Strings.text(11510),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11510),
                 type = readCoreStats.putMetric.set().notNull()
             ).build(),
             CompiledField.Builder(
-                name = Strings.text(11511),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11511),
                 type = readCoreStats.putMetric.set().notNull()
             ).build(),
             CompiledField.Builder(
-                name = Strings.text(11512),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11512),
                 type = readCoreStats.putMetric.set().notNull()
             ).build(),
             CompiledField.Builder(
-                name = Strings.text(11513),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11513),
                 type = readCoreStats.putMetric.set().notNull()
             ).build(),
             CompiledField.Builder(
-                name = Strings.text(11514),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11514),
                 type = readCoreStats.putMetric.set().notNull()
             ).build()
         )
@@ -80,23 +80,23 @@ object getPath {
         // null, its sub-selection is absent, and the other fields are still read.
         __edge = listOf<CompiledSelection>(
             CompiledField.Builder(
-                name = Strings.text(11515),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11515),
                 type = eventAdded.diff.diff()
             ).selections(__path).build(),
             CompiledField.Builder(
-                name = Strings.text(11516),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11516),
                 type = send.diff.diff()
             ).selections(__node).build(),
             CompiledField.Builder(
-                name = Strings.text(11517),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11517),
                 type = copyArrayInto.putMetric.getMetric()
             ).build(),
             CompiledField.Builder(
-                name = Strings.text(11518),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11518),
                 type = copyArrayInto.putMetric.getMetric()
             ).build(),
             CompiledField.Builder(
-                name = Strings.text(11519),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11519),
                 type = copyArrayInto.putMetric.getMetric()
             ).build()
         )
@@ -104,13 +104,13 @@ object getPath {
         // same name.
         __root = listOf<CompiledSelection>(
             CompiledField.Builder(
-                name = Strings.text(9615),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(9615),
                 type = CommandValue.getMetric.putMetric().notNull()
             ).arguments(
                 listOf(
                     CompiledArgument(
-                        name = Strings.text(1545),
-                        value = CompiledVariable(Strings.text(1545))
+                        name = _u6e8u6e6u6e4.`_۟ۦۥ`(1545),
+                        value = CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(1545))
                     )
                 )
             ).selections(__edge).build()

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals
-import unnamed.Strings
+import unnamed._u6e8u6e6u6e4
 
 /**
  * Same field and fragment as the innermost list in getReader. Here, though, the root field is
@@ -20,13 +20,13 @@ object getProcessorCountFromProc {
         // non-null field beside it is requested for any type.
         __proc = listOf<CompiledSelection>(
             CompiledField.Builder(
-                name = Strings.text(11291),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11291),
                 type = sparseIntArrayEquals.CompositeMetrics.CompositeMetrics().notNull()
             ).build(),
             CompiledFragment.Builder(
-                typeCondition = Strings.text(11491),
+                typeCondition = _u6e8u6e6u6e4.`_۟ۦۥ`(11491),
                 possibleTypes = listOf(
-                    Strings.text(
+                    _u6e8u6e6u6e4.`_۟ۦۥ`(
                         11491
                     )
                 )
@@ -34,7 +34,7 @@ object getProcessorCountFromProc {
         )
         __root = listOf<CompiledSelection>(
             CompiledField.Builder(
-                name = Strings.text(2747),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(2747),
                 type = com.netflix.nfgsdk.internal.graphql.data.e.set.diff.putMetric()
             ).selections(__proc).build()
         )

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.e.DeviceBatteryMetrics
 import com.netflix.nfgsdk.internal.graphql.data.e.`Platform$PlatformImpl`
 import com.netflix.nfgsdk.internal.graphql.data.e.debug
 import com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals
-import unnamed.Strings
+import unnamed._u6e8u6e6u6e4
 
 /**
  * Selection tree returned by CompositeMetrics. The root result branches by concrete type into two
@@ -31,13 +31,13 @@ object getReader {
     init {
         __s = listOf<CompiledSelection>(
             CompiledField.Builder(
-                name = Strings.text(11291),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11291),
                 type = sparseIntArrayEquals.CompositeMetrics.CompositeMetrics().notNull()
             ).build(),
             CompiledFragment.Builder(
-                typeCondition = Strings.text(11491),
+                typeCondition = _u6e8u6e6u6e4.`_۟ۦۥ`(11491),
                 possibleTypes = listOf(
-                    Strings.text(
+                    _u6e8u6e6u6e4.`_۟ۦۥ`(
                         11491
                     )
                 )
@@ -47,31 +47,31 @@ object getReader {
         // field is nullable at the root of getProcessorCountFromProc.
         __stats = listOf<CompiledSelection>(
             CompiledField.Builder(
-                name = Strings.text(2747),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(2747),
                 type = com.netflix.nfgsdk.internal.graphql.data.e.set.diff.putMetric().notNull()
             ).selections(__s).build()
         )
         // A nullable field with one argument, bound to the operation variable of the same name.
         __arg = listOf<CompiledSelection>(
             CompiledField.Builder(
-                name = Strings.text(4012),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(4012),
                 type = sparseIntArrayEquals.CompositeMetrics.CompositeMetrics()
             ).arguments(
                 listOf(
                     CompiledArgument(
-                        name = Strings.text(109),
-                        value = CompiledVariable(Strings.text(109))
+                        name = _u6e8u6e6u6e4.`_۟ۦۥ`(109),
+                        value = CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(109))
                     )
                 )
             ).build()
         )
         __logs = listOf<CompiledSelection>(
             CompiledField.Builder(
-                name = Strings.text(1323),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(1323),
                 type = debug.CompositeMetrics.diff().notNull()
             ).build(),
             CompiledField.Builder(
-                name = Strings.text(11461),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11461),
                 type = DeviceBatteryMetrics.diff.putMetric()
             ).selections(__arg).build()
         )
@@ -80,21 +80,21 @@ object getReader {
         // is present in either case.
         __proc = listOf<CompiledSelection>(
             CompiledField.Builder(
-                name = Strings.text(11291),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11291),
                 type = sparseIntArrayEquals.CompositeMetrics.CompositeMetrics().notNull()
             ).build(),
             CompiledFragment.Builder(
-                typeCondition = Strings.text(11496),
+                typeCondition = _u6e8u6e6u6e4.`_۟ۦۥ`(11496),
                 possibleTypes = listOf(
-                    Strings.text(
+                    _u6e8u6e6u6e4.`_۟ۦۥ`(
                         11496
                     )
                 )
             ).selections(__stats).build(),
             CompiledFragment.Builder(
-                typeCondition = Strings.text(11497),
+                typeCondition = _u6e8u6e6u6e4.`_۟ۦۥ`(11497),
                 possibleTypes = listOf(
-                    Strings.text(
+                    _u6e8u6e6u6e4.`_۟ۦۥ`(
                         11497
                     )
                 )
@@ -104,13 +104,13 @@ object getReader {
         // execution time. When it is null, none of the fragments below apply.
         __root = listOf<CompiledSelection>(
             CompiledField.Builder(
-                name = Strings.text(11498),
+                name = _u6e8u6e6u6e4.`_۟ۦۥ`(11498),
                 type = `Platform$PlatformImpl`.putMetric.CompositeMetrics()
             ).arguments(
                 listOf(
                     CompiledArgument(
-                        name = Strings.text(9659),
-                        value = CompiledVariable(Strings.text(9659))
+                        name = _u6e8u6e6u6e4.`_۟ۦۥ`(9659),
+                        value = CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(9659))
                     )
                 )
             ).selections(__proc).build()

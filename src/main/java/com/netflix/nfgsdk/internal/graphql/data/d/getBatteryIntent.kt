@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.d
 
 import com.netflix.nfgsdk.internal.graphql.data.`CpuFrequencyMetricsCollector$Initializer$1`
 import com.netflix.nfgsdk.internal.graphql.data.e.e.ExtLogger
-import unnamed.Strings
+import unnamed._u6e8u6e6u6e4
 
 /**
  * Adapter for an input type: it can only write, so reading one always throws.
@@ -25,7 +25,7 @@ class getBatteryIntent private constructor() : com.apollographql.apollo3.api.Ada
         `value`: `CpuFrequencyMetricsCollector$Initializer$1`) {
       // name() needs an object already opened by the caller; ExtLogger.diff writes the value for
       // this field.
-      writer.name(Strings.get(11299))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11299))
       ExtLogger.diff(writer, customScalarAdapters, value.putMetric())
     }
 

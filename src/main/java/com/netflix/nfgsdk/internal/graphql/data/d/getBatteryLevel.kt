@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.`CpuFrequencyMetricsCollector$Initializer$1`
-import unnamed.Strings
+import unnamed._u6e8u6e6u6e4
 
 class getBatteryLevel {
   /**
@@ -46,7 +46,7 @@ class getBatteryLevel {
         `value`: `CpuFrequencyMetricsCollector$Initializer$1`.set) {
       // The typename and the fragment's fields go into the same object as flat fields, not a
       // nested one.
-      writer.name(Strings.get(11291))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
       StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
 
       com.netflix.nfgsdk.internal.graphql.data.fragment.putMetric.diff.CompositeMetrics.getMetric(writer, customScalarAdapters, value.putMetric())
@@ -56,7 +56,7 @@ class getBatteryLevel {
       /**
        * Only the typename is selected here; the fragment pass reads all other fields.
        */
-      private val RESPONSE_NAMES: kotlin.collections.List<String> = listOf(Strings.get(11291))
+      private val RESPONSE_NAMES: kotlin.collections.List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
 
       @JvmField
       public val putMetric_3: diff = com.netflix.nfgsdk.internal.graphql.data.d.getBatteryLevel.diff()
@@ -97,13 +97,13 @@ class getBatteryLevel {
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         `value`: `CpuFrequencyMetricsCollector$Initializer$1`.diff) {
       // The field name is always written, followed by JSON null when there is no item.
-      writer.name(Strings.get(2747))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(2747))
       diff.putMetric_3.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.getMetric())
     }
 
     public companion object {
-      private val RESPONSE_NAMES: kotlin.collections.List<String> = listOf(Strings.get(2747))
+      private val RESPONSE_NAMES: kotlin.collections.List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(2747))
 
       @JvmField
       public val diff_3: CompositeMetrics = com.netflix.nfgsdk.internal.graphql.data.d.getBatteryLevel.CompositeMetrics()

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import unnamed.Strings
+import unnamed._u6e8u6e6u6e4
 
 class getClockTicksPerSecond {
   /**
@@ -46,14 +46,14 @@ class getClockTicksPerSecond {
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         `value`: com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.diff) {
       // The typename and the fragment's fields share one flat object.
-      writer.name(Strings.get(11291))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
       StringAdapter.toJson(writer, customScalarAdapters, value.diff())
 
       com.netflix.nfgsdk.internal.graphql.data.fragment.getTotalCores.CompositeMetrics.diff.set(writer, customScalarAdapters, value.set())
     }
 
     public companion object {
-      private val RESPONSE_NAMES: kotlin.collections.List<String> = listOf(Strings.get(11291))
+      private val RESPONSE_NAMES: kotlin.collections.List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
 
       @JvmField
       public val diff: getMetric = com.netflix.nfgsdk.internal.graphql.data.d.getClockTicksPerSecond.getMetric()
@@ -93,13 +93,13 @@ class getClockTicksPerSecond {
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         `value`: com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.putMetric) {
       // The field name is always written, and the value may be JSON null.
-      writer.name(Strings.get(11500))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11500))
       CompositeMetrics.diff_3.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.set())
     }
 
     public companion object {
-      private val RESPONSE_NAMES: kotlin.collections.List<String> = listOf(Strings.get(11500))
+      private val RESPONSE_NAMES: kotlin.collections.List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11500))
 
       @JvmField
       public val putMetric: putMetric = com.netflix.nfgsdk.internal.graphql.data.d.getClockTicksPerSecond.putMetric()
@@ -139,14 +139,14 @@ class getClockTicksPerSecond {
       // Each fragment is read from the start of the object only when the typename matches it.
       reader.rewind()
       // Each condition is checked on its own, so both, one or neither fragment can be present.
-      val metric = if (possibleTypes(Strings.get(11499)).evaluate(customScalarAdapters.variables(),
+      val metric = if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11499)).evaluate(customScalarAdapters.variables(),
           __typename))
           getClockTicksPerSecond.diff.diff.CompositeMetrics(reader, customScalarAdapters)
             else null
 
       // The first fragment read moved the reader, so it is rewound again before the second one.
       reader.rewind()
-      val string = if (possibleTypes(Strings.get(11437)).evaluate(customScalarAdapters.variables(),
+      val string = if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11437)).evaluate(customScalarAdapters.variables(),
           __typename))
           getClockTicksPerSecond.set.set.diff(reader, customScalarAdapters) else null
 
@@ -157,7 +157,7 @@ class getClockTicksPerSecond {
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         `value`: com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.set) {
       // The typename is written first and the fragments add their fields to the same object.
-      writer.name(Strings.get(11291))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
       StringAdapter.toJson(writer, customScalarAdapters, value.set())
 
       // An absent fragment writes nothing, and a later read finds it again only if the typename
@@ -168,7 +168,7 @@ class getClockTicksPerSecond {
     }
 
     public companion object {
-      private val RESPONSE_NAMES: kotlin.collections.List<String> = listOf(Strings.get(11291))
+      private val RESPONSE_NAMES: kotlin.collections.List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
 
       @JvmField
       public val diff_3: CompositeMetrics = com.netflix.nfgsdk.internal.graphql.data.d.getClockTicksPerSecond.CompositeMetrics()
@@ -213,15 +213,15 @@ class getClockTicksPerSecond {
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         `value`: com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.getMetric) {
       // Fields are written in the same order as RESPONSE_NAMES.
-      writer.name(Strings.get(11328))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11328))
       StringAdapter.toJson(writer, customScalarAdapters, value.diff())
 
-      writer.name(Strings.get(11329))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11329))
       getMetric.diff.obj(true).toJson(writer, customScalarAdapters, value.getMetric())
     }
 
     public companion object {
-      private val RESPONSE_NAMES: kotlin.collections.List<String> = listOf(Strings.get(11328), Strings.get(11329))
+      private val RESPONSE_NAMES: kotlin.collections.List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11328), _u6e8u6e6u6e4.`_۟ۦۥ`(11329))
 
       @JvmField
       public val diff: diff = com.netflix.nfgsdk.internal.graphql.data.d.getClockTicksPerSecond.diff()
@@ -261,12 +261,12 @@ class getClockTicksPerSecond {
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         `value`: com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.toString) {
       // The field name is always written, and the value may be JSON null.
-      writer.name(Strings.get(1905))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(1905))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
     }
 
     public companion object {
-      private val RESPONSE_NAMES: kotlin.collections.List<String> = listOf(Strings.get(1905))
+      private val RESPONSE_NAMES: kotlin.collections.List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(1905))
 
       @JvmField
       public val set: set = com.netflix.nfgsdk.internal.graphql.data.d.getClockTicksPerSecond.set()

@@ -14,15 +14,15 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector
-import unnamed.StringTable
+import unnamed._u6e8u6e6u6e4
 
 class readCoreStats {
     object DiffAdapter : Adapter<addMetricsCollector.diff> {
-        private val names: List<String> = listOf(StringTable.text(11343))
+        private val names: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11343))
         const val version = 8
 
         fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: addMetricsCollector.diff) {
-            writer.name(StringTable.text(11343))
+            writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11343))
             CompositeMetricsAdapter.obj(true).list().toJson(writer, customScalarAdapters, `value`.set())
         }
 
@@ -44,11 +44,11 @@ class readCoreStats {
     }
 
     object CompositeMetricsAdapter : Adapter<addMetricsCollector.CompositeMetrics> {
-        private val names: List<String> = listOf(StringTable.text(11291))
+        private val names: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
         const val version = 8
 
         fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: addMetricsCollector.CompositeMetrics) {
-            writer.name(StringTable.text(11291))
+            writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
             StringAdapter.toJson(writer, customScalarAdapters, `value`.set())
             `value`.getMetric()?.let { SetAdapter.writeValue(writer, customScalarAdapters, it) }
             `value`.putMetric()?.let { EqualsAdapter.writeValue(writer, customScalarAdapters, it) }
@@ -69,19 +69,19 @@ class readCoreStats {
             }
             // Each fragment is read from the start of the object if the type matches
             reader.rewind()
-            val set = if (possibleTypes(StringTable.text(11525)).evaluate(customScalarAdapters.variables(), typename)) {
+            val set = if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11525)).evaluate(customScalarAdapters.variables(), typename)) {
                 SetAdapter.readValue(reader, customScalarAdapters)
             } else {
                 null
             }
             reader.rewind()
-            val equals = if (possibleTypes(StringTable.text(11526)).evaluate(customScalarAdapters.variables(), typename)) {
+            val equals = if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11526)).evaluate(customScalarAdapters.variables(), typename)) {
                 EqualsAdapter.readValue(reader, customScalarAdapters)
             } else {
                 null
             }
             reader.rewind()
-            val metric = if (possibleTypes(StringTable.text(11527)).evaluate(customScalarAdapters.variables(), typename)) {
+            val metric = if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11527)).evaluate(customScalarAdapters.variables(), typename)) {
                 GetMetricAdapter.readValue(reader, customScalarAdapters)
             } else {
                 null
@@ -107,7 +107,7 @@ class readCoreStats {
         init {
             initTables()
             names = listOf(
-                StringTable.text(8909),
+                _u6e8u6e6u6e4.`_۟ۦۥ`(8909),
                 unscramble(null, "", 127 - ExpandableListView.getPackedPositionGroup(0L), null).intern()
             )
             val sequentialForMathematicalSeries0 = seqNext + 15
@@ -202,7 +202,7 @@ class readCoreStats {
         fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: addMetricsCollector.getMetric) {
             val scalarAdaptersVal = seqNext + 33
             seqLast = scalarAdaptersVal % 128
-            writer.name(StringTable.text(8909))
+            writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8909))
             StringAdapter.toJson(writer, customScalarAdapters, `value`.getMetric())
             writer.name(
                 unscramble(null, "", 127 - TypedValue.complexToFloat(0).compareTo(0.0f), null).intern()
@@ -224,18 +224,18 @@ class readCoreStats {
 
     object SetAdapter : Adapter<addMetricsCollector.set> {
         private val names: List<String> = listOf(
-            StringTable.text(8909),
-            StringTable.text(11348),
-            StringTable.text(11349)
+            _u6e8u6e6u6e4.`_۟ۦۥ`(8909),
+            _u6e8u6e6u6e4.`_۟ۦۥ`(11348),
+            _u6e8u6e6u6e4.`_۟ۦۥ`(11349)
         )
         const val version = 8
 
         fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: addMetricsCollector.set) {
-            writer.name(StringTable.text(8909))
+            writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8909))
             StringAdapter.toJson(writer, customScalarAdapters, `value`.CompositeMetrics())
-            writer.name(StringTable.text(11348))
+            writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11348))
             StringAdapter.toJson(writer, customScalarAdapters, `value`.set())
-            writer.name(StringTable.text(11349))
+            writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11349))
             AnyAdapter.toJson(writer, customScalarAdapters, `value`.putMetric())
         }
 
@@ -272,7 +272,7 @@ class readCoreStats {
         init {
             initTable()
             names = listOf(
-                StringTable.text(8909),
+                _u6e8u6e6u6e4.`_۟ۦۥ`(8909),
                 transform(null, intArrayOf(), true).intern()
             )
             val sequentialForMathematicalSeries0 = seqNext + 3
@@ -397,7 +397,7 @@ class readCoreStats {
         fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: addMetricsCollector.equals) {
             val sequentialRange0 = seqLast + 1
             seqNext = sequentialRange0 % 128
-            writer.name(StringTable.text(8909))
+            writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8909))
             StringAdapter.toJson(writer, customScalarAdapters, `value`.putMetric())
             writer.name(transform(null, intArrayOf(), true).intern())
             NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.CompositeMetrics())

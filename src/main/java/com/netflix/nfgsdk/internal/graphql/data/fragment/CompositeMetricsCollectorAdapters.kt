@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import unnamed.Strings
+import unnamed._u6e8u6e6u6e4
 
 object CompositeMetricsCollectorAdapters {
   object PutMetricAdapter : Adapter<CompositeMetricsCollector.putMetric> {
     val version: kotlin.Int
       get() = 8
 
-    private val names: List<kotlin.String> = listOf(Strings.at(1397))
+    private val names: List<kotlin.String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(1397))
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CompositeMetricsCollector.putMetric {
       var set: CompositeMetricsCollector.set? = null
@@ -34,7 +34,7 @@ object CompositeMetricsCollectorAdapters {
       adapters: CustomScalarAdapters,
       value: CompositeMetricsCollector.putMetric,
     ) {
-      writer.name(Strings.at(1397))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(1397))
       SetAdapter.obj(true).toJson(writer, adapters, value.putMetric())
     }
 
@@ -51,7 +51,7 @@ object CompositeMetricsCollectorAdapters {
     val version: kotlin.Int
       get() = 8
 
-    private val names: List<kotlin.String> = listOf(Strings.at(12016), Strings.at(12017))
+    private val names: List<kotlin.String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(12016), _u6e8u6e6u6e4.`_۟ۦۥ`(12017))
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CompositeMetricsCollector {
       var set: CompositeMetricsCollector.CompositeMetrics? = null
@@ -75,9 +75,9 @@ object CompositeMetricsCollectorAdapters {
       adapters: CustomScalarAdapters,
       value: CompositeMetricsCollector,
     ) {
-      writer.name(Strings.at(12016))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12016))
       CompositeMetricsAdapter.obj(true).toJson(writer, adapters, value.set())
-      writer.name(Strings.at(12017))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12017))
       PutMetricAdapter.obj().list().toJson(writer, adapters, value.metric)
     }
 
@@ -94,7 +94,7 @@ object CompositeMetricsCollectorAdapters {
     val version: kotlin.Int
       get() = 8
 
-    private val names: List<kotlin.String> = listOf(Strings.at(11291))
+    private val names: List<kotlin.String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CompositeMetricsCollector.set {
       var set: kotlin.String? = null
@@ -116,7 +116,7 @@ object CompositeMetricsCollectorAdapters {
       adapters: CustomScalarAdapters,
       value: CompositeMetricsCollector.set,
     ) {
-      writer.name(Strings.at(11291))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
       StringAdapter.toJson(writer, adapters, value.metric)
       // Fragment fields go into the same object right after the type name, not under a nested
       // name, matching how fromJson reads them back.
@@ -136,7 +136,7 @@ object CompositeMetricsCollectorAdapters {
     val version: kotlin.Int
       get() = 8
 
-    private val names: List<kotlin.String> = listOf(Strings.at(11291))
+    private val names: List<kotlin.String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CompositeMetricsCollector.CompositeMetrics {
       var set: kotlin.String? = null
@@ -157,7 +157,7 @@ object CompositeMetricsCollectorAdapters {
       adapters: CustomScalarAdapters,
       value: CompositeMetricsCollector.CompositeMetrics,
     ) {
-      writer.name(Strings.at(11291))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
       StringAdapter.toJson(writer, adapters, value.metric)
       `SystemMetricsLogger$Delegate`.putMetric.set.CompositeMetrics(writer, adapters, value.set())
     }

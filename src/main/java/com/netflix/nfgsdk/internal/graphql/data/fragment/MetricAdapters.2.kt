@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import unnamed.Strings
+import unnamed._u6e8u6e6u6e4
 
 object MetricAdapters {
   object DiffAdapter : Adapter<accept.diff> {
     val version: kotlin.Int
       get() = 8
 
-    private val names: List<kotlin.String> = listOf(Strings.at(11339))
+    private val names: List<kotlin.String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11339))
 
     /**
      * Fields may arrive in any order, and the loop stops at the first name outside names. If the
@@ -36,7 +36,7 @@ object MetricAdapters {
       adapters: CustomScalarAdapters,
       value: accept.diff,
     ) {
-      writer.name(Strings.at(11339))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11339))
       StringAdapter.toJson(writer, adapters, value.metric)
     }
 
@@ -53,7 +53,7 @@ object MetricAdapters {
     val version: kotlin.Int
       get() = 8
 
-    private val names: List<kotlin.String> = listOf(Strings.at(609), Strings.at(12022), Strings.at(12038))
+    private val names: List<kotlin.String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(609), _u6e8u6e6u6e4.`_۟ۦۥ`(12022), _u6e8u6e6u6e4.`_۟ۦۥ`(12038))
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): accept {
       var set: kotlin.String? = null
@@ -80,11 +80,11 @@ object MetricAdapters {
       adapters: CustomScalarAdapters,
       value: accept,
     ) {
-      writer.name(Strings.at(609))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(609))
       StringAdapter.toJson(writer, adapters, value.set())
-      writer.name(Strings.at(12022))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12022))
       AnyAdapter.toJson(writer, adapters, value.putMetric())
-      writer.name(Strings.at(12038))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12038))
       DiffAdapter.obj().toJson(writer, adapters, value.metric)
     }
 

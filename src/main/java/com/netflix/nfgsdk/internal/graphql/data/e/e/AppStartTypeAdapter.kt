@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.e.AppStartType
-import unnamed.StringDecoder
+import unnamed._u6e8u6e6u6e4
 
 object AppStartTypeAdapter : Adapter<AppStartType> {
   /**
@@ -25,7 +25,7 @@ object AppStartTypeAdapter : Adapter<AppStartType> {
     // Absent leaves the key out entirely. Only Present writes it, and Present(null) becomes an
     // explicit JSON null.
     if (value.diff() is Optional.Present) {
-      writer.name(StringDecoder.decode(11596))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11596))
       Adapters._optional(Adapters._nullable(Adapters._obj(CpuFrequencyMetrics.diff,
           false))).toJson(writer, customScalarAdapters, value.diff() as Optional.Present)
     }

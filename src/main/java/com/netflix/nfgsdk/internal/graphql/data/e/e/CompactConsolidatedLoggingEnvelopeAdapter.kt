@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.e.CompactConsolidatedLoggingEnvelope
-import unnamed.StringDecoder
+import unnamed._u6e8u6e6u6e4
 
 object CompactConsolidatedLoggingEnvelopeAdapter : Adapter<CompactConsolidatedLoggingEnvelope> {
   /**
@@ -25,7 +25,7 @@ object CompactConsolidatedLoggingEnvelopeAdapter : Adapter<CompactConsolidatedLo
     // An Absent set() omits the key. A Present value is wrapped as an object through
     // TimeZoneAdapter, so Present(null) writes null and an empty TimeZone writes {}.
     if (value.set() is Optional.Present) {
-      writer.name(StringDecoder.decode(6823))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
       Adapters._optional(Adapters._nullable(Adapters._obj(TimeZoneAdapter,
           false))).toJson(writer, customScalarAdapters, value.set() as Optional.Present)
     }

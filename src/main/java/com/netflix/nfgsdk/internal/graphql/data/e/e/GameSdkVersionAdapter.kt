@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.e.GameSdkVersion
-import unnamed.StringDecoder
+import unnamed._u6e8u6e6u6e4
 
 object GameSdkVersionAdapter : Adapter<GameSdkVersion> {
   /**
@@ -25,7 +25,7 @@ object GameSdkVersionAdapter : Adapter<GameSdkVersion> {
     // Skipping the key for Absent is not the same as writing null: the JSON omits the field
     // instead of carrying an explicit null.
     if (value.diff() is Optional.Present) {
-      writer.name(StringDecoder.decode(6823))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
       Adapters._optional(Adapters._nullable(Adapters._obj(NoConnectionError.set,
           false))).toJson(writer, customScalarAdapters, value.diff() as Optional.Present)
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.e.MobileConnection
-import unnamed.StringDecoder
+import unnamed._u6e8u6e6u6e4
 
 object MobileConnectionAdapter : Adapter<MobileConnection> {
   /**
@@ -25,7 +25,7 @@ object MobileConnectionAdapter : Adapter<MobileConnection> {
     // Name and value are written together inside the check, so an Absent field never leaves a
     // dangling key in the object.
     if (value.getMetric() is Optional.Present) {
-      writer.name(StringDecoder.decode(6823))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
       Adapters._optional(Adapters._nullable(Adapters._obj(NoConnectionError.set,
           false))).toJson(writer, customScalarAdapters, value.getMetric() as
           Optional.Present)

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.e.ReverseDelta
-import unnamed.StringDecoder
+import unnamed._u6e8u6e6u6e4
 
 object ReverseDeltaAdapter : Adapter<ReverseDelta> {
   /**
@@ -25,7 +25,7 @@ object ReverseDeltaAdapter : Adapter<ReverseDelta> {
     // Only a Present value writes the key. The nullable wrapper turns Present(null) into an
     // explicit JSON null instead of an object.
     if (value.CompositeMetrics() is Optional.Present) {
-      writer.name(StringDecoder.decode(6823))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
       Adapters._optional(Adapters._nullable(Adapters._obj(AuthFailureError.getMetric,
           false))).toJson(writer, customScalarAdapters, value.CompositeMetrics() as
           Optional.Present)

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.e.TimeZone
-import unnamed.StringDecoder
+import unnamed._u6e8u6e6u6e4
 
 object TimeZoneAdapter : Adapter<TimeZone> {
   /**
@@ -25,7 +25,7 @@ object TimeZoneAdapter : Adapter<TimeZone> {
     // Only a Present field is emitted. Present(null) writes JSON null; any other value goes
     // through the _list_2 wrapper around eventAdded.set.
     if (value.diff() is Optional.Present) {
-      writer.name(StringDecoder.decode(11804))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11804))
       Adapters._optional(Adapters._nullable(Adapters._list_2(eventAdded.set)))
           .toJson(writer, customScalarAdapters, value.diff() as Optional.Present)
     }

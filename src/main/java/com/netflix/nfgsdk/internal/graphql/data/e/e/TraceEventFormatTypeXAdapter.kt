@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.e.TraceEventFormatTypeX
-import unnamed.StringDecoder
+import unnamed._u6e8u6e6u6e4
 
 object TraceEventFormatTypeXAdapter : Adapter<TraceEventFormatTypeX> {
   /**
@@ -25,7 +25,7 @@ object TraceEventFormatTypeXAdapter : Adapter<TraceEventFormatTypeX> {
     // A Present value is nested as an object written by TimeZoneAdapter, and a TimeZone whose own
     // field is absent produces {}. Absent writes nothing here.
     if (value.getMetric() is Optional.Present) {
-      writer.name(StringDecoder.decode(6823))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
       Adapters._optional(Adapters._nullable(Adapters._obj(TimeZoneAdapter,
           false))).toJson(writer, customScalarAdapters, value.getMetric() as
           Optional.Present)

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.e.trackingInfo
-import unnamed.StringDecoder
+import unnamed._u6e8u6e6u6e4
 
 object TrackingInfoAdapter : Adapter<trackingInfo> {
   /**
@@ -26,7 +26,7 @@ object TrackingInfoAdapter : Adapter<trackingInfo> {
     // The key is written only after the Present check, so an Absent field emits neither name nor
     // value, and the cast below cannot fail.
     if (value.diff() is Optional.Present) {
-      writer.name(StringDecoder.decode(6823))
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
       Adapters._optional(Adapters._nullable(Adapters._obj(AuthFailureError.getMetric,
           false))).toJson(writer, customScalarAdapters, value.diff() as Optional.Present)
     }

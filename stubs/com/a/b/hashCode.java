@@ -1,0 +1,8 @@
+// Stand-in holder for the obfuscator's decoder state: scratch fields and a lock only, holding no key.
+package com.a.b;
+
+public final class hashCode {
+    public static final Object CompositeMetrics = new Object();
+    public static int set;
+    public static int putMetric;
+}
