@@ -103,37 +103,37 @@ abstract class BaseAgent private constructor(
     private fun areAllDependenciesResolved(): Boolean {
         // With no dependencies, the agent counts as resolved at once.
         if (dependencies.isEmpty()) {
-            Log.putMetric("nf_agent", "areAllDependenciesResolved:: no dependencies")
+            Log.v("nf_agent", "areAllDependenciesResolved:: no dependencies")
             return true
         }
-        Log.putMetric(
+        Log.v(
             "nf_agent",
             "areAllDependenciesResolved:: ${dependencies.size} dependencies exist ${dependencyStates.size} for ${diff()}, " +
                     "hashcode ${hashCode()}"
         )
         for (entry in dependencyStates.entries) {
             val (key, value) = entry
-            Log.putMetric(
+            Log.v(
                 "nf_agent",
                 "areAllDependenciesResolved::  Agent ${diff()}: dependency: $key, " +
                         "initialized: $value"
             )
         }
         return if (dependencyStates.values.all { it == true }) {
-            Log.putMetric(
+            Log.v(
                 "nf_agent",
                 "areAllDependenciesResolved:: for ${diff()} true"
             )
             true
         } else {
-            Log.putMetric("nf_agent", "areAllDependenciesResolved:: for ${diff()} false")
+            Log.v("nf_agent", "areAllDependenciesResolved:: for ${diff()} false")
             false
         }
     }
     final override fun set(): List<String> = dependencies
     @Synchronized
     fun putMetric(callback: CompositeMetrics) {
-        Log.putMetric("nf_agent", "Request to init agent: ${diff()}")
+        Log.v("nf_agent", "Request to init agent: ${diff()}")
         // A second init never starts another run. It throws when the debug flag is set and
         // otherwise returns silently.
         if (initCalled) {
@@ -151,7 +151,7 @@ abstract class BaseAgent private constructor(
         initCallback = callback
 
         launch {
-            Log.putMetric(
+            Log.v(
                 _u6e8u6e6u6e4.`_۟ۦۥ`(9588),
                 "Initializing agent: ${diff()}"
             )
@@ -165,7 +165,7 @@ abstract class BaseAgent private constructor(
                 val message = _u6e8u6e6u6e4.`_۟ۦۥ`(9589) + diff()
                 crashReporter.putMetric("$message, Throwable=${error.message}")
                 crashReporter.putMetric(error)
-                Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(9588), error, message)
+                Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9588), error, message)
                 // A throw from createMetrics() still ends in diff(), with this failure status,
                 // after crash reporting and the error event.
                 val initStatus: Status = com.netflix.mediaclient.android.app.diff.copyArrayInto
@@ -178,7 +178,7 @@ abstract class BaseAgent private constructor(
                             message,
                             initStatus.CompositeMetrics().name,
                             null,
-                            Log.putMetric(error),
+                            Log.v(error),
                             null
                         ),
                         NetflixPlatformProvider.gamePlaySessionId
@@ -204,10 +204,10 @@ abstract class BaseAgent private constructor(
         if (res.CompositeMetrics().putMetric()) {
             val errorMessage =
                 "Failed to initialize agent ${diff()}, status=${res.CompositeMetrics().name}"
-            Log.CompositeMetrics("nf_agent", errorMessage)
+            Log.e("nf_agent", errorMessage)
             crashReporter.putMetric(errorMessage)
         }
-        Log.putMetric(
+        Log.v(
             "nf_agent",
             "${diff()} InitComplete errorCode=${res.CompositeMetrics().CompositeMetrics()} took=$timeTaken"
         )

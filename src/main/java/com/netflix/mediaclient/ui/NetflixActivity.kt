@@ -81,7 +81,7 @@ abstract class NetflixActivity : AppCompatActivity(), diff {
             val userLocale: UserLocale = com.netflix.games.putMetric(context).putMetric()
             userLocale.getMetric()
         } else {
-            Log.CompositeMetrics(
+            Log.e(
                 "netflixActivity",
                 _u6e8u6e6u6e4.`_۟ۦۥ`(10060)
             )
@@ -98,7 +98,7 @@ abstract class NetflixActivity : AppCompatActivity(), diff {
         val updatedConfig = set.putMetric(
             overrideConfiguration, currentLocale(baseContext)
         )
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(10061), "Applying updated config:$updatedConfig")
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(10061), "Applying updated config:$updatedConfig")
         super.applyOverrideConfiguration(updatedConfig)
     }
 
@@ -116,7 +116,7 @@ abstract class NetflixActivity : AppCompatActivity(), diff {
             // support.
             SplitCompat.install(applicationContext)
         } catch (e: Throwable) {
-            Log.diff(_u6e8u6e6u6e4.`_۟ۦۥ`(10061), e, _u6e8u6e6u6e4.`_۟ۦۥ`(10063))
+            Log.d(_u6e8u6e6u6e4.`_۟ۦۥ`(10061), e, _u6e8u6e6u6e4.`_۟ۦۥ`(10063))
         }
     }
 
@@ -127,11 +127,11 @@ abstract class NetflixActivity : AppCompatActivity(), diff {
 
         // Without a Netflix platform, redirect to the provided intent (if any) and finish.
         if (NetflixPlatformProvider.getNetflixPlatform() == null) {
-            Log.CompositeMetrics("netflixActivity", _u6e8u6e6u6e4.`_۟ۦۥ`(10064))
+            Log.e("netflixActivity", _u6e8u6e6u6e4.`_۟ۦۥ`(10064))
             val intent = putMetric
                 .equals(this)
             if (intent != null) {
-                Log.putMetric("netflixActivity", _u6e8u6e6u6e4.`_۟ۦۥ`(10065))
+                Log.v("netflixActivity", _u6e8u6e6u6e4.`_۟ۦۥ`(10065))
                 startActivity(intent)
             }
             // finish() does not return from onCreate, so the handler, the registration and the

@@ -22,7 +22,7 @@ open class NetflixFragment : Fragment() {
                 .load(image)
                 .into(getSnapshot.diff(view))
         } catch (e: Exception) {
-            Log.CompositeMetrics(
+            Log.e(
                 TAG,
                 "setSDKBackground: Exception while loading game background in SDK"
             )

@@ -133,7 +133,7 @@ abstract class SdkBaseActivity : NetflixActivity() {
             .getMetric(this, packageName)
         // With no store intent, the app is killed rather than left running.
         if (playStoreIntent == null) {
-            Log.getMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(10088), "PlayStore not available, don't allow expired app.")
+            Log.i(_u6e8u6e6u6e4.`_۟ۦۥ`(10088), "PlayStore not available, don't allow expired app.")
             killApp(_u6e8u6e6u6e4.`_۟ۦۥ`(10090))
             return
         }
@@ -141,7 +141,7 @@ abstract class SdkBaseActivity : NetflixActivity() {
         try {
             startActivity(playStoreIntent)
         } catch (error: ActivityNotFoundException) {
-            Log.getMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(10088), "Failed to start store Activity! \$error ")
+            Log.i(_u6e8u6e6u6e4.`_۟ۦۥ`(10088), "Failed to start store Activity! \$error ")
         } finally {
             // This is in finally so the flag is set even when the store fails to open. Returning
             // to this screen still triggers the check.
@@ -273,12 +273,12 @@ abstract class SdkBaseActivity : NetflixActivity() {
     }
 
     fun killApp(reason: String) {
-        Log.getMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(10088), "killApp: $reason")
+        Log.i(_u6e8u6e6u6e4.`_۟ۦۥ`(10088), "killApp: $reason")
         // finish() runs at once; the delayed task follows 200 ms later.
         finish()
         // Kill the process 200 ms after finishing
         simpleArrayMapEquals.set.postDelayed({
-            Log.getMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(10088), _u6e8u6e6u6e4.`_۟ۦۥ`(10089))
+            Log.i(_u6e8u6e6u6e4.`_۟ۦۥ`(10088), _u6e8u6e6u6e4.`_۟ۦۥ`(10089))
             diff.putMetric(application)
         }, 200)
     }

@@ -17,7 +17,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T?>) {
         if (hasActiveObservers()) {
-            Log.diff(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(10087))
+            Log.d(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(10087))
         }
 
         super.observe(

@@ -26,7 +26,7 @@ object UiVisibilityManager {
 
         val isUiVisible = visible
         if (notifiedVisible != isUiVisible) {
-            Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(10084),
+            Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(10084),
                 "notifyUiVisibility: notifyUiVisible $isUiVisible")
             notifiedVisible = isUiVisible
             for (listener in listeners) {
@@ -45,7 +45,7 @@ object UiVisibilityManager {
 
     fun decrementActivityCounter() {
         activityCount--
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(10084),
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(10084),
             _u6e8u6e6u6e4.`_۟ۦۥ`(10085) + activityCount)
         // Hiding is deferred 500 ms on the main looper. An increment in that window sets visible
         // back to true, and because true was already sent, listeners see no hidden-then-visible
@@ -63,7 +63,7 @@ object UiVisibilityManager {
             notifyVisibility()
         }
         activityCount++
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(10084),
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(10084),
             _u6e8u6e6u6e4.`_۟ۦۥ`(10085) + activityCount)
     }
 

@@ -18,14 +18,14 @@ class VisibilityCounterViewModel: ViewModel() {
      * therefore follows live view models, which outlive configuration changes.
      */
     init {
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(10084),
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(10084),
             "VisibilityCounterViewModel: incrementCounter++")
         UiVisibilityManager.incrementActivityCounter()
     }
 
     override fun onCleared() {
         super.onCleared()
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(10084),
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(10084),
             "VisibilityCounterViewModel: decrementCounter--")
         UiVisibilityManager.decrementActivityCounter()
     }

@@ -76,7 +76,7 @@ open class CpuFrequencyMetrics : com.netflix.nfgsdk.internal.graphql.d.a.set {
                     outViewToUse.touchDelegate = delegateView
                 }
             } else {
-                Log.CompositeMetrics("UiUtils", "no outview or parent while expanding touch area")
+                Log.e("UiUtils", "no outview or parent while expanding touch area")
             }
         }
 

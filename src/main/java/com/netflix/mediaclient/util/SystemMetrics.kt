@@ -24,7 +24,7 @@ object SystemMetrics {
             ContextCompat.startActivity(activity, dpIntent, null)
             return true
         } catch (e: ActivityNotFoundException) {
-            Log.CompositeMetrics("NetflixUtils", "openDpDeeplink: fail to find activity to launch ${e.message}")
+            Log.e("NetflixUtils", "openDpDeeplink: fail to find activity to launch ${e.message}")
         }
         return false
     }

@@ -83,7 +83,7 @@ object SystemMetricsLogger {
             else -> `CompositeMetricsCollector$Builder`.CompositeMetrics
         }
 
-        Log.set("platformUtils", "computeImageResolutionClass() [%s] dpi: %s", result, dpi)
+        Log.w("platformUtils", "computeImageResolutionClass() [%s] dpi: %s", result, dpi)
         return result
     }
 

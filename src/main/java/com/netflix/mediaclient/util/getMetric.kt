@@ -19,7 +19,7 @@ object getMetric {
             ContextCompat.startActivity(activity, intent, null)
             return true
         } catch (e: ActivityNotFoundException) {
-            Log.CompositeMetrics("AndroidUtilsKt", "openUrl: fail to find activity to launch ${e.message}")
+            Log.e("AndroidUtilsKt", "openUrl: fail to find activity to launch ${e.message}")
         }
         return false
     }
@@ -30,7 +30,7 @@ object getMetric {
             ContextCompat.startActivity(activity, storeIntent, null)
             return true
         } catch (ex: ActivityNotFoundException) {
-            Log.CompositeMetrics(
+            Log.e(
                 _u6e8u6e6u6e4.`_۟ۦۥ`(10412),
                 "openInPlayStore: fail to find PlayStore to launch ${ex.message}"
             )

@@ -55,7 +55,7 @@ object getPath {
                 }
         }
 
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(10428), "$status")
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(10428), "$status")
         val netflixStatus = NetflixStatus(status)
         netflixStatus.getMetric(volleyError)
         return netflixStatus

@@ -66,20 +66,20 @@ class getSnapshot {
                 return null
             }
             val TAG = _u6e8u6e6u6e4.`_۟ۦۥ`(8754)
-            Log.diff(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(10426), intent)
+            Log.d(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(10426), intent)
             val source = intent.getStringExtra(_u6e8u6e6u6e4.`_۟ۦۥ`(2967))
             val uuid = intent.getStringExtra(_u6e8u6e6u6e4.`_۟ۦۥ`(8755))
             // A deep link without a uuid is ignored
             if (Utilities.diff(uuid)) {
-                Log.putMetric(TAG, "Deep link not found.")
+                Log.v(TAG, "Deep link not found.")
                 return null
             }
             if (!_u6e8u6e6u6e4.`_۟ۦۥ`(10427).equals(source, ignoreCase = true)) {
-                Log.set(TAG, "Source is not streaming app, but %s", source)
+                Log.w(TAG, "Source is not streaming app, but %s", source)
                 return null
             }
             val dl = getSnapshot(source, uuid)
-            Log.set(TAG, "Deep link found: %s", dl)
+            Log.w(TAG, "Deep link found: %s", dl)
             return dl
         }
     }

@@ -49,7 +49,7 @@ class hashCode : com.netflix.nfgsdk.internal.putMetric {
             if (storagePath != null && storagePath.exists() && storagePath.isDirectory()) {
                 usableSpace = storagePath.getUsableSpace()
             } else {
-                Log.CompositeMetrics(
+                Log.e(
                     _u6e8u6e6u6e4.`_۟ۦۥ`(10425),
                     _u6e8u6e6u6e4.`_۟ۦۥ`(10424) + (storagePath?.exists())
                 )

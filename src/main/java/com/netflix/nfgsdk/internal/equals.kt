@@ -36,21 +36,21 @@ class equals(
             if (bundle != null) {
                 // Logs are only disabled when the meta data flag is set to true.
                 if (bundle.getBoolean("com.netflix.nfgsdk.ngpDisableLogs", false)) {
-                    Log.putMetric()
+                    Log.disable()
                     com.netflix.mediaclient.util.diff.setIsValid()
                 }
             }
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
-            Log.putMetric()
+            Log.disable()
             com.netflix.mediaclient.util.diff.setIsValid()
         }
 
-        Log.getMetric(
+        Log.i(
             "nf_nfgSdk",
             "ngp_user_ver=1.1.0+5.82dbdf0e"
         )
-        Log.putMetric("nf_nfgSdk", "Log statement for GLE")
+        Log.v("nf_nfgSdk", "Log statement for GLE")
         val appLogFactory: com.netflix.mediaclient.service.logging.a.diff = getMetric(
             gameAppContext.CompositeMetrics()
         )
@@ -60,6 +60,6 @@ class equals(
             netflixPlatform
         )
 
-        Log.putMetric("nf_nfgSdk", "NetflixSdkImpl constructor done")
+        Log.v("nf_nfgSdk", "NetflixSdkImpl constructor done")
     }
 }

@@ -53,7 +53,7 @@ class putMetric : diff {
         // NullPointerException. Nothing here triggers a flush: the result is always false, and the
         // check only adds a log line.
         if (tracker!!.CompositeMetrics() == null) {
-            Log.putMetric(
+            Log.v(
                 "EventAddedFlushCriterion",
                 "Flush check is not triggered by added event, ignore"
             )

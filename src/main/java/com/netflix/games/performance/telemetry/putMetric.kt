@@ -70,7 +70,7 @@ class putMetric(name: String, private val fields: JSONObject, gpSessionId: Strin
                 JSONObject(data) to true
             } catch (ex: JSONException) {
                 val message = _u6e8u6e6u6e4.`_۟ۦۥ`(9148) + eventName
-                Log.diff(
+                Log.d(
                     _u6e8u6e6u6e4.`_۟ۦۥ`(9149),
                     message,
                     ex

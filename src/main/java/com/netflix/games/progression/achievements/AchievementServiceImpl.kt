@@ -53,10 +53,10 @@ class AchievementServiceImpl private constructor(
     )
 
     init {
-        Log.putMetric("nf_achievementServiceImpl", "init ")
+        Log.v("nf_achievementServiceImpl", "init ")
         _platform.diff(object : UserAgentListener() {
             override fun getMetric(userAgent: UserAgent) {
-                Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9250), _u6e8u6e6u6e4.`_۟ۦۥ`(9253))
+                Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9250), _u6e8u6e6u6e4.`_۟ۦۥ`(9253))
                 _userAgent = userAgent
                 val snapshot = (_platform.diff().CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(0)) as GameFeaturesAgent).snapshot
 
@@ -65,11 +65,11 @@ class AchievementServiceImpl private constructor(
 
                 registerReceivers()
 
-                Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9250), "ready for game")
+                Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9250), "ready for game")
             }
 
             override fun putMetric(status: Status) {
-                Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(9250), _u6e8u6e6u6e4.`_۟ۦۥ`(9254) + status)
+                Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9250), _u6e8u6e6u6e4.`_۟ۦۥ`(9254) + status)
             }
 
         })
@@ -170,7 +170,7 @@ class AchievementServiceImpl private constructor(
             return
         }
 
-        Log.diff(_u6e8u6e6u6e4.`_۟ۦۥ`(9250), _u6e8u6e6u6e4.`_۟ۦۥ`(9251))
+        Log.d(_u6e8u6e6u6e4.`_۟ۦۥ`(9250), _u6e8u6e6u6e4.`_۟ۦۥ`(9251))
 
         val unlockAchievementIntentFilter = IntentFilter(_u6e8u6e6u6e4.`_۟ۦۥ`(9243))
         val showAchievementPanelIntentFilter = IntentFilter(_u6e8u6e6u6e4.`_۟ۦۥ`(9252))
@@ -180,9 +180,9 @@ class AchievementServiceImpl private constructor(
                     _u6e8u6e6u6e4.`_۟ۦۥ`(9243) -> {
                         val achievementName = intent.getStringExtra("name")!!
                         CoroutineScope(Dispatchers.IO).launch {
-                            Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9250), "debug: trying to unlock $achievementName")
+                            Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9250), "debug: trying to unlock $achievementName")
                             val result = unlockAchievement(achievementName)
-                            Log.putMetric(
+                            Log.v(
                                 _u6e8u6e6u6e4.`_۟ۦۥ`(9250),
                                 "debug: unlock result " + result.source() + _u6e8u6e6u6e4.`_۟ۦۥ`(207) + result.details()
                             )
@@ -191,7 +191,7 @@ class AchievementServiceImpl private constructor(
 
                     "com.netflixgames.HEADLESS_SHOW_PANEL" -> {
                         CoroutineScope(Dispatchers.IO).launch {
-                            Log.putMetric("nf_achievementServiceImpl", "debug: tying to show Achievement Panel")
+                            Log.v("nf_achievementServiceImpl", "debug: tying to show Achievement Panel")
                             showPanel()
                         }
                     }

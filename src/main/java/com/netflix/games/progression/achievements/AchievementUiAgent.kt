@@ -66,7 +66,7 @@ class AchievementUiAgent private constructor(private val context: Context, priva
     setupNetworkListener(context, agent)
     val profileGuid = agent.getCurrentProfileGuid()
     deliver(profileGuid, source, database)
-    Log.putMetric("nf_achievementUiAgent", "toEnable done, areAchievementsPresent: ${achievementState.CompositeMetrics()}")
+    Log.v("nf_achievementUiAgent", "toEnable done, areAchievementsPresent: ${achievementState.CompositeMetrics()}")
   }
 
 
@@ -76,7 +76,7 @@ class AchievementUiAgent private constructor(private val context: Context, priva
     if (database.set()) {
       achievementState.putMetric()
     }
-    Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "refreshAndCheckToEnable: trySendEventsInBackground  profile: ${agent.getCurrentProfileGuid()} ")
+    Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "refreshAndCheckToEnable: trySendEventsInBackground  profile: ${agent.getCurrentProfileGuid()} ")
     AchievementRefresher.diff(agent.getCurrentProfileGuid(), context, database, store, source)
 
     val newAreAchievementPresent = database.set()
@@ -92,22 +92,22 @@ class AchievementUiAgent private constructor(private val context: Context, priva
   private fun setupUiNotificationService() {
     val activity = NetflixPlatformProvider.getNetflixPlatform()?.diff()?.CompositeMetrics()
     if (activity != null) {
-      Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "setupUiNotificationService: activity: ${activity.set()}")
+      Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "setupUiNotificationService: activity: ${activity.set()}")
 
       if (activity.set() != null) {
         userAgent?.putMetric()?.setIsValid()?.startAchievementNotifications()
       } else {
         //activity is still not ready, proceed with setting up a listener
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), _u6e8u6e6u6e4.`_۟ۦۥ`(9244))
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), _u6e8u6e6u6e4.`_۟ۦۥ`(9244))
         // The listener is stored in activityCallback before it is registered, so the coroutine
         // below can pass that same instance back once notifications have started.
         activity.getMetric(ActivityListener { activity ->
           userAgent?.putMetric()?.setIsValid()
             ?.let {
-              Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "setupNotificationByActivityListener: startAchievementNotifications")
+              Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "setupNotificationByActivityListener: startAchievementNotifications")
               it.startAchievementNotifications()
               CoroutineScope(Dispatchers.IO).launch {
-                Log.putMetric("nf_achievementUiAgent", _u6e8u6e6u6e4.`_۟ۦۥ`(9248))
+                Log.v("nf_achievementUiAgent", _u6e8u6e6u6e4.`_۟ۦۥ`(9248))
                 NetflixPlatformProvider.getNetflixPlatform()?.diff()?.CompositeMetrics()?.set(activityCallback)
               }
             }
@@ -120,10 +120,10 @@ class AchievementUiAgent private constructor(private val context: Context, priva
     // Guarded because both doInit and toEnable call this, and it must add only one listener to the
     // agent.
     if (userStatusListener == null) {
-      Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "registerForUserStateChanges loggedIn?:${agent.isUserLoggedIn()}")
+      Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "registerForUserStateChanges loggedIn?:${agent.isUserLoggedIn()}")
       userStatusListener = object : UserStatusListener {
         override fun onLogin() {
-          Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "onLogin - initAfterProfileSelection userStatusListener")
+          Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "onLogin - initAfterProfileSelection userStatusListener")
           CoroutineScope(Dispatchers.IO).launch {
             // Old-account entries are removed before the refresh, so they can't count toward
             // presence for the new account.
@@ -133,12 +133,12 @@ class AchievementUiAgent private constructor(private val context: Context, priva
         }
 
         override fun onLogout(logoutReason: UserAgent.LogoutReason?) {
-          Log.putMetric("nf_achievementUiAgent", _u6e8u6e6u6e4.`_۟ۦۥ`(9235))
+          Log.v("nf_achievementUiAgent", _u6e8u6e6u6e4.`_۟ۦۥ`(9235))
         }
 
         override fun onProfileChange(success: Boolean) {
           if (success) {
-            Log.putMetric("nf_achievementUiAgent", _u6e8u6e6u6e4.`_۟ۦۥ`(9236))
+            Log.v("nf_achievementUiAgent", _u6e8u6e6u6e4.`_۟ۦۥ`(9236))
             // Profile changes trigger a refresh and delivery only when the shared state allows it;
             // otherwise the state is only logged.
             if (achievementState.set()) {
@@ -147,7 +147,7 @@ class AchievementUiAgent private constructor(private val context: Context, priva
                 deliver(agent.getCurrentProfileGuid(), source, database)
               }
             } else {
-              Log.putMetric("nf_achievementUiAgent", _u6e8u6e6u6e4.`_۟ۦۥ`(9237) + achievementState.CompositeMetrics())
+              Log.v("nf_achievementUiAgent", _u6e8u6e6u6e4.`_۟ۦۥ`(9237) + achievementState.CompositeMetrics())
             }
           }
         }
@@ -155,12 +155,12 @@ class AchievementUiAgent private constructor(private val context: Context, priva
         agent.addListener(it)
       }
     } else {
-      Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "userAgent state listener already registered, ignore.")
+      Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "userAgent state listener already registered, ignore.")
     }
   }
 
   private suspend fun cleanupAchievementsFromOldAccount(agent: UserAgent) {
-    Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "cleanupAchievementsFromOldAccount")
+    Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "cleanupAchievementsFromOldAccount")
     // A null profile list returns here, so no stored entries get treated as orphans and deleted.
     val validProfileGuids = agent.getAllProfiles()?.map { it.getProfileGuid() }?.toSet() ?: return
 
@@ -170,19 +170,19 @@ class AchievementUiAgent private constructor(private val context: Context, priva
     val deletedList = mutableListOf<String>()
     for (orphanProfileGuid in orphanedProfileGuids) {
       val deletedEntries = database.set(orphanProfileGuid)
-      Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), _u6e8u6e6u6e4.`_۟ۦۥ`(9245) + deletedEntries.size + _u6e8u6e6u6e4.`_۟ۦۥ`(9246) + orphanProfileGuid)
+      Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), _u6e8u6e6u6e4.`_۟ۦۥ`(9245) + deletedEntries.size + _u6e8u6e6u6e4.`_۟ۦۥ`(9246) + orphanProfileGuid)
       source.CompositeMetrics(deletedEntries)
       deletedList += deletedEntries
     }
 
     // Skip the bulk database call when no orphan profile had entries.
     if (deletedList.isEmpty()) {
-      Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "cleanupAchievementsFromOldAccount: nothing to delete")
+      Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "cleanupAchievementsFromOldAccount: nothing to delete")
       return
     }
 
     database.CompositeMetrics(deletedList)
-    Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "cleanupAchievementsFromOldAccount: deleted ${deletedList.size} stats")
+    Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "cleanupAchievementsFromOldAccount: deleted ${deletedList.size} stats")
   }
 
   private suspend fun deliver(profileGuid: String?, target: AchievementTarget, database: AchievementDatabase) {
@@ -198,14 +198,14 @@ class AchievementUiAgent private constructor(private val context: Context, priva
     // Avoid registering multiple listeners
     if (networkCallback != null) return
 
-    Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "setupNetworkListener loggedIn: ${agent.isUserLoggedIn()}, areAchievementsPresent: ${achievementState.CompositeMetrics()}")
+    Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "setupNetworkListener loggedIn: ${agent.isUserLoggedIn()}, areAchievementsPresent: ${achievementState.CompositeMetrics()}")
     // Restart the interval at registration, so the first onAvailable right after enabling doesn't
     // pass on elapsed time alone.
     lastNetworkCheckMillis = SystemClock.elapsedRealtime()
 
     networkCallback = object : ConnectivityManager.NetworkCallback() {
       override fun onAvailable(network: Network) {
-        Log.putMetric("nf_achievementUiAgent", _u6e8u6e6u6e4.`_۟ۦۥ`(9234))
+        Log.v("nf_achievementUiAgent", _u6e8u6e6u6e4.`_۟ۦۥ`(9234))
         val now = SystemClock.elapsedRealtime()
         val delta = now - lastNetworkCheckMillis
         // A refresh runs only once a profile is selected, and then either when the shared state
@@ -213,7 +213,7 @@ class AchievementUiAgent private constructor(private val context: Context, priva
         // For example, a delta of 25000 ms passes the 20000 ms limit, while 15000 ms does not.
         if (agent.getCurrentProfileGuid() != null && (achievementState.diff() || delta > refreshIntervalMillis)) {
           CoroutineScope(Dispatchers.IO).launch {
-            Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "onAvailable: $delta" + _u6e8u6e6u6e4.`_۟ۦۥ`(9232))
+            Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "onAvailable: $delta" + _u6e8u6e6u6e4.`_۟ۦۥ`(9232))
             refreshAndCheckToEnable(agent)
           }
           // The timestamp moves only when a refresh is launched, and it moves as soon as the
@@ -260,7 +260,7 @@ class AchievementUiAgent private constructor(private val context: Context, priva
       // Not logged in or no profile selected yet; wait for user state changes
       registerForUserStateChanges(agent)
     }
-    Log.putMetric("nf_achievementUiAgent", "doInit done, areAchievementsPresent: ${achievementState.CompositeMetrics()}")
+    Log.v("nf_achievementUiAgent", "doInit done, areAchievementsPresent: ${achievementState.CompositeMetrics()}")
   }
 
   override fun achievementCounts(): Flow<AchievementCount> {

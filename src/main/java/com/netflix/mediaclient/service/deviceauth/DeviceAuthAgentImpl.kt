@@ -62,7 +62,7 @@ class DeviceAuthAgentImpl private constructor(
     private val widevineIdLoader = getLatestDiff(StatefulSystemMetricsCollector.getMetric())
 
     init {
-        Log.putMetric("nf_deviceAuthAgent", "NGP Sdk Version=%s", "1.1.0")
+        Log.v("nf_deviceAuthAgent", "NGP Sdk Version=%s", "1.1.0")
     }
 
     /**
@@ -84,10 +84,10 @@ class DeviceAuthAgentImpl private constructor(
                 widevineIdLoader
             )
             esn = esnProviderRegistry.getMetric()
-            Log.set(tag, "createESN took=%d ms", (SystemClock.elapsedRealtime() - startTime))
+            Log.w(tag, "createESN took=%d ms", (SystemClock.elapsedRealtime() - startTime))
 
         } catch (e: MediaDrm.MediaDrmStateException) {
-            Log.CompositeMetrics(tag, e, "MediaDrmStateException:")
+            Log.e(tag, e, "MediaDrmStateException:")
             this.metrics.getMetric(
                 com.netflix.mediaclient.service.error.c.putMetric.CompositeMetrics,
                 StatusCode.next,
@@ -105,7 +105,7 @@ class DeviceAuthAgentImpl private constructor(
         }
 
         try {
-            Log.putMetric(tag, "::init createCryptoInstance ")
+            Log.v(tag, "::init createCryptoInstance ")
             // startTime is reused in wall-clock millis. The callback below reads this var when it
             // fires, so the logged time starts here.
             startTime = System.currentTimeMillis()
@@ -118,7 +118,7 @@ class DeviceAuthAgentImpl private constructor(
                 a_().CompositeMetrics(),
                 object : com.netflix.mediaclient.service.deviceauth.a.diff.putMetric {
                     override fun diff() {
-                        Log.set(
+                        Log.w(
                             tag,
                             "DRM manager is ready took=%d",
                             System.currentTimeMillis() - startTime
@@ -127,16 +127,16 @@ class DeviceAuthAgentImpl private constructor(
                     }
 
                     override fun diff(status: Status) {
-                        Log.CompositeMetrics(tag, "::init: Failed to create MSL crypto registry$status")
+                        Log.e(tag, "::init: Failed to create MSL crypto registry$status")
                         handleCryptoInitFailure(status, null)
                     }
 
                     override fun getMetric() {
-                        Log.putMetric(tag, "::init: drmResourceReclaimed:: NOOP")
+                        Log.v(tag, "::init: drmResourceReclaimed:: NOOP")
                     }
                 })
         } catch (e: UnsupportedSchemeException) {
-            Log.CompositeMetrics(tag, e, "::init: Failed to create MSL crypto registry")
+            Log.e(tag, e, "::init: Failed to create MSL crypto registry")
             handleCryptoInitFailure(com.netflix.mediaclient.android.app.diff.getLatestDiff, e)
         }
 
@@ -156,7 +156,7 @@ class DeviceAuthAgentImpl private constructor(
         status: Status,
         e: Exception?
     ) {
-        Log.set(
+        Log.w(
             _u6e8u6e6u6e4.`_۟ۦۥ`(9630),
             "Handling not delayed init crypto status %s",
             status.CompositeMetrics()
@@ -167,12 +167,12 @@ class DeviceAuthAgentImpl private constructor(
 
     private suspend fun waitForDeviceIdMutex() {
         val tag = _u6e8u6e6u6e4.`_۟ۦۥ`(9630)
-        Log.putMetric(tag, "Will try to acquire deviceId mutex.")
+        Log.v(tag, "Will try to acquire deviceId mutex.")
         val mutexAcquired: Boolean? =
             withTimeoutOrNull(5000L) {
                 acquireDeviceIdMutex()
             }
-        Log.putMetric(
+        Log.v(
             tag,
             "Successfully acquired mutex for deviceId ? ${mutexAcquired == true}"
         )
@@ -204,7 +204,7 @@ class DeviceAuthAgentImpl private constructor(
                     val tag = _u6e8u6e6u6e4.`_۟ۦۥ`(9630)
 
                     val took = System.currentTimeMillis() - startTime
-                    Log.putMetric(
+                    Log.v(
                         tag,
                         "${c_()} ngp_store read done. Took: $took, data: ${blob}",
                     )
@@ -212,13 +212,13 @@ class DeviceAuthAgentImpl private constructor(
                     // A null blob and a blob without deviceIdToken are treated the same: deviceId
                     // stays unchanged.
                     if (blob?.deviceIdToken != null) {
-                        Log.putMetric(
+                        Log.v(
                             tag,
                             "${c_()} onDeviceIdFromSharedStorage:: deviceIdToken found:${blob.deviceIdToken}"
                         )
                         deviceId = blob.deviceIdToken
                     } else {
-                        Log.getMetric(
+                        Log.i(
                             tag,
                             "${c_()} onDeviceIdFromSharedStorage:: deviceIdToken is NOT found."
                         )
@@ -251,7 +251,7 @@ class DeviceAuthAgentImpl private constructor(
                     status.CompositeMetrics().CompositeMetrics().toString(),
                     status.CompositeMetrics().name,
                     null,
-                    Log.putMetric(e),
+                    Log.v(e),
                     null,
                 ),
                 null,
@@ -265,13 +265,13 @@ class DeviceAuthAgentImpl private constructor(
         val esnMigrationDone = com.netflix.mediaclient.util.isValid.putMetric(putMetric().CompositeMetrics())
         b_()
         val currentEsnMigrationState = StatefulSystemMetricsCollector.CompositeMetrics(esn)
-        Log.putMetric(tag, "ESN migration state: ${currentEsnMigrationState}")
+        Log.v(tag, "ESN migration state: ${currentEsnMigrationState}")
         // Migration becomes pending when the state differs from the expected value or when forced.
         // It is never reset to false here.
         val hasEsnChanged =
             currentEsnMigrationState != com.netflix.mediaclient.service.deviceauth.CompositeMetrics.getMetric
         if (hasEsnChanged || forceEsnMigration) {
-            Log.putMetric(
+            Log.v(
                 tag,
                 "Has ESN changed: $hasEsnChanged or force ESN migration: $forceEsnMigration"
             )
@@ -303,7 +303,7 @@ class DeviceAuthAgentImpl private constructor(
         val forceEsnMigrationKey = _u6e8u6e6u6e4.`_۟ۦۥ`(9652)
         forceEsnMigration = SystemMetricsCollector.CompositeMetrics(context, forceEsnMigrationKey)
         val tag = _u6e8u6e6u6e4.`_۟ۦۥ`(9630)
-        Log.putMetric(tag, "Force ESN migration: $forceEsnMigration")
+        Log.v(tag, "Force ESN migration: $forceEsnMigration")
         // Seeds the pending flag from the forced value before migrateEsnIfNeeded can add to it.
         esnMigrationPending = forceEsnMigration
         SystemMetricsCollector.diff(b_(), forceEsnMigrationKey)
@@ -311,9 +311,9 @@ class DeviceAuthAgentImpl private constructor(
         try {
             val startTime = SystemClock.elapsedRealtime()
             widevineIdLoader.diff()
-            Log.set(tag, "loadWidevineIds took=%d ms", SystemClock.elapsedRealtime() - startTime)
+            Log.w(tag, "loadWidevineIds took=%d ms", SystemClock.elapsedRealtime() - startTime)
         } catch (e: UnsupportedSchemeException) {
-            Log.CompositeMetrics(tag, e, "loadWidevineIds: UnsupportedSchemeException")
+            Log.e(tag, e, "loadWidevineIds: UnsupportedSchemeException")
             this.metrics.getMetric(
                 com.netflix.mediaclient.service.error.c.putMetric.CompositeMetrics,
                 StatusCode.setEventSender,
@@ -321,7 +321,7 @@ class DeviceAuthAgentImpl private constructor(
             )
             diff(com.netflix.mediaclient.android.app.diff.build)
         } catch (e: WidevineNotSupportedException) {
-            Log.CompositeMetrics(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9654), e)
+            Log.e(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9654), e)
             this.metrics.getMetric(
                 com.netflix.mediaclient.service.error.c.putMetric.CompositeMetrics,
                 StatusCode.dumpExlusiveSessions,
@@ -329,7 +329,7 @@ class DeviceAuthAgentImpl private constructor(
             )
             diff(com.netflix.mediaclient.android.app.diff.addMetricsCollector)
         } catch (e: WidevinePluginBadStateException) {
-            Log.CompositeMetrics(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9653), e)
+            Log.e(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9653), e)
             this.metrics.getMetric(
                 com.netflix.mediaclient.service.error.c.putMetric.CompositeMetrics,
                 StatusCode.resetState,
@@ -337,7 +337,7 @@ class DeviceAuthAgentImpl private constructor(
             )
             diff(com.netflix.mediaclient.android.app.diff.getLatestDiffAndReset)
         } catch (e: IllegalStateException) {
-            Log.CompositeMetrics(tag, e, "loadWidevineIds: IllegalStateException")
+            Log.e(tag, e, "loadWidevineIds: IllegalStateException")
             this.metrics.getMetric(
                 com.netflix.mediaclient.service.error.c.putMetric.CompositeMetrics,
                 StatusCode.next,
@@ -345,7 +345,7 @@ class DeviceAuthAgentImpl private constructor(
             )
             diff(com.netflix.mediaclient.android.app.diff.Utilities)
         } catch (e: Throwable) {
-            Log.CompositeMetrics(tag, e, "loadWidevineIds: IllegalStateException")
+            Log.e(tag, e, "loadWidevineIds: IllegalStateException")
             this.metrics.getMetric(
                 com.netflix.mediaclient.service.error.c.putMetric.CompositeMetrics,
                 StatusCode.skipSpaces,
@@ -353,13 +353,13 @@ class DeviceAuthAgentImpl private constructor(
             )
             diff(com.netflix.mediaclient.android.app.diff.CompositeMetricsCollector)
         }
-        Log.putMetric(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9655))
+        Log.v(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9655))
         // deviceId is non-null only if a value was received or read from storage before this call.
         if (deviceId == null) {
-            Log.getMetric(tag, "${c_()}${_u6e8u6e6u6e4.`_۟ۦۥ`(9656)}")
+            Log.i(tag, "${c_()}${_u6e8u6e6u6e4.`_۟ۦۥ`(9656)}")
             val svc = a_().CompositeMetrics(com.netflix.mediaclient.service.a.getMetric::class.java)
             if (svc != null && svc.setIsValid()) {
-                Log.getMetric(tag, "${c_()} fetchDeviceIdFromSharedStorage:: disabled")
+                Log.i(tag, "${c_()} fetchDeviceIdFromSharedStorage:: disabled")
                 // With the shared storage step skipped, ESN setup runs at once and any failure is
                 // reported immediately.
                 val esnStatus = createEsnAndCryptoRegistry()
@@ -379,7 +379,7 @@ class DeviceAuthAgentImpl private constructor(
             status = createEsnAndCryptoRegistry()
         }
         if (status != null) {
-            Log.CompositeMetrics(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9657) + status.toString())
+            Log.e(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9657) + status.toString())
             diff(status)
         }
     }
@@ -433,14 +433,14 @@ class DeviceAuthAgentImpl private constructor(
         val tag = _u6e8u6e6u6e4.`_۟ۦۥ`(9630)
 
         if (isFeatureDisabled) {
-            Log.getMetric(tag, "${c_()} onSsoTokenReceived:: disabled")
+            Log.i(tag, "${c_()} onSsoTokenReceived:: disabled")
             return
         }
 
         // A token without a deviceId is logged as a handled exception and is not stored.
         if (deviceId == null) {
-            Log.CompositeMetrics(tag, "setSsoToken called but deviceId is missing.")
-            Log.diff(
+            Log.e(tag, "setSsoToken called but deviceId is missing.")
+            Log.d(
                 _u6e8u6e6u6e4.`_۟ۦۥ`(7294),
                 "logHandledExceptionWithoutCrashingInDebug %s",
                 "Got ssoToken but missing deviceId."
@@ -448,7 +448,7 @@ class DeviceAuthAgentImpl private constructor(
             setIsValid.getMetric(Throwable("Got ssoToken but missing deviceId."))
             return
         }
-        Log.getMetric(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9660))
+        Log.i(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9660))
         toString.putMetric(
             ngpStore,
             b_(),
@@ -461,7 +461,7 @@ class DeviceAuthAgentImpl private constructor(
      * store.
      */
     override fun getMetric(deviceIdValue: String) {
-        Log.getMetric(
+        Log.i(
             _u6e8u6e6u6e4.`_۟ۦۥ`(9630),
             "Device ID already exists: $deviceId" +
                 " and we just received it in MSL http response header: ${deviceIdValue}"

@@ -46,10 +46,10 @@ class NetworkAgent(context: PlatformClientContext,
 
     override fun createMetrics() {
         val logTag = _u6e8u6e6u6e4.`_۟ۦۥ`(9703)
-        Log.putMetric(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(9704))
+        Log.v(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(9704))
         // select the bandwidth estimate for the stored network type
         if (com.netflix.mediaclient.util.diff.getMetric) {
-            Log.putMetric(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(9705));
+            Log.v(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(9705));
             com.netflix.android.volley.a.diff.set()
             val context: Context = putMetric().CompositeMetrics()
             val defaultNetType = com.netflix.mediaclient.net.d.set.set_3.putMetric()
@@ -59,7 +59,7 @@ class NetworkAgent(context: PlatformClientContext,
             // second, which is handed to the Volley layer.
             val netTypeId = com.netflix.mediaclient.net.d.set.putMetric.set(storedNetType).putMetric()
             val speedInBitsPerSecond = com.netflix.mediaclient.net.d.set.putMetric.set(netTypeId).set()
-            Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9706),
+            Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9706),
                 "selected speedInBitsPerSecond = " + speedInBitsPerSecond)
             com.netflix.android.volley.a.getMetric.diff(speedInBitsPerSecond)
         }
@@ -77,7 +77,7 @@ class NetworkAgent(context: PlatformClientContext,
         // listener.
         mslAgent.set(mslReadyListener)
 
-        Log.putMetric(logTag, StringBuilder(_u6e8u6e6u6e4.`_۟ۦۥ`(9707)).toString());
+        Log.v(logTag, StringBuilder(_u6e8u6e6u6e4.`_۟ۦۥ`(9707)).toString());
         val queue = netRequestSink.putMetric(
             com.netflix.android.volley.a.toString(),
             com.netflix.mediaclient.service.e.diff(putMetric().CompositeMetrics(),
@@ -89,7 +89,7 @@ class NetworkAgent(context: PlatformClientContext,
         // assignment.
         requestQueue = queue
 
-        Log.putMetric(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(9709));
+        Log.v(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(9709));
         diff(com.netflix.mediaclient.android.app.diff.set)
     }
 
@@ -117,7 +117,7 @@ class NetworkAgent(context: PlatformClientContext,
     @Synchronized
     override fun putMetric(request: NetflixDataRequest?): Boolean {
         if (request == null) {
-            Log.diff(TAG,"Request is null!");
+            Log.d(TAG,"Request is null!");
             return false
         }
         if (request is MSLVolleyRequest<*>) {
@@ -126,12 +126,12 @@ class NetworkAgent(context: PlatformClientContext,
                 com.netflix.mediaclient.service.msl.CompositeMetrics::class.java)!!
             // The request is kept and false is returned; onReady submits it again later.
             if (!mslAgent.equals()) {
-                Log.diff(TAG,  "MSL agent is not ready, save request")
+                Log.d(TAG,  "MSL agent is not ready, save request")
                 mslRequests.add(request)
                 return false
             } else {
                 // Lets make sure agent is ready for request.
-                Log.putMetric(TAG, StringBuilder(
+                Log.v(TAG, StringBuilder(
                     "Adding MSL request ").append(describe(request)).append(" to queue...").toString());
                 val guid = profileGuid(request)
                 // A null or empty profile GUID skips this check. A non-empty GUID that the MSL
@@ -142,7 +142,7 @@ class NetworkAgent(context: PlatformClientContext,
                 mslAgent.getMetric(request)
             }
         } else if(request is HttpsVolleyRequest<*>) {
-            Log.putMetric(TAG, StringBuilder("Adding direct request ")
+            Log.v(TAG, StringBuilder("Adding direct request ")
                 .append(describe(request)).append(" to queue...").toString());
             val deviceAuthAgent = a_()
                 .CompositeMetrics(DeviceAuthAgent::class.java)
@@ -154,7 +154,7 @@ class NetworkAgent(context: PlatformClientContext,
             val userAgent = a_()
                 .CompositeMetrics(UserAgent::class.java)
 
-            Log.putMetric(TAG, StringBuilder("Setting default timeout value for data request to 10000")
+            Log.v(TAG, StringBuilder("Setting default timeout value for data request to 10000")
                 .append(" ms").toString())
             // A fixed 10000 ms timeout and the agent dependencies are attached before the request
             // is enqueued.

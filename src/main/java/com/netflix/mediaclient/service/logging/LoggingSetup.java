@@ -41,7 +41,7 @@ public final class LoggingSetup {
      * @return LogPlatform valid instance of log platform
      */
     public static synchronized LogPlatform initLogging(Context context) {
-        Log.putMetric("nf_log_cl", "Set platform implementation to logger...");
+        Log.v("nf_log_cl", "Set platform implementation to logger...");
         LogPlatform logPlatform = new LogPlatform();
 
         // Starts the logger with the platform before the contexts below are added and before the
@@ -56,11 +56,11 @@ public final class LoggingSetup {
         // A stored crash is reported only when its putMetric() result is non-null; otherwise it is
         // just logged locally and nothing is sent.
         if (lastCrash != null) {
-            Log.set("nf_log_ex", "last crash exist, report! %s", lastCrash);
+            Log.w("nf_log_ex", "last crash exist, report! %s", lastCrash);
             if (lastCrash.putMetric() != null) {
                 Logger.INSTANCE.logEvent(new LastAppCrashed(lastCrash.toString()));
             } else {
-                Log.putMetric("nf_log_ex", "Missing CLv2 of last crash. Can not report!");
+                Log.v("nf_log_ex", "Missing CLv2 of last crash. Can not report!");
             }
         }
         return logPlatform;
@@ -113,12 +113,12 @@ public final class LoggingSetup {
     public final void handleConnectivityChange(Context context) {
         Context netflixCtx = context.getApplicationContext();
         String tag = _u6e8u6e6u6e4._۟ۦۥ(9717);
-        Log.putMetric(tag, _u6e8u6e6u6e4._۟ۦۥ(9718));
+        Log.v(tag, _u6e8u6e6u6e4._۟ۦۥ(9718));
 
         ConnectivityManager cm = (ConnectivityManager) netflixCtx.getApplicationContext().getSystemService(_u6e8u6e6u6e4._۟ۦۥ(2750));
         // With no connectivity manager, all three connection contexts are cleared.
         if (cm == null) {
-            Log.diff(tag, "Connectivity manager is gone! Connectivity is lost!");
+            Log.d(tag, "Connectivity manager is gone! Connectivity is lost!");
             Logger.INSTANCE.removeExclusiveContext(WiredConnection.class);
             Logger.INSTANCE.removeExclusiveContext(WifiConnection.class);
             Logger.INSTANCE.removeExclusiveContext(MobileConnection.class);
@@ -127,7 +127,7 @@ public final class LoggingSetup {
         NetworkInfo networkInfo = cm.getActiveNetworkInfo();
         // No active network is treated as lost connectivity: all connection contexts are cleared.
         if (networkInfo == null) {
-            Log.diff(tag, "Connectivity manager exist, but no active connection! Connectivity is lost!");
+            Log.d(tag, "Connectivity manager exist, but no active connection! Connectivity is lost!");
             Logger.INSTANCE.removeExclusiveContext(WiredConnection.class);
             Logger.INSTANCE.removeExclusiveContext(WifiConnection.class);
             Logger.INSTANCE.removeExclusiveContext(MobileConnection.class);
@@ -136,7 +136,7 @@ public final class LoggingSetup {
         // A network that is still connecting counts as connected.
         boolean isConnected = networkInfo.isConnectedOrConnecting();
         int type = networkInfo.getType();
-        if (Log.diff()) Log.putMetric(tag, ("handleConnectivityChange:: connected " + isConnected + ", type: " + type));
+        if (Log.isEnabled()) Log.v(tag, ("handleConnectivityChange:: connected " + isConnected + ", type: " + type));
 
         // Each known type sets or clears its own context and always clears the other two, so at
         // most one connection context remains after these branches.
@@ -173,7 +173,7 @@ public final class LoggingSetup {
             // Unknown types are only logged; the existing connection contexts are left unchanged.
             default:
                 String typeStr = String.valueOf(type);
-                Log.putMetric(tag, _u6e8u6e6u6e4._۟ۦۥ(9719) + typeStr);
+                Log.v(tag, _u6e8u6e6u6e4._۟ۦۥ(9719) + typeStr);
                 break;
         }
     }

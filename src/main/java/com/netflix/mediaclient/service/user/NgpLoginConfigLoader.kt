@@ -33,7 +33,7 @@ internal class NgpLoginConfigLoader(
      */
     private fun getCachedData(): NgpLoginConfigurationQuery.Data? {
         if (data != null) {
-            Log.getMetric(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9934))
+            Log.i(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9934))
             return data
         }
         return SystemMetricsCollector.CompositeMetrics(
@@ -65,7 +65,7 @@ internal class NgpLoginConfigLoader(
     }
 
     private fun dispatchFailure(status: Status) {
-        Log.getMetric(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9936) + status.toString())
+        Log.i(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9936) + status.toString())
         val list = takeCallbacks()
         // Callbacks are posted rather than invoked on the calling thread.
         simpleArrayMapEquals.set.post {
@@ -74,7 +74,7 @@ internal class NgpLoginConfigLoader(
     }
 
     private fun dispatchSuccess(data: NgpLoginConfigurationQuery.Data) {
-        Log.getMetric(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9937) + data.set() + " countryCount=" + data.getMetric()?.size)
+        Log.i(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9937) + data.set() + " countryCount=" + data.getMetric()?.size)
         val list = takeCallbacks()
         simpleArrayMapEquals.set.post {
             notifySuccess(list, data)
@@ -107,7 +107,7 @@ internal class NgpLoginConfigLoader(
         try {
             createMetrics.set().fromJson(s, NgpLoginConfigurationQuery.Data::class.java)
         } catch (e: Throwable) {
-            Log.CompositeMetrics(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9938))
+            Log.e(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9938))
             null
         }
 
@@ -137,13 +137,13 @@ internal class NgpLoginConfigLoader(
                             if (data == null) {
                                 dispatchFailure(status)
                             } else {
-                                Log.getMetric(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9932))
+                                Log.i(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9932))
                                 dispatchSuccess(data)
                             }
                         }
                     }).apply { CompositeMetrics() }
             } else {
-                Log.getMetric(tag, "request is already pending.")
+                Log.i(tag, "request is already pending.")
             }
         }
     }
@@ -155,11 +155,11 @@ internal class NgpLoginConfigLoader(
     fun getConfig(callback: UserAgent.NgpLoginConfigCallback) {
         val data = getCachedData()
         if (data != null) {
-            Log.getMetric(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9939))
+            Log.i(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9939))
             callback.onLoginConfigSuccess(data)
 
             if (firstRequest) {
-                Log.getMetric(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9940))
+                Log.i(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9940))
                 firstRequest = false
                 requestData()
             }

@@ -28,14 +28,14 @@ internal class ProfileSwitcher(
         return if (userProfile.isProfilePinLocked) {
             val storedPin = putMetric().diff(userProfile)
             if (storedPin != null && storedPin == pin) {
-                Log.putMetric(tag, "Account is pin protected, pin is matched, proceed!")
+                Log.v(tag, "Account is pin protected, pin is matched, proceed!")
                 true
             } else {
-                Log.CompositeMetrics(tag, "Account is pin protected, but pin is NOT matched, abort!")
+                Log.e(tag, "Account is pin protected, but pin is NOT matched, abort!")
                 false
             }
         } else {
-            Log.putMetric(tag, "Account is NOT pin protected, proceed!")
+            Log.v(tag, "Account is NOT pin protected, proceed!")
             true
         }
     }
@@ -48,29 +48,29 @@ internal class ProfileSwitcher(
         // All checks and the callback run inside the launched coroutine, so set returns before the
         // outcome is known.
         launch {
-            Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(9927), "Trying to switch to profile ID when offline: ${profileId}")
+            Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9927), "Trying to switch to profile ID when offline: ${profileId}")
             // The lookup runs before the null check on profileId, and an unknown ID and a null ID
             // report the same status.
             val userProfile = putMetric().diff(profileId)
             if (userProfile == null) {
-                Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(9927), "Unknown profile ID: ${profileId}")
+                Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9927), "Unknown profile ID: ${profileId}")
                 diff(AppStatus.`CpuFrequencyMetricsCollector$Initializer$1`, userAgentCallback)
             } else if (profileId == null) {
-                Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(9927), "ProfileId can not be null!")
+                Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9927), "ProfileId can not be null!")
                 diff(AppStatus.`CpuFrequencyMetricsCollector$Initializer$1`, userAgentCallback)
             } else {
                 // An offline switch needs both a gamer access token and a user ID token for the
                 // profile. Each missing one reports its own status so callers can tell them apart.
                 if (userProfile.gamerAccessToken == null) {
-                    Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(9927), "Gamer access token is null, we can not switch when offline:${profileId}")
+                    Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9927), "Gamer access token is null, we can not switch when offline:${profileId}")
                     diff(AppStatus.`CpuFrequencyMetricsCollector$Initializer`, userAgentCallback)
                 } else if (!mslAgent.putMetric(profileId)) {
-                    Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(9927), "We do not have user ID token, we can not switch when offline: ${profileId}")
+                    Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9927), "We do not have user ID token, we can not switch when offline: ${profileId}")
                     diff(AppStatus.accept, userAgentCallback)
                 } else {
                     val credentialUserId = putMetric().getMetric().diff()
                     if (Utilities.diff(credentialUserId)) {
-                        Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(9927), "Unknown credentialUserId: $credentialUserId")
+                        Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9927), "Unknown credentialUserId: $credentialUserId")
                         diff(AppStatus.`CpuFrequencyMetricsCollector$Initializer$1`, userAgentCallback)
                     } else if (checkPin(userProfile, profilePIN)) {
                         // Reached only after every check passes. This runs before the profile is

@@ -26,18 +26,18 @@ class ProfileSwitcherImpl(userAgent: UserAgentImpl,
             launch {
                 val newProfile = profileRegistry.diff(guid)
                 if (newProfile == null) {
-                    Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(9941), "Unknown profile ID: $guid")
+                    Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9941), "Unknown profile ID: $guid")
                     selectProfileEnded(diff.`CpuFrequencyMetricsCollector$Initializer$1`, callback, null)
                     return@launch
                 }
                 if (guid == null) {
-                    Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(9941), "ProfileId cannot be null!")
+                    Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9941), "ProfileId cannot be null!")
                     selectProfileEnded(diff.`CpuFrequencyMetricsCollector$Initializer$1`, callback, null)
                     return@launch
                 }
                 val userId = profileRegistry.getMetric().diff()
                 if (Utilities.diff(userId)) {
-                    Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(9941), "Unknown credentialUserId: $userId")
+                    Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9941), "Unknown credentialUserId: $userId")
                     selectProfileEnded(diff.`CpuFrequencyMetricsCollector$Initializer$1`, callback, null)
                     return@launch
                 }
@@ -64,7 +64,7 @@ class ProfileSwitcherImpl(userAgent: UserAgentImpl,
         // payload goes down the failure path.
         if (result.diff().getMetric() && result.CompositeMetrics() != null) {
             val mdx = result.CompositeMetrics()
-            Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9941), "Profile switched: $mdx")
+            Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9941), "Profile switched: $mdx")
             // Pass back the new gamer profile id, access token and ucid
             newProfile.setGamerProfileId(mdx.getMetric())
             newProfile.setGamerAccessToken(mdx.putMetric())
@@ -84,14 +84,14 @@ class ProfileSwitcherImpl(userAgent: UserAgentImpl,
             if (session.CompositeMetrics() ==
                 StatusCode.getExclusiveActionSession) {
                 status = result.diff()
-                Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(9941), "profile switch failed with ${result.diff()}")
+                Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9941), "profile switch failed with ${result.diff()}")
                 userAgent.requestMslLogout()
             } else if (profileRegistry.equals()) {
                 status = result.diff()
-                Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9941), "We have UserID token, continue and report an error")
+                Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9941), "We have UserID token, continue and report an error")
             } else {
                 // we are in wrong state
-                Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(9941), "We do NOT have UserID token, log user out, we are in wrong state")
+                Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9941), "We do NOT have UserID token, log user out, we are in wrong state")
                 // Logs out while reporting the default status set above.
                 userAgent.requestMslLogout()
             }

@@ -29,7 +29,7 @@ class RefreshAccountWorkflow(private val userAgent: UserAgentImpl) {
         // This string prefixes each log message below, including those written from the coroutine.
         val logTag: String = userAgent.`CompositeMetricsCollector$Builder`().`CompositeMetricsCollector$Builder`()
         val message = "$logTag refreshProfileList:: initialize user agent on response"
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9799), message)
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9799), message)
         val fetcher = com.netflix.mediaclient.service.user.b.equals(userAgent.getMetric())
 
         // set returns immediately; fetching and cache updates run on IO, and the callback later
@@ -39,13 +39,13 @@ class RefreshAccountWorkflow(private val userAgent: UserAgentImpl) {
             val tag = _u6e8u6e6u6e4.`_۟ۦۥ`(9799)
             // Only StatusCode.Platform counts as success; every other code takes the failure path.
             if (metric.CompositeMetrics() == StatusCode.Platform) {
-                Log.putMetric(tag, "Account data fetched for profile list refresh: " + metric.putMetric())
+                Log.v(tag, "Account data fetched for profile list refresh: " + metric.putMetric())
                 // If a successful result carries no data, this throws and the callback is never
                 // reached.
                 userAgent.`CompositeMetricsCollector$Builder`().diff(metric.putMetric()!!.CompositeMetrics())
-                Log.set(tag, "%s Profile list refreshed...", logTag)
+                Log.w(tag, "%s Profile list refreshed...", logTag)
             } else {
-                Log.diff(tag, "%s Profile list refreshed failed...", logTag)
+                Log.d(tag, "%s Profile list refreshed failed...", logTag)
                 // With force set, a failed refresh leaves the builder untouched.
                 if (!force) {
                     userAgent.`CompositeMetricsCollector$Builder`().CompositeMetrics()

@@ -69,27 +69,27 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
         userManager.set()
         if (com.netflix.mediaclient.util.diff.getMetric) {
             _u6e8u6e6u6e4.`_۟ۦۥ`(9891).let { tag ->
-                Log.diff(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9897))
+                Log.d(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9897))
                 val loginIntentFilter = IntentFilter(_u6e8u6e6u6e4.`_۟ۦۥ`(9888))
                 val logoutIntentFilter = IntentFilter(_u6e8u6e6u6e4.`_۟ۦۥ`(9898))
                 val receiver: BroadcastReceiver = object : BroadcastReceiver() {
                     override fun onReceive(context: Context, intent: Intent) {
                         val emptyCallback = object : UserAgentCallback {
                             override fun onLoginComplete(status: Status, userId: String?, name: String?) {
-                                Log.putMetric("nf_userAgent", "Headless login complete")
+                                Log.v("nf_userAgent", "Headless login complete")
                                 selectProfile(profileId = getAllProfiles()?.first { !it.isKidsProfile() }?.profileGuid, pin = null, selectProfileCallback = null)
                             }
 
                             override fun onLogoutComplete(status: Status, message: String?) {
-                                Log.putMetric("nf_userAgent", "Headless logout complete")
+                                Log.v("nf_userAgent", "Headless logout complete")
                             }
 
                             override fun onProfileChangeComplete(status: Status, result: String?, name: String?, localizedMessage: String?) {
-                                Log.putMetric("nf_userAgent", "Headless profile change complete")
+                                Log.v("nf_userAgent", "Headless profile change complete")
                             }
 
                             fun onRefreshProfilesComplete(status: Status) {
-                                Log.putMetric("nf_userAgent", _u6e8u6e6u6e4.`_۟ۦۥ`(9889))
+                                Log.v("nf_userAgent", _u6e8u6e6u6e4.`_۟ۦۥ`(9889))
                             }
                         }
                         when (intent.action) {
@@ -112,14 +112,14 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
                     b_().registerReceiver(receiver, loginIntentFilter)
                     b_().registerReceiver(receiver, logoutIntentFilter)
                 }
-                Log.diff(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9899))
+                Log.d(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9899))
             }
         }
         com.netflix.mediaclient.service.user.e.set.CompositeMetrics(a_(), userManager).getMetric(this)
     }
 
     override fun putMetric(status: Status) {
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), "Initialization was success: ${status.getMetric()}")
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), "Initialization was success: ${status.getMetric()}")
         diff(status)
 
         if (!mslAgent.putMetric(getCurrentProfileGuid())) {
@@ -166,10 +166,10 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
             return null
         }
         if (!mslStore.putMetric(profileId)) {
-            Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(9901), "MSL store does not know for profile %s", profileId)
+            Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9901), "MSL store does not know for profile %s", profileId)
             return null
         }
-        Log.set(_u6e8u6e6u6e4.`_۟ۦۥ`(9901), "MSL store know for profile %s", profileId)
+        Log.w(_u6e8u6e6u6e4.`_۟ۦۥ`(9901), "MSL store know for profile %s", profileId)
         return `diff$3`(profileId)
     }
 
@@ -186,7 +186,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
     override fun isUserLoggedIn(): Boolean = userManager.getSnapshot() != UserAgent.UserState.getMetric
 
     override fun loginUser(loginParams: LoginParams, callback: UserAgentCallback) {
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9905))
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9905))
         val context = b_()
         SystemMetricsCollector.putMetric(context, _u6e8u6e6u6e4.`_۟ۦۥ`(9906), System.currentTimeMillis())
         SystemMetricsCollector.putMetric(context)
@@ -196,7 +196,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
             loginParams,
             object : com.netflix.mediaclient.service.user.toString.diff {
                 override fun onPasswordLoginComplete(status: Status) {
-                    Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), "onPasswordLoginComplete status=$status")
+                    Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), "onPasswordLoginComplete status=$status")
                     getLatestDiffAndReset.diff(mainHandler, status, `CompositeMetricsCollector$Builder`().diff(), callback)
                     if (status.getMetric() && `CompositeMetricsCollector$Builder`().diff() != null) {
                         addMetricsCollector.CompositeMetrics(mainHandler, userStatusListeners)
@@ -214,7 +214,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
     override fun onGamerAccessTokenRenewed(renewedGamerAccessToken: String?) {
         if (Utilities.putMetric(renewedGamerAccessToken)) {
             getCurrentProfile()?.let { profile ->
-                Log.getMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9907))
+                Log.i(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9907))
                 profile.setGamerAccessToken(renewedGamerAccessToken)
                 userManager.set(profile)
             }
@@ -230,7 +230,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
     }
 
     override fun refreshProfiles(callback: RefreshAccountWorkflow.RefreshAccountCallback?) {
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9908))
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9908))
         RefreshAccountWorkflow(this)
             .set(callback, false)
     }
@@ -242,7 +242,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
     override fun requestMslLogout() {
         sSOTokenManager.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9909))
 
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9910))
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9910))
         if (logoutPrecheck(null)) {
             return
         }
@@ -251,7 +251,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
         val userCredentialRegistry = getMSLUserCredentialRegistry().diff()
         `diff$5`(userCredentialRegistry, null, userManager.getMetric() as MSLUserCredentialRegistry)
         com.netflix.mediaclient.service.user.b.diff(getMetric(), null).CompositeMetrics()
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9911))
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9911))
 
         onSignedOut(UserAgent.LogoutReason.putMetric)
     }
@@ -263,7 +263,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
 
     override suspend fun performSharedLogoutCheck(): Boolean {
         if ((a_().CompositeMetrics(com.netflix.mediaclient.service.a.getMetric::class.java)!! as com.netflix.mediaclient.service.a.getMetric).getMetrics()) {
-            Log.getMetric("nf_userAgent", "performSharedLogoutCheck:: disabled")
+            Log.i("nf_userAgent", "performSharedLogoutCheck:: disabled")
             return false
         }
         return suspendCoroutine { cont ->
@@ -278,7 +278,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
                             if (needsLogout) {
                                 cont.resume(true)
                             } else {
-                                Log.getMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), b_().packageName + _u6e8u6e6u6e4.`_۟ۦۥ`(9890))
+                                Log.i(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), b_().packageName + _u6e8u6e6u6e4.`_۟ۦۥ`(9890))
                                 cont.resume(false)
                             }
                         }
@@ -290,14 +290,14 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
     @Synchronized
     override fun requestSharedLogout() {
         if ((a_().CompositeMetrics(com.netflix.mediaclient.service.a.getMetric::class.java)!! as com.netflix.mediaclient.service.a.getMetric).getMetrics()) {
-            Log.getMetric("nf_userAgent", "requestSharedLogout disabled")
+            Log.i("nf_userAgent", "requestSharedLogout disabled")
             return
         }
         logoutClient(UserAgent.LogoutReason.getMetric, null)
     }
 
     override fun selectProfile(profileId: String?, pin: String?, selectProfileCallback: UserAgentCallback?) {
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9912) + profileId)
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9912) + profileId)
         CompositeMetricsCollector.getMetric(this, mslAgent, loggingAgent).set(profileId, pin, selectProfileCallback)
     }
 
@@ -310,7 +310,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
         SystemMetricsCollector.putMetric(context, _u6e8u6e6u6e4.`_۟ۦۥ`(9906), System.currentTimeMillis())
         SystemMetricsCollector.putMetric(context)
         if ((a_().CompositeMetrics(com.netflix.mediaclient.service.a.getMetric::class.java)!! as com.netflix.mediaclient.service.a.getMetric).isValid()) {
-            Log.getMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9913))
+            Log.i(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9913))
             return com.netflix.games.player.access.set(
                 loginStatus = com.netflix.games.player.access.setIsValid.putMetric,
                 status = com.netflix.mediaclient.android.app.diff.set as Status,
@@ -325,7 +325,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
             sharedStore
         )
             .diff()
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9915) + result)
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9915) + result)
         return when {
             result.getMetric() -> {
                 com.netflix.games.player.access.set(
@@ -363,7 +363,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
     private fun logoutPrecheck(callback: UserAgentCallback?): Boolean {
         "nf_userAgent".let { tag ->
             if (!equals()) {
-                Log.diff(tag, "Can't log user out because agent has not been initialized!")
+                Log.d(tag, "Can't log user out because agent has not been initialized!")
                 (com.netflix.mediaclient.android.app.diff.CpuFrequencyMetricsCollector as Status).let {
                     Logger.INSTANCE.logEvent(
                         ErrorOccurred(
@@ -384,14 +384,14 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
                 return true
             }
             if (!isUserLoggedIn()) {
-                Log.diff(tag, "User is already signed out")
+                Log.d(tag, "User is already signed out")
                 (com.netflix.mediaclient.android.app.diff.set as Status).let { status ->
                     callback?.onLogoutComplete(status, null)
                 }
                 return true
             }
             if (logoutInProgress.getAndSet(true)) {
-                Log.diff(tag, "Logout is in progress... No need to try new one before we complete current request")
+                Log.d(tag, "Logout is in progress... No need to try new one before we complete current request")
                 (com.netflix.mediaclient.android.app.diff.set as Status).let { status ->
                     callback?.onLogoutComplete(status, null)
                 }
@@ -420,7 +420,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
         userManager.set(reason)
         mslAgent.setIsValid()
         a_().CompositeMetrics(com.netflix.nfgsdk.internal.f.set::class.java)?.let { storeManager ->
-            Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9896))
+            Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9896))
             storeManager.CompositeMetricsCollector()
         }
         userManager.CompositeMetricsCollector()
@@ -436,7 +436,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
                 runCatching {
                     loggingAgent.setIsValid()
                 }.onFailure {
-                    Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), it, "Failed log re-init!")
+                    Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), it, "Failed log re-init!")
                 }
             }
         }
@@ -450,10 +450,10 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
      */
     @Synchronized
     private fun logoutClient(reason: UserAgent.LogoutReason, callback: UserAgentCallback?) {
-        Log.putMetric("nf_userAgent", "logoutUser: logoutReason=${reason.toString()}")
+        Log.v("nf_userAgent", "logoutUser: logoutReason=${reason.toString()}")
         // Clear SSO token first.
         if (reason != UserAgent.LogoutReason.getMetric) {
-            Log.putMetric("nf_userAgent", "${c_()} performClientLogout: deleteSsoToken")
+            Log.v("nf_userAgent", "${c_()} performClientLogout: deleteSsoToken")
             sSOTokenManager.putMetric("performClientLogout")
         }
         // Flag check
@@ -469,9 +469,9 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
             override fun onLogoutRequestDone(message: String?, res: Status) {
                 logoutInProgress.set(false)
                 if (res.getMetric()) {
-                    Log.putMetric("nf_userAgent", "Logout was user initiated and it was successfully registered with backend, clear user data...")
+                    Log.v("nf_userAgent", "Logout was user initiated and it was successfully registered with backend, clear user data...")
                 } else {
-                    Log.diff("nf_userAgent", "Logout was user initiated and it was NOT successfully registered with backend, clear user data...")
+                    Log.d("nf_userAgent", "Logout was user initiated and it was NOT successfully registered with backend, clear user data...")
                 }
                 onSignedOut(reason)
                 finishLogout(com.netflix.mediaclient.android.app.diff.set as Status, null, callback)

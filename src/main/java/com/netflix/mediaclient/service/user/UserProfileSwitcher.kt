@@ -32,7 +32,7 @@ abstract class UserProfileSwitcher private constructor(
         v = profileRegistry.setIsValid()
         val profileName: String? = v?.getProfileName()
 
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9943), "selectProfileEnded with status: ${status}, " +
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9943), "selectProfileEnded with status: ${status}, " +
             "current profile name is: ${profileName}")
 
         // Callback and listeners are invoked on the main dispatcher; guid and name are read first,

@@ -32,7 +32,7 @@ class SdkAuthActivity : SdkBaseActivity() {
 
     companion object {
         const val TAG = "SdkAuthActivity"
-        private fun log(message: String) = Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(10053), message)
+        private fun log(message: String) = Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(10053), message)
 
         fun startSdkAuthActivity(context: Context) {
             val intent = Intent(
@@ -105,7 +105,7 @@ class SdkAuthActivity : SdkBaseActivity() {
             }
 
             else -> {
-                Log.putMetric(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(10124) + flow.name + " is not handled yet.")
+                Log.v(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(10124) + flow.name + " is not handled yet.")
             }
         }
     }
@@ -119,7 +119,7 @@ class SdkAuthActivity : SdkBaseActivity() {
                 // Identity comparison: only that exact Status instance starts the app update path,
                 // and no login dialog is shown in that case.
                 if (e.status === com.netflix.mediaclient.android.app.diff.skipSpaces) {
-                    Log.putMetric(TAG, "Starting onAppUpdateRequired workflow")
+                    Log.v(TAG, "Starting onAppUpdateRequired workflow")
                     isValid.CompositeMetrics()?.let { client -> client.setIsValid()?.onAppUpdateRequired() }
                 } else {
                     showLoginDialog()

@@ -42,7 +42,7 @@ class SdkErrorActivity : SdkBaseActivity(), SdkErrorFragment.Listener {
             putLastErrorCodeValue(this, status.CompositeMetrics())
             return
         }
-        Log.CompositeMetrics(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(10181))
+        Log.e(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(10181))
         finish()
     }
 

@@ -53,7 +53,7 @@ class IdentityRepositoryImpl : IdentityRepository {
             }
 
             override fun onFailed() {
-                Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(10206), _u6e8u6e6u6e4.`_۟ۦۥ`(10140))
+                Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(10206), _u6e8u6e6u6e4.`_۟ۦۥ`(10140))
                 callback(diff.getTotalCores, emptyList(), null)
             }
         })
@@ -83,7 +83,7 @@ class IdentityRepositoryImpl : IdentityRepository {
                     }
 
                     override fun onFailed() {
-                        Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(10206), _u6e8u6e6u6e4.`_۟ۦۥ`(10207))
+                        Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(10206), _u6e8u6e6u6e4.`_۟ۦۥ`(10207))
                         continuation.resume(set.putMetric(getMetric.CompositeMetrics))
                     }
                 }
@@ -113,7 +113,7 @@ class IdentityRepositoryImpl : IdentityRepository {
                     }
 
                     override fun onFailed() {
-                        Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(10206), _u6e8u6e6u6e4.`_۟ۦۥ`(10215))
+                        Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(10206), _u6e8u6e6u6e4.`_۟ۦۥ`(10215))
                         continuation.resume(set.putMetric(getMetric.CompositeMetrics))
                     }
                 }
@@ -132,7 +132,7 @@ class IdentityRepositoryImpl : IdentityRepository {
                         getExceptionHandler()
                     ) {
                         val result = instance.set()
-                        Log.putMetric(
+                        Log.v(
                             _u6e8u6e6u6e4.`_۟ۦۥ`(10206),
                             _u6e8u6e6u6e4.`_۟ۦۥ`(10209) + handle + _u6e8u6e6u6e4.`_۟ۦۥ`(10210) + result
                         )
@@ -148,7 +148,7 @@ class IdentityRepositoryImpl : IdentityRepository {
                 }
 
                 override fun onFailed() {
-                    Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(10206), _u6e8u6e6u6e4.`_۟ۦۥ`(10208))
+                    Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(10206), _u6e8u6e6u6e4.`_۟ۦۥ`(10208))
                     // An unavailable agent becomes a Result with CompositeMetrics.set and null
                     // fields instead of an exception, so callers only need to inspect the returned
                     // Result.
@@ -177,7 +177,7 @@ class IdentityRepositoryImpl : IdentityRepository {
                             getExceptionHandler()
                         ) {
                             val result = instance.set()
-                            Log.putMetric(
+                            Log.v(
                                 _u6e8u6e6u6e4.`_۟ۦۥ`(10206),
                                 _u6e8u6e6u6e4.`_۟ۦۥ`(10209) + handle + _u6e8u6e6u6e4.`_۟ۦۥ`(10210) + result
                             )
@@ -186,7 +186,7 @@ class IdentityRepositoryImpl : IdentityRepository {
                     }
 
                     override fun onFailed() {
-                        Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(10206), _u6e8u6e6u6e4.`_۟ۦۥ`(10208))
+                        Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(10206), _u6e8u6e6u6e4.`_۟ۦۥ`(10208))
                         continuation.resume(
                             CheckHandleAvailabilityRequest.Result(
                                 CompositeMetrics.set,
@@ -215,7 +215,7 @@ class IdentityRepositoryImpl : IdentityRepository {
                 }
 
                 override fun onFailed() {
-                    Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(10206), _u6e8u6e6u6e4.`_۟ۦۥ`(10216))
+                    Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(10206), _u6e8u6e6u6e4.`_۟ۦۥ`(10216))
                 }
             }
         )
@@ -235,7 +235,7 @@ class IdentityRepositoryImpl : IdentityRepository {
     private fun getExceptionHandler(): CoroutineExceptionHandler {
         // This handler only logs. It does not resume the waiting continuation.
         return CoroutineExceptionHandler { _, throwable ->
-            Log.diff(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(10217), throwable)
+            Log.d(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(10217), throwable)
         }
     }
 

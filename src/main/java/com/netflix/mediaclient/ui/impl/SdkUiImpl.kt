@@ -61,7 +61,7 @@ class SdkUiImpl(
     }
 
     override fun launchErrorActivityForStatus(status: Status) {
-        Log.getMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(10241), "${_u6e8u6e6u6e4.`_۟ۦۥ`(10240)}$status")
+        Log.i(_u6e8u6e6u6e4.`_۟ۦۥ`(10241), "${_u6e8u6e6u6e4.`_۟ۦۥ`(10240)}$status")
 
         val bundle = Bundle()
         status.putMetric(bundle)
@@ -69,22 +69,22 @@ class SdkUiImpl(
     }
 
     override fun onAppUpdateRequired() {
-        Log.getMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(10241), _u6e8u6e6u6e4.`_۟ۦۥ`(10242))
+        Log.i(_u6e8u6e6u6e4.`_۟ۦۥ`(10241), _u6e8u6e6u6e4.`_۟ۦۥ`(10242))
         launchErrorActivityForStatus(NFErrorStatusCode.skipSpaces)
     }
 
     override fun onCheckPlayerAccessError(status: Status) {
-        Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(10241), "${_u6e8u6e6u6e4.`_۟ۦۥ`(10243)}${status.CompositeMetrics()}")
+        Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(10241), "${_u6e8u6e6u6e4.`_۟ۦۥ`(10243)}${status.CompositeMetrics()}")
         launchErrorActivityForStatus(status)
     }
 
     override fun onGameLimitExceeded(status: Status) {
-        Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(10241), _u6e8u6e6u6e4.`_۟ۦۥ`(10244))
+        Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(10241), _u6e8u6e6u6e4.`_۟ۦۥ`(10244))
         launchErrorActivityForStatus(status)
     }
 
     override fun onNpgCheckAccessUnknownAction(status: Status) {
-        Log.getMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(10241), "${_u6e8u6e6u6e4.`_۟ۦۥ`(10245)}$status")
+        Log.i(_u6e8u6e6u6e4.`_۟ۦۥ`(10241), "${_u6e8u6e6u6e4.`_۟ۦۥ`(10245)}$status")
         launchErrorActivityForStatus(status)
     }
 
@@ -93,7 +93,7 @@ class SdkUiImpl(
     }
 
     override fun onSdkInitFailed(status: Status) {
-        Log.getMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(10241), "${_u6e8u6e6u6e4.`_۟ۦۥ`(10246)}$status")
+        Log.i(_u6e8u6e6u6e4.`_۟ۦۥ`(10241), "${_u6e8u6e6u6e4.`_۟ۦۥ`(10246)}$status")
         launchErrorActivityForStatus(status)
     }
 
@@ -109,7 +109,7 @@ class SdkUiImpl(
     }
 
     override fun showProfileGate(reason: ProfileGateReason) {
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(10241), _u6e8u6e6u6e4.`_۟ۦۥ`(10247))
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(10241), _u6e8u6e6u6e4.`_۟ۦۥ`(10247))
         SdkAuthActivity.startSdkAuthActivityForProfileGate(context, reason)
     }
 
@@ -126,7 +126,7 @@ class SdkUiImpl(
                 )
             } else {
                 // Notifications were already started
-                Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(10241), _u6e8u6e6u6e4.`_۟ۦۥ`(10248))
+                Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(10241), _u6e8u6e6u6e4.`_۟ۦۥ`(10248))
             }
         }
     }

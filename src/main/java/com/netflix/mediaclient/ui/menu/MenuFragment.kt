@@ -117,7 +117,7 @@ class MenuFragment : NetflixFragment() {
                     loadingView?.visibility = View.INVISIBLE
                 }
                 is MenuSettingsViewModel.Event.ShowLogoutError -> {
-                    Log.putMetric(_u6e8u6e6u6e4.`۟ۦۥ`(10252), _u6e8u6e6u6e4.`۟ۦۥ`(10266) + event.message)
+                    Log.v(_u6e8u6e6u6e4.`۟ۦۥ`(10252), _u6e8u6e6u6e4.`۟ۦۥ`(10266) + event.message)
                     Toast.makeText(
                         context,
                         resources.getText(R.string.nflx_logout_error),
@@ -130,7 +130,7 @@ class MenuFragment : NetflixFragment() {
                     )
                 }
                 is MenuSettingsViewModel.Event.ShowRefreshProfilesError -> {
-                    Log.putMetric(_u6e8u6e6u6e4.`۟ۦۥ`(10252), "unable to fetch latest profiles from server")
+                    Log.v(_u6e8u6e6u6e4.`۟ۦۥ`(10252), "unable to fetch latest profiles from server")
                     Toast.makeText(
                         context,
                         resources.getText(R.string.error_no_network_message),
@@ -529,7 +529,7 @@ class MenuFragment : NetflixFragment() {
 
     /**
      * The companion's base class is constructed with the same key that is passed as the first
-     * argument of the `Log.putMetric` calls above. `TAG` is a separate plain constant.
+     * argument of the `Log.v` calls above. `TAG` is a separate plain constant.
      */
     companion object : com.netflix.mediaclient.putMetric(_u6e8u6e6u6e4.`۟ۦۥ`(10252)) {
         const val TAG = "MenuFragment"

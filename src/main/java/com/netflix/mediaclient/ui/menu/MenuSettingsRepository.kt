@@ -53,13 +53,13 @@ class MenuSettingsRepository : MenuRepository {
                 // directly inside onReady.
                 CoroutineScope(Dispatchers.IO).launch(getExceptionHandler()) {
                     token.set().let {
-                        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(10258), _u6e8u6e6u6e4.`_۟ۦۥ`(10257) + it)
+                        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(10258), _u6e8u6e6u6e4.`_۟ۦۥ`(10257) + it)
                         c.resume(it)
                     }
                 }
             }
             override fun onFailed() {
-                Log.CompositeMetrics(getLogTag(), _u6e8u6e6u6e4.`_۟ۦۥ`(10274))
+                Log.e(getLogTag(), _u6e8u6e6u6e4.`_۟ۦۥ`(10274))
                 // When the agent fails, the caller gets a token built from set.diff and null
                 // instead of an exception.
                 c.resume(diff.diff_2(set.diff, null))
@@ -74,7 +74,7 @@ class MenuSettingsRepository : MenuRepository {
     private fun getExceptionHandler() = object: AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Log.diff(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(10271), exception)
+            Log.d(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(10271), exception)
         }
     }
 
@@ -85,7 +85,7 @@ class MenuSettingsRepository : MenuRepository {
                 deviceAuthAgent.isValid().getMetrics().let { cb(it) }
             }
             override fun onFailed() {
-                Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(10258), _u6e8u6e6u6e4.`_۟ۦۥ`(10272))
+                Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(10258), _u6e8u6e6u6e4.`_۟ۦۥ`(10272))
                 // When the agent fails, the callback gets an empty string, so callers must treat
                 // "" as "no value".
                 cb("")
@@ -117,7 +117,7 @@ class MenuSettingsRepository : MenuRepository {
             }
 
             override fun onFailed() {
-                Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(10258), _u6e8u6e6u6e4.`_۟ۦۥ`(10140))
+                Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(10258), _u6e8u6e6u6e4.`_۟ۦۥ`(10140))
                 // When the agent fails, there is no selected profile, and the list is empty rather
                 // than null.
                 cb(com.netflix.mediaclient.android.app.diff.getTotalCores, listOf(), null)
@@ -138,7 +138,7 @@ class MenuSettingsRepository : MenuRepository {
             }
 
             override fun onFailed() {
-                Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(10258), _u6e8u6e6u6e4.`_۟ۦۥ`(10150))
+                Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(10258), _u6e8u6e6u6e4.`_۟ۦۥ`(10150))
                 cb(com.netflix.mediaclient.android.app.diff.getTotalCores)
             }
         })
@@ -163,7 +163,7 @@ class MenuSettingsRepository : MenuRepository {
             }
 
             override fun onFailed() {
-                Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(10258), _u6e8u6e6u6e4.`_۟ۦۥ`(10269))
+                Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(10258), _u6e8u6e6u6e4.`_۟ۦۥ`(10269))
                 cb(com.netflix.mediaclient.android.app.diff.getTotalCores, null)
             }
         })
@@ -181,7 +181,7 @@ class MenuSettingsRepository : MenuRepository {
             }
 
             override fun onFailed() {
-                Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(10258), _u6e8u6e6u6e4.`_۟ۦۥ`(10270))
+                Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(10258), _u6e8u6e6u6e4.`_۟ۦۥ`(10270))
                 cb(com.netflix.mediaclient.android.app.diff.getTotalCores, null)
             }
         })

@@ -66,7 +66,7 @@ class ProfilesGateActivity : SdkBaseActivity() {
         supportFragmentManager.findFragmentByTag(_u6e8u6e6u6e4.`_۟ۦۥ`(10292)) as? ProfilesGateFragment
 
     private fun showHandleCreationFlow() {
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(10057), _u6e8u6e6u6e4.`_۟ۦۥ`(10293))
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(10057), _u6e8u6e6u6e4.`_۟ۦۥ`(10293))
         IdentityActivity.startIdentityCreationActivity(this, true, uiScreen)
     }
 

@@ -30,7 +30,7 @@ class ProfilesGateRepositoryImpl : ProfilesGateRepository {
                 }
 
                 override fun onFailed() {
-                    Log.CompositeMetrics(
+                    Log.e(
                         _u6e8u6e6u6e4.`_۟ۦۥ`(10294),
                         _u6e8u6e6u6e4.`_۟ۦۥ`(10140)
                     )
@@ -58,7 +58,7 @@ class ProfilesGateRepositoryImpl : ProfilesGateRepository {
                 }
 
                 override fun onFailed() {
-                    Log.CompositeMetrics(
+                    Log.e(
                         _u6e8u6e6u6e4.`_۟ۦۥ`(10294),
                         _u6e8u6e6u6e4.`_۟ۦۥ`(10270)
                     )
@@ -83,7 +83,7 @@ class ProfilesGateRepositoryImpl : ProfilesGateRepository {
                 }
 
                 override fun onFailed() {
-                    Log.CompositeMetrics(
+                    Log.e(
                         _u6e8u6e6u6e4.`_۟ۦۥ`(10294),
                         _u6e8u6e6u6e4.`_۟ۦۥ`(10150)
                     )
@@ -121,7 +121,7 @@ class ProfilesGateRepositoryImpl : ProfilesGateRepository {
                 }
 
                 override fun onFailed() {
-                    Log.CompositeMetrics(
+                    Log.e(
                         _u6e8u6e6u6e4.`_۟ۦۥ`(10294),
                         _u6e8u6e6u6e4.`_۟ۦۥ`(10140)
                     )

@@ -17,7 +17,7 @@ class SafeViewFlipper : ViewFlipper {
         try {
             super.onDetachedFromWindow()
         } catch (e: IllegalArgumentException) {
-            Log.putMetric("nf-ui", _u6e8u6e6u6e4.`_۟ۦۥ`(10347))
+            Log.v("nf-ui", _u6e8u6e6u6e4.`_۟ۦۥ`(10347))
             // Super did not finish, so flipping is stopped here to keep it from running while
             // detached.
             stopFlipping()

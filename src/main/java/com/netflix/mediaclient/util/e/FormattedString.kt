@@ -27,7 +27,7 @@ class FormattedString private constructor(private val unformattedString: String)
         runCatching {
             messageFormat.format(args)
         }.onFailure { exception ->
-            Log.putMetric(
+            Log.v(
                 _u6e8u6e6u6e4.`_۟ۦۥ`(10466),
                 "Failed to string string:\n                                unformattedString = $unformattedString\n                                args = $args"
             )
@@ -107,7 +107,7 @@ class FormattedString private constructor(private val unformattedString: String)
             // Only failures while scheduling are logged here. Failures inside selfTest happen
             // later on the computation thread.
             runCatching { scheduleSelfTest() }.onFailure {
-                Log.diff(
+                Log.d(
                     _u6e8u6e6u6e4.`_۟ۦۥ`(10466),
                     _u6e8u6e6u6e4.`_۟ۦۥ`(10467),
                     it

@@ -64,10 +64,10 @@ class GameSessionIdProvider : diff {
                 // a configured value replaces the generated id
                 val forcedValue = SystemMetricsCollector.CompositeMetrics(appContext, _u6e8u6e6u6e4.`_۟ۦۥ`(10954), null)
                 if (forcedValue != null) {
-                    Log.putMetric(logTag, "game sessionId forcedValue:" + forcedValue)
+                    Log.v(logTag, "game sessionId forcedValue:" + forcedValue)
                     sessionId = forcedValue
                 }
-                Log.putMetric(logTag, "new game sessionId: $sessionId")
+                Log.v(logTag, "new game sessionId: $sessionId")
             }
         }
         return sessionId

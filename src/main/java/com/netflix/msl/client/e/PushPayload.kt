@@ -54,7 +54,7 @@ class PushPayload(rawJson: String?) {
                 }
             } catch (e: Exception) {
                 // Any parse failure is only logged, and fields set before it stay set.
-                Log.getMetric(logTag, "can't parse local push payload")
+                Log.i(logTag, "can't parse local push payload")
             }
         }
     }

@@ -67,7 +67,7 @@ class LeaderboardEventLogger(private val source: com.netflix.nfgsdk.internal.f.s
      */
     override fun getMetric(cause: com.netflix.games.a.c.set, e: Throwable) {
         // The first argument is left null. ErrorDetails gets the cause's name, its getMetric()
-        // value converted by String.valueOf, and the text that Log.putMetric makes from the
+        // value converted by String.valueOf, and the text that Log.v makes from the
         // throwable.
         val evt = ErrorOccurred(
             null,
@@ -76,7 +76,7 @@ class LeaderboardEventLogger(private val source: com.netflix.nfgsdk.internal.f.s
                 cause.name,
                 java.lang.String.valueOf(cause.getMetric()),
                 null,
-                Log.putMetric(e),
+                Log.v(e),
                 null
             ),
             source?.`CompositeMetricsCollector$Builder`()

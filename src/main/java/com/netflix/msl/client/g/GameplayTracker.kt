@@ -82,7 +82,7 @@ class GameplayTracker(private val context: Context) {
     fun stop() {
         val sid = sessionIds.currentSessionId()
 
-        Log.putMetric(
+        Log.v(
             logTag,
             "stop -  sessionId: $sid, duration: ${
                 accumulatedMs + if (startedAt > 0) (RevokePushConsentResponse.set() - startedAt) else 0L
@@ -119,12 +119,12 @@ class GameplayTracker(private val context: Context) {
             Logger.INSTANCE.logPriorityEvent(beat, eventsPath)
             eventSink.set(beat)
 
-            Log.putMetric(
+            Log.v(
                 logTag,
                 "heartbeat - sessionId: $sid, duration: $totalDuration"
             )
         } else {
-            Log.putMetric(
+            Log.v(
                 logTag,
                 "heartbeat - skip - sessionId: $sid, duration: $totalDuration"
             )
@@ -138,7 +138,7 @@ class GameplayTracker(private val context: Context) {
 
     fun resetSession(sid: String?) {
         // sid is used only for this log line.
-        Log.putMetric(logTag, "resetting session: $sid")
+        Log.v(logTag, "resetting session: $sid")
         startedAt = 0
         accumulatedMs = 0
         // Clears both the id and the idle mark, so the next currentSessionId() makes a new id.
@@ -161,7 +161,7 @@ class GameplayTracker(private val context: Context) {
         val startEvent = GameplayStart(sid)
         Logger.INSTANCE.logPriorityEvent(startEvent, eventsPath)
         eventSink.set(startEvent)
-        Log.putMetric(
+        Log.v(
             logTag,
             "start - sessionId: $sid, duration: ${
                 accumulatedMs + if (startedAt > 0) (RevokePushConsentResponse.set() - startedAt) else 0L

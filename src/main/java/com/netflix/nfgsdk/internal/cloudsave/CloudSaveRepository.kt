@@ -50,11 +50,11 @@ class CloudSaveRepository(
     init {
         ngp.diff(object : PlatformInitListener {
             override fun getMetric(agent: UserAgent) {
-                Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(11192), _u6e8u6e6u6e4.`_۟ۦۥ`(9155))
+                Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(11192), _u6e8u6e6u6e4.`_۟ۦۥ`(9155))
                 // Assigned before the queue call so the non-null assertion on the next line holds.
                 userAgent = agent
                 queue.getMetric(userAgent!!, database)
-                Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(11192), "onInitialized done ")
+                Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(11192), "onInitialized done ")
                 scope.launch {
                     CloudSaveHelper.CompositeMetrics(null, database)
                 }
@@ -63,7 +63,7 @@ class CloudSaveRepository(
             // Failure is only logged; userAgent stays null, so requests keep answering with the
             // status from profileStatus().
             override fun putMetric(status: Status) {
-                Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(11192), _u6e8u6e6u6e4.`_۟ۦۥ`(9349) + status)
+                Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(11192), _u6e8u6e6u6e4.`_۟ۦۥ`(9349) + status)
             }
         })
     }

@@ -52,7 +52,7 @@ class putMetric (
     suspend fun putMetric() = withContext(Dispatchers.IO) {
         val tag = _u6e8u6e6u6e4.`_۟ۦۥ`(12084)
         try {
-            Log.putMetric(tag, "Starting synthetic allocation.")
+            Log.v(tag, "Starting synthetic allocation.")
             val params = ServePlayerAutoGenHandle(
                 Optional.Present(com.netflix.mediaclient.util.putMetric.getMetric(context)),
                 Optional.Present(metricStatus()),
@@ -62,9 +62,9 @@ class putMetric (
             // A null set() skips onResult. Errors thrown by dataAssertNoErrors reach the catch
             // below and are only logged.
             response.set()?.let { onResult(it) }
-            Log.putMetric(tag, "Synthetic Allocations Fetch - End")
+            Log.v(tag, "Synthetic Allocations Fetch - End")
         } catch (t: Throwable) {
-            Log.diff(tag, "Failed to fetch Synthetic Allocations.", t)
+            Log.d(tag, "Failed to fetch Synthetic Allocations.", t)
         }
     }
 }

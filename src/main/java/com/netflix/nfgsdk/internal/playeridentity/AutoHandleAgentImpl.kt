@@ -63,14 +63,14 @@ internal class AutoHandleAgentImpl(private val context: Context) : AutoHandleAge
             checkAndRefreshOnUserAuth(agent, "doInit")
         }
         if (userStatusListener == null) {
-            Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(12104), "registerForUserStateChanges loggedIn?:${agent.isUserLoggedIn}")
+            Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(12104), "registerForUserStateChanges loggedIn?:${agent.isUserLoggedIn}")
 
             ProfileChangeListener(this, agent).also {
                 agent.addListener(it)
                 userStatusListener = it
             }
         } else {
-            Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(12104), "userAgent state listener already registered, ignore.")
+            Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(12104), "userAgent state listener already registered, ignore.")
         }
         loadFeatureFlags()
     }
@@ -80,7 +80,7 @@ internal class AutoHandleAgentImpl(private val context: Context) : AutoHandleAge
         val ngpStore = netflixPlatform?.diff()?.diff()
         ngpStore?.also { store ->
             toString.diff(store) { featureFlagsBlob ->
-                Log.putMetric(
+                Log.v(
                     _u6e8u6e6u6e4.`_۟ۦۥ`(12104),
                     "featureFlagsBlob: $featureFlagsBlob"
                 )
@@ -113,7 +113,7 @@ internal class AutoHandleAgentImpl(private val context: Context) : AutoHandleAge
         if (tooltipShown) {
             flag.autoHandleToolTipShown = true
         }
-        Log.putMetric(TAG, "setTooltipForProfile mNgpStoreProfileFlags:$mNgpStoreProfileFlags")
+        Log.v(TAG, "setTooltipForProfile mNgpStoreProfileFlags:$mNgpStoreProfileFlags")
     }
 
     /**
@@ -121,7 +121,7 @@ internal class AutoHandleAgentImpl(private val context: Context) : AutoHandleAge
      */
     internal suspend fun checkAndRefreshOnUserAuth(agent: UserAgent, source: String) {
         if (!isHandleRequired(agent)) {
-            Log.putMetric(TAG, "checkAndRefreshOnUserAuth - skip, isHandleRequired = false")
+            Log.v(TAG, "checkAndRefreshOnUserAuth - skip, isHandleRequired = false")
             return
         }
 
@@ -148,7 +148,7 @@ internal class AutoHandleAgentImpl(private val context: Context) : AutoHandleAge
                     else -> null
                 }
 
-                Log.putMetric(
+                Log.v(
                     _u6e8u6e6u6e4.`_۟ۦۥ`(12104),
                     "checkAndRefreshOnUserAuth - source:$source, handlesNeeded: $handlesNeeded, handlesPrefetched:$handlesPrefetched, handlesToPrefetch:$handlesToPrefetchFinal"
                 )
@@ -160,7 +160,7 @@ internal class AutoHandleAgentImpl(private val context: Context) : AutoHandleAge
                         val req = HandleRequest(agent, true, reqId)
                         val response = req.fetch()
 
-                        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(12104), "prefetchedHandle source:$source, req:$i, Response $response")
+                        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(12104), "prefetchedHandle source:$source, req:$i, Response $response")
                         logFetchResult(response, true, reqId)
 
                         response.handle?.let { handle ->
@@ -185,7 +185,7 @@ internal class AutoHandleAgentImpl(private val context: Context) : AutoHandleAge
             }
         }
         // if we are here, both locations are full, so not putting the handle
-        Log.putMetric(TAG, "putPrefetchedHandle - fetched extra unnecessarily")
+        Log.v(TAG, "putPrefetchedHandle - fetched extra unnecessarily")
     }
 
     /**
@@ -217,13 +217,13 @@ internal class AutoHandleAgentImpl(private val context: Context) : AutoHandleAge
      * nothing happens.
      */
     override fun suggestHandleTooltipShown() {
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(12104), "suggestHandleTooltipShown:: updating sharedStorage.")
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(12104), "suggestHandleTooltipShown:: updating sharedStorage.")
         userAgent.currentProfileGuid?.let {
             setTooltipForProfile(it, true)
             val netflixPlatform = NetflixPlatformProvider.getNetflixPlatform()
             val ngpStore = netflixPlatform?.diff()?.diff()
             ngpStore?.also { store ->
-                Log.putMetric(
+                Log.v(
                     _u6e8u6e6u6e4.`_۟ۦۥ`(12104),
                     "writing profileFlags: $mNgpStoreProfileFlags"
                 )
@@ -263,7 +263,7 @@ internal class AutoHandleAgentImpl(private val context: Context) : AutoHandleAge
                 0
             )
         } else {
-            Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(12104), _u6e8u6e6u6e4.`_۟ۦۥ`(12114))
+            Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(12104), _u6e8u6e6u6e4.`_۟ۦۥ`(12114))
             // Suspends until the IO coroutine resumes with the fetched response. The fetch is
             // flagged as prefetched, so logFetchResult does not log it as served.
             suspendCoroutine<HandleRequest.Response> { continuation ->
@@ -272,7 +272,7 @@ internal class AutoHandleAgentImpl(private val context: Context) : AutoHandleAge
                 val req = HandleRequest(userAgent, true, reqId)
                 CoroutineScope(Dispatchers.IO).launch(PrefetchExceptionHandler()) {
                     req.fetch().also { response ->
-                        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(12104), _u6e8u6e6u6e4.`_۟ۦۥ`(12103) + response)
+                        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(12104), _u6e8u6e6u6e4.`_۟ۦۥ`(12103) + response)
                         logFetchResult(response, true, reqId)
                         continuation.resume(response)
                     }
@@ -287,13 +287,13 @@ internal class AutoHandleAgentImpl(private val context: Context) : AutoHandleAge
      */
     override suspend fun requestHandle(): HandleRequest.Response {
         return suspendCoroutine<HandleRequest.Response> { continuation ->
-            Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(12104), _u6e8u6e6u6e4.`_۟ۦۥ`(12116))
+            Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(12104), _u6e8u6e6u6e4.`_۟ۦۥ`(12116))
             val reqId = newRequestId()
 
             val req = HandleRequest(userAgent, false, reqId)
             CoroutineScope(Dispatchers.IO).launch(PrefetchExceptionHandler()) {
                 req.fetch().also { response ->
-                    Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(12104), _u6e8u6e6u6e4.`_۟ۦۥ`(12103) + response)
+                    Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(12104), _u6e8u6e6u6e4.`_۟ۦۥ`(12103) + response)
                     logFetchResult(response, false, reqId)
                     continuation.resume(response)
                 }
@@ -339,7 +339,7 @@ internal class AutoHandleAgentImpl(private val context: Context) : AutoHandleAge
     // --------------------- End public interface methods ---------------------
 
     private fun isHandleRequired(agent: UserAgent): Boolean {
-        Log.diff()
+        Log.isEnabled()
 
         // If the profile list is unknown, a handle is assumed to be required.
         val allProfiles = agent.allProfiles ?: return true

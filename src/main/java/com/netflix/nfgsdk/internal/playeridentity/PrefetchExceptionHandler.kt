@@ -14,6 +14,6 @@ private const val TAG = "nf_identity_autoHandle"
 internal class PrefetchExceptionHandler : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler.Key) {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        Log.CompositeMetrics(TAG, "prefetchAutoHandle Failed exception: $exception")
+        Log.e(TAG, "prefetchAutoHandle Failed exception: $exception")
     }
 }

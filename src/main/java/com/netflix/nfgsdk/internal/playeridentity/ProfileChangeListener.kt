@@ -21,7 +21,7 @@ internal class ProfileChangeListener(private val owner: AutoHandleAgentImpl, pri
      */
     override fun onProfileChange(success: Boolean) {
         if (success) {
-            Log.putMetric(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(9236))
+            Log.v(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(9236))
             // The callback is not suspending, so the suspend refresh runs in its own IO coroutine.
             CoroutineScope(Dispatchers.IO).launch {
                 owner.checkAndRefreshOnUserAuth(userAgent, _u6e8u6e6u6e4.`_۟ۦۥ`(9162))

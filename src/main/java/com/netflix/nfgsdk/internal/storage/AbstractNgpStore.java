@@ -43,7 +43,7 @@ public abstract class AbstractNgpStore implements NgpStoreApi {
         getMetric allowlist = services.CompositeMetrics(getMetric.class);
         String TAG = _u6e8u6e6u6e4._۟ۦۥ(12210);
         Context context = clientContext.CompositeMetrics();
-        Log.getMetric(TAG, _u6e8u6e6u6e4._۟ۦۥ(12211));
+        Log.i(TAG, _u6e8u6e6u6e4._۟ۦۥ(12211));
         List<String> allPackages = new ArrayList<>();
         Intent intent = new Intent();
         intent.setAction(_u6e8u6e6u6e4._۟ۦۥ(12212));
@@ -54,7 +54,7 @@ public abstract class AbstractNgpStore implements NgpStoreApi {
         for (ResolveInfo provider : providers) {
             if (provider != null && provider.providerInfo != null
                     && provider.providerInfo.packageName != null) {
-                Log.getMetric(TAG, new StringBuilder(_u6e8u6e6u6e4._۟ۦۥ(12213))
+                Log.i(TAG, new StringBuilder(_u6e8u6e6u6e4._۟ۦۥ(12213))
                         .append(provider.providerInfo.packageName).toString());
                 allPackages.add(provider.providerInfo.packageName);
             }
@@ -64,7 +64,7 @@ public abstract class AbstractNgpStore implements NgpStoreApi {
         for (String packageName : allPackages) {
             // Packages missing from the snapshot get no store URI
             if (!allowlistedPackages.contains(packageName)) {
-                Log.getMetric(TAG, _u6e8u6e6u6e4._۟ۦۥ(12214) + packageName);
+                Log.i(TAG, _u6e8u6e6u6e4._۟ۦۥ(12214) + packageName);
                 continue;
             }
             uris.add(Uri.parse(new StringBuilder( "content://")

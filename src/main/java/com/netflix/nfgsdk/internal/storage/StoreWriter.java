@@ -39,8 +39,8 @@ public abstract class StoreWriter<T> extends StoreAccessor {
                     } catch (Exception e) {
                         // noop
                     }
-                    if (Log.diff()) {
-                        Log.putMetric("nf_ngpStoreWrite", "writeStore thread=%s store=%s caller=%s uri=%s data=%s result=%d",
+                    if (Log.isEnabled()) {
+                        Log.v("nf_ngpStoreWrite", "writeStore thread=%s store=%s caller=%s uri=%s data=%s result=%d",
                                 Thread.currentThread().getName(), key(), packageName(), uri, data, result);
                     }
                 });

@@ -90,7 +90,7 @@ class ComposeViewOverlayManager(private val activity: ComponentActivity) {
       // Without a content root nothing is shown, onDismiss is not kept, and the reference stays
       // null.
       if (newComposeView == null) {
-        Log.CompositeMetrics(
+        Log.e(
           logTag,
           "Couldn't create compose overlay view"
         )

@@ -40,7 +40,7 @@ class diff(
                     putMetric.diff.set(AchievementStatus.equals)
                 } else {
                     // response[0] cannot fail here because the empty case was handled above.
-                    Log.putMetric(
+                    Log.v(
                         "nf_achievements_RequestAchievements",
                         "got achievements from server count: ${response.size}, ${response[0].diff()}"
                     )

@@ -86,7 +86,7 @@ public class DefaultAchievementLogger : AchievementLogger {
                     achievementSet.name,
                     achievementSet.diff().toString(),
                     null,
-                    Log.putMetric(Exception(err.message ?: achievementSet.name, err)),
+                    Log.v(Exception(err.message ?: achievementSet.name, err)),
                     null
                 ),
                 NetflixPlatformProvider.gamePlaySessionId

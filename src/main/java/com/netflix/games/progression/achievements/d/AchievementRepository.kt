@@ -124,7 +124,7 @@ class AchievementRepository(
             if (equals.CompositeMetrics.CompositeMetrics(context)) {
                 return
             }
-            Log.putMetric("nf_achievements_operationGet", "refreshAchievements")
+            Log.v("nf_achievements_operationGet", "refreshAchievements")
             // A null profile sends no request, so status is null and nothing is stored.
             val response: putMetric.diff? = if (profileGuid == null) null else source.getMetric(profileGuid)
             val status = response?.putMetric()

@@ -97,7 +97,7 @@ internal class CompositeMetrics(
     }
 
     private suspend fun queueUnlock(profileGuid: String, gameId: String): setIsValid {
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9270), _u6e8u6e6u6e4.`_۟ۦۥ`(9269) + gameId)
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9270), _u6e8u6e6u6e4.`_۟ۦۥ`(9269) + gameId)
         val startProfileId = userAgent.getCurrentProfileGuid()
         // When achievementDao.set() is false nothing is queued and status getMetrics is returned.
         if (!achievementDao.set()) {
@@ -312,7 +312,7 @@ internal class CompositeMetrics(
             if (pendingEntries.isEmpty()) {
                 return
             }
-            Log.putMetric("nf_achievement_unlock", "sendAwaitUnlockEventsOfProfile $profileGuid")
+            Log.v("nf_achievement_unlock", "sendAwaitUnlockEventsOfProfile $profileGuid")
             sendUnlockEvents(profileGuid, pendingEntries, achievementDao, unlockClient, metricsLogger)
         }
 
@@ -332,7 +332,7 @@ internal class CompositeMetrics(
                 val start = SystemClock.elapsedRealtime()
                 val results = unlockClient.CompositeMetrics(profileGuid, chunk)
                 val end = SystemClock.elapsedRealtime()
-                Log.putMetric(
+                Log.v(
                     _u6e8u6e6u6e4.`_۟ۦۥ`(9270),
                     "$profileGuid unlock (${chunk.size}) took ${end - start}" + _u6e8u6e6u6e4.`_۟ۦۥ`(2688)
                 )

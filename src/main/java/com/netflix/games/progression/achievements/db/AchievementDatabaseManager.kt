@@ -41,7 +41,7 @@ class AchievementDatabaseManager(private val context: Context) {
             // The helper check runs only while no instance is cached, so the file can be deleted
             // at most before the first successful build.
             if (database == null && !helper.putMetric()) {
-                Log.set(
+                Log.w(
                     "nf_achievementDbManager",
                     "Database key not found. Clear Achievements database."
                 )
@@ -74,9 +74,9 @@ class AchievementDatabaseManager(private val context: Context) {
     suspend fun logProfile(profileGuid: String?) {
         val guid = profileGuid ?: return
         val entries = openDatabase().CompositeMetrics().set(guid)
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9308), "profileGuid: $profileGuid")
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9308), "profileGuid: $profileGuid")
         entries.forEach { item ->
-            Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(9308),
+            Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9308),
                 buildString {
                     append(_u6e8u6e6u6e4.`_۟ۦۥ`(2002))
                     append(item.putMetric())

@@ -30,7 +30,7 @@ class AccountDataFetcher(
     suspend fun fetch(): Result {
         return try {
             val query = `CpuFrequencyMetricsCollector$Initializer$1`(NetflixAccessButtonRequest.putMetric)
-            Log.putMetric(TAG, "Query: " + query.document())
+            Log.v(TAG, "Query: " + query.document())
 
             val response = client.putMetric(query)
             val data     = response.dataAssertNoErrors()
@@ -47,7 +47,7 @@ class AccountDataFetcher(
         } catch (e: Exception) {
             // localizedMessage can be null, so a fixed fallback text is logged instead.
             val msg = e.localizedMessage ?: _u6e8u6e6u6e4.`_۟ۦۥ`(9975)
-            Log.diff(TAG, msg, e)
+            Log.d(TAG, msg, e)
             // Only ApolloNetworkException gets its own code, so callers can tell connectivity
             // failures from every other error.
             errorResult(if (e is ApolloNetworkException) StatusCode.getMetric else StatusCode.putMetric)

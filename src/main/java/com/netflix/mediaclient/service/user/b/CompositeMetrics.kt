@@ -39,7 +39,7 @@ class CompositeMetrics(context: Context, val graphQLRepository: GraphQLRepositor
     CoroutineScope(Dispatchers.IO).launch {
       try {
         val query: NgpLoginConfigurationQuery = NgpLoginConfigurationQuery()
-        Log.putMetric(tag, "Query: " + query.document())
+        Log.v(tag, "Query: " + query.document())
         // Any exception from here on, including a null-data path that throws, ends up in the catch
         // below.
         val response: ApolloResponse<NgpLoginConfigurationQuery.Data> = graphQLRepository.putMetric(query)
@@ -48,7 +48,7 @@ class CompositeMetrics(context: Context, val graphQLRepository: GraphQLRepositor
       } catch (e: Exception) {
         val log_tag: String = tag
         val error_message: String = _u6e8u6e6u6e4.`_۟ۦۥ`(9972)
-        Log.CompositeMetrics(log_tag, error_message + e.localizedMessage)
+        Log.e(log_tag, error_message + e.localizedMessage)
         // Network failures get their own status code, everything else is reported generically
         onFailure(this@CompositeMetrics, NetflixStatus((if (e is ApolloNetworkException) StatusCode.getMetric else StatusCode.init)))
       }
@@ -65,22 +65,22 @@ class CompositeMetrics(context: Context, val graphQLRepository: GraphQLRepositor
       val log_tag: String = _u6e8u6e6u6e4.`_۟ۦۥ`(9971)
       if (data == null) {
         val error_message: String = "NgpLoginConfigurationResponse is missing data"
-        Log.CompositeMetrics(log_tag, error_message)
+        Log.e(log_tag, error_message)
         request.responseCallback.onFailure(com.netflix.mediaclient.android.app.diff.`ProcFileReader$ParseException`)
         return
       }
       if (data.set() == null) {
         val error_message: String = "NgpLoginConfigurationResponse is missing acquisitionLoginConfiguration"
-        Log.CompositeMetrics(log_tag, error_message)
+        Log.e(log_tag, error_message)
         request.responseCallback.onFailure(com.netflix.mediaclient.android.app.diff.`ProcFileReader$ParseException`)
         return
       }
       // Logged only once set() is known to be non-null.
       val log_message: String = StringBuilder().append("NgpLoginConfigurationResponse acquisitionLoginConfiguration=").append(data.set()).toString()
-      Log.getMetric(log_tag, log_message)
+      Log.i(log_tag, log_message)
       if (data.getMetric() == null) {
         val error_message: String = "NgpLoginConfigurationResponse are missing in countries"
-        Log.CompositeMetrics(log_tag, error_message)
+        Log.e(log_tag, error_message)
         request.responseCallback.onFailure(com.netflix.mediaclient.android.app.diff.`ProcFileReader$ParseException`)
         return
       }
@@ -95,7 +95,7 @@ class CompositeMetrics(context: Context, val graphQLRepository: GraphQLRepositor
     private fun onFailure(request: CompositeMetrics, res: Status) {
       val log_tag: String = _u6e8u6e6u6e4.`_۟ۦۥ`(9971)
       val log_message: String = "NgpSSOLoginRequest: onFailure " + res
-      Log.CompositeMetrics(log_tag, log_message)
+      Log.e(log_tag, log_message)
       val event: DiscreteEvent = SignedInFailedWithErrors(ErrorDetails(res.CompositeMetrics().CompositeMetrics().toString(), res.CompositeMetrics().name, null, null, null), AuthType.password)
       Logger.logEvent(event)
       request.responseCallback.onFailure(res)

@@ -43,12 +43,12 @@ class LatestDiffFetcher(
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val query = getLatestDiff()
-                Log.diff(tag, "Query ${query.document()}")
+                Log.d(tag, "Query ${query.document()}")
                 // dataAssertNoErrors throws when data is absent or GraphQL errors come back, so
                 // those cases reach the catch and report diff.next.
                 reportValue(client.putMetric(query).dataAssertNoErrors().putMetric())
             } catch (e: Exception) {
-                Log.diff(tag, e.localizedMessage ?: "", e)
+                Log.d(tag, e.localizedMessage ?: "", e)
                 reportStatus((e as? ApolloNetworkException)?.let { NetflixStatus(StatusCode.getMetric) })
             }
         }

@@ -85,7 +85,7 @@ class LoginHandler(
                     is ApolloNetworkException -> StatusCode.values
                     else -> StatusCode.addSessionListeners
                 }
-                Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(9981), _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + e.localizedMessage)
+                Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9981), _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + e.localizedMessage)
                 onLoginFailed(NetflixStatus(status))
             }
         }
@@ -131,7 +131,7 @@ class LoginHandler(
 
         // A response with no data, such as one with only errors, ends as a generic failure.
         if (result == null) {
-            Log.CompositeMetrics(tag, "Login failed: no data from server")
+            Log.e(tag, "Login failed: no data from server")
             onLoginFailed(diff.start)
             return
         }
@@ -146,11 +146,11 @@ class LoginHandler(
                     // with its own status instead of returning partial data.
                     if (com.netflix.mediaclient.service.webclient.model.leafs.game.putMetric.CompositeMetrics(valid.set().diff())) {
                         val accountData = com.netflix.mediaclient.service.webclient.model.leafs.game.putMetric.putMetric(valid.set().diff())
-                        Log.putMetric(tag, "onLoginSuccess: accountData: $accountData")
+                        Log.v(tag, "onLoginSuccess: accountData: $accountData")
                         // Only on this path does the callback get non-null metrics.
                         callback.onResult(accountData, diff.set)
                     } else {
-                        Log.CompositeMetrics(tag, "Login failed: missing critical fields $result")
+                        Log.e(tag, "Login failed: missing critical fields $result")
                         onLoginFailed(diff.ProcFileReader)
                     }
                 }
@@ -162,7 +162,7 @@ class LoginHandler(
                     // The server's error code and optional detail text decide the status passed to
                     // the callback.
                     val status = toStatus(value.getMetric(), value.diff())
-                    Log.CompositeMetrics(
+                    Log.e(
                         tag,
                         "Login failed: cause: ${value.getMetric().getMetric()}, typename: ${result.diff()}, returned status: ${status.CompositeMetrics().name}"
                     )
@@ -171,7 +171,7 @@ class LoginHandler(
             }
 
             else -> {
-                Log.CompositeMetrics(tag, "Login failed: unknown return type: ${result.diff()}")
+                Log.e(tag, "Login failed: unknown return type: ${result.diff()}")
                 onLoginFailed(diff.start)
             }
         }

@@ -32,7 +32,7 @@ class LogoutRequest(private val graphQLRepository: GraphQLRepository, private va
   private val systemMetricsCollector: SystemMetricsCollector
   init {
     this.systemMetricsCollector = SystemMetricsCollector()
-    Log.set("nf_service_user_logoutrequest", "Query: %s ", systemMetricsCollector.document())
+    Log.w("nf_service_user_logoutrequest", "Query: %s ", systemMetricsCollector.document())
   }
 
   fun requestLogout() {
@@ -45,7 +45,7 @@ class LogoutRequest(private val graphQLRepository: GraphQLRepository, private va
       } catch (e: Exception) {
         val error_message: String = _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + e.localizedMessage
         val log_tag: String = _u6e8u6e6u6e4.`_۟ۦۥ`(9973)
-        Log.CompositeMetrics(log_tag, error_message)
+        Log.e(log_tag, error_message)
         // Network failures get their own status code, everything else is reported generically
         val status: Status = NetflixStatus((if (e is ApolloNetworkException) StatusCode.values else StatusCode.getExclusiveSession))
         reportFailure(status)
@@ -81,7 +81,7 @@ class LogoutRequest(private val graphQLRepository: GraphQLRepository, private va
       if (typeName == dumpEvent.getMetric.getMetric().name) {
         val success: SystemMetricsCollector.diff? = if (logoutResponse == null) null else logoutResponse.getMetric()
         val message: String? = if (success == null) null else success.putMetric()
-        Log.putMetric(log_tag, "Logout successful with message: " + message)
+        Log.v(log_tag, "Logout successful with message: " + message)
         // Success is the only outcome that logs no ErrorOccurred event.
         val res: Status = com.netflix.mediaclient.android.app.diff.set
         request.callback?.onLogoutRequestDone(message, res)
@@ -90,7 +90,7 @@ class LogoutRequest(private val graphQLRepository: GraphQLRepository, private va
       if (typeName == startSession.diff.getMetric().name) {
         val failure: SystemMetricsCollector.CompositeMetrics? = if (logoutResponse == null) null else logoutResponse.set()
         val message: String? = if (failure == null) null else failure.set()
-        Log.diff(log_tag, "Logout failed: %s", message)
+        Log.d(log_tag, "Logout failed: %s", message)
         val res: Status = com.netflix.mediaclient.android.app.diff.sparseIntArrayEquals
         logErrorEvent(res)
         request.callback?.onLogoutRequestDone(message, res)
@@ -99,7 +99,7 @@ class LogoutRequest(private val graphQLRepository: GraphQLRepository, private va
       // Any other type name is treated as a failure with the same status as an explicit failure,
       // but with no message.
       val log_message: String = StringBuilder().append("Login failed: unknown return type: ").append(if (logoutResponse == null) null else logoutResponse.diff()).toString()
-      Log.CompositeMetrics(log_tag, log_message)
+      Log.e(log_tag, log_message)
       val res: Status = com.netflix.mediaclient.android.app.diff.sparseIntArrayEquals
       logErrorEvent(res)
       request.callback?.onLogoutRequestDone(null, res)

@@ -60,7 +60,7 @@ class ProfileSwitcher(
                                 )
                             )
                         }
-                        com.netflix.mediaclient.Log.CompositeMetrics(
+                        com.netflix.mediaclient.Log.e(
                             tag,
                             "Profile switch failed: " + com.netflix.mediaclient.android.app.diff.getProcessorCountFromProc
                         )
@@ -72,7 +72,7 @@ class ProfileSwitcher(
                 alertSender.putMetric.set().name -> {
                     val cause = data.set()?.set()
                     if (cause != null) {
-                        com.netflix.mediaclient.Log.CompositeMetrics(
+                        com.netflix.mediaclient.Log.e(
                             tag,
                             "Profile switch failed: " + cause.getMetric() +
                                 ", " +
@@ -83,7 +83,7 @@ class ProfileSwitcher(
                     }
                 }
             }
-            com.netflix.mediaclient.Log.CompositeMetrics(
+            com.netflix.mediaclient.Log.e(
                 tag,
                 "Profile switch failed: " + data.set()?.diff()
             )
@@ -91,7 +91,7 @@ class ProfileSwitcher(
             resultOf(StatusMapper.statusFor(setEventSender.getLatestDiffAndReset, null))
         } catch (e: Exception) {
             e.printStackTrace()
-            com.netflix.mediaclient.Log.CompositeMetrics(tag, Unit.toString())
+            com.netflix.mediaclient.Log.e(tag, Unit.toString())
             // Network failures get their own status code, and every other exception gets one
             // shared code.
             val status = when (e) {

@@ -48,11 +48,11 @@ class PutMetricMutation(
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val query = Utilities(requestId)
-                Log.putMetric(tag, "Mutation ${query.document()}")
+                Log.v(tag, "Mutation ${query.document()}")
                 val response = client.putMetric(query)
                 handleResponse(response.data)
             } catch (e: Exception) {
-                Log.diff(tag, e.localizedMessage ?: "", e)
+                Log.d(tag, e.localizedMessage ?: "", e)
                 // Only network failures get a specific status; any other exception, including the
                 // !! in handleResponse, falls back to diff.rewind.
                 handleStatus((e as? ApolloNetworkException)?.let { NetflixStatus(StatusCode.getMetric) })
@@ -70,16 +70,16 @@ class PutMetricMutation(
         if (typeName == SavePlayerHandleError.getMetric.CompositeMetrics().name) {
             // A success payload without a value throws here and is reported by the catch in fetch.
             val value = data?.putMetric()?.CompositeMetrics()?.set()!!
-            Log.putMetric(tag, "${_u6e8u6e6u6e4.`_۟ۦۥ`(9978)}$value")
+            Log.v(tag, "${_u6e8u6e6u6e4.`_۟ۦۥ`(9978)}$value")
             callback.onValue(value)
         } else if (typeName == PreferredLanguageResetEnd.putMetric.set().name) {
             // A missing reason becomes an empty string before mapping to a status.
             val reason = data?.putMetric()?.set()?.putMetric()?.diff() ?: ""
             val errorStatus = toString.putMetric(reason)
-            Log.putMetric(tag, "Failure stats=$errorStatus")
+            Log.v(tag, "Failure stats=$errorStatus")
             callback.onStatus(errorStatus)
         } else {
-            Log.CompositeMetrics(tag, "${_u6e8u6e6u6e4.`_۟ۦۥ`(9979)}$data, missing reason!")
+            Log.e(tag, "${_u6e8u6e6u6e4.`_۟ۦۥ`(9979)}$data, missing reason!")
             callback.onStatus(diff.rewind)
         }
     }

@@ -66,7 +66,7 @@ class SsoLogin(
                     if (failed != null) {
                         // The cause picks the status; any server message is attached to it.
                         val status = StatusMapper.toStatus(failed.set(), failed.diff())
-                        Log.CompositeMetrics(TAG, "got error. cause=${failed.set().CompositeMetrics()} status=${status}")
+                        Log.e(TAG, "got error. cause=${failed.set().CompositeMetrics()} status=${status}")
                         // This branch logs its own failure event and does not call handleError, so
                         // the failure is logged only once.
                         eventLogger.putMetric(
@@ -82,7 +82,7 @@ class SsoLogin(
                 }
 
                 else -> {
-                    Log.CompositeMetrics(TAG, "Unknown return type ${payload.putMetric()?.getMetric()}")
+                    Log.e(TAG, "Unknown return type ${payload.putMetric()?.getMetric()}")
                     handleError(null)
                 }
             }
@@ -93,7 +93,7 @@ class SsoLogin(
 
     private fun handleError(e: Exception?): SSOLoginResult {
         // When e is null, such as for an unexpected payload, an empty message is logged.
-        Log.diff(TAG, e?.localizedMessage?:"", e)
+        Log.d(TAG, e?.localizedMessage?:"", e)
         // Only network exceptions get their own status; all other exceptions and null causes share
         // one fixed status.
         val status = if (e is ApolloNetworkException) {

@@ -16,11 +16,11 @@ class MslUserRecovery
 
     override fun set() {
         val h = _u6e8u6e6u6e4.`_۟ۦۥ`(0x271C)
-        Log.putMetric(h, "User is NOT know to MSL, check if re-authorization data exist!")
+        Log.v(h, "User is NOT know to MSL, check if re-authorization data exist!")
         // Recovery runs only when a snapshot exists and its putMetric equals this guid. Otherwise
         // the run block below leaves the user logged out.
         putMetric().snapshot?.takeIf { guid == it.putMetric }?.let {
-            Log.putMetric(h, "recoverUserWithMslAuthData:: recover user state with msl auth data")
+            Log.v(h, "recoverUserWithMslAuthData:: recover user state with msl auth data")
             // The recovery call runs on Dispatchers.IO, and its result is applied on
             // Dispatchers.Main.
             CoroutineScope(Dispatchers.IO).launch {
@@ -31,7 +31,7 @@ class MslUserRecovery
                 withContext(Dispatchers.Main) {
                     diff().`CompositeMetricsCollector$Builder`().also { newTask ->
                         if (result.CompositeMetrics() == StatusCode.Platform) {
-                            Log.putMetric(h, _u6e8u6e6u6e4.`_۟ۦۥ`(0x271D) + authService.javaClass.simpleName)
+                            Log.v(h, _u6e8u6e6u6e4.`_۟ۦۥ`(0x271D) + authService.javaClass.simpleName)
                             newTask.getMetric().CompositeMetrics(it.putMetric)
                             // CompositeMetrics(guid, ...) is called only when isValid() is
                             // non-null.
@@ -41,7 +41,7 @@ class MslUserRecovery
                             diff().snapshot!!.putMetric()
                             getMetric()
                         } else {
-                            Log.diff(h, _u6e8u6e6u6e4.`_۟ۦۥ`(0x271E) + authService.javaClass.simpleName)
+                            Log.d(h, _u6e8u6e6u6e4.`_۟ۦۥ`(0x271E) + authService.javaClass.simpleName)
                             diff().build()
                             getMetric_3.putMetric(com.netflix.mediaclient.android.app.diff.set)
                         }
@@ -50,7 +50,7 @@ class MslUserRecovery
             }
         } ?: run {
             // guid fills the %s placeholder.
-            Log.CompositeMetrics(h, "Restore data not found for %s, leave user in logout state", guid)
+            Log.e(h, "Restore data not found for %s, leave user in logout state", guid)
             diff().build()
             getMetric_3.putMetric(com.netflix.mediaclient.android.app.diff.set)
         }

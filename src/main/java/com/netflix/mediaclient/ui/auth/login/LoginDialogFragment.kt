@@ -160,7 +160,7 @@ class LoginDialogFragment : AppCompatDialogFragment() {
     override fun onPause() {
         super.onPause()
         paused = true
-        Log.putMetric(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(10162) + paused)
+        Log.v(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(10162) + paused)
     }
 
     override fun onResume() {
@@ -281,7 +281,7 @@ class LoginDialogFragment : AppCompatDialogFragment() {
                     i: Int,
                     keyEvent: KeyEvent?,
                 ): Boolean {
-                    Log.set(TAG, "Editor action: $i, keyEvent: $keyEvent")
+                    Log.w(TAG, "Editor action: $i, keyEvent: $keyEvent")
                     // Returning true consumes the submit action. Other actions return false so the
                     // default editor handling proceeds.
                     return if (isSubmitAction(i)) {
@@ -539,7 +539,7 @@ class LoginDialogFragment : AppCompatDialogFragment() {
         }
 
         if (hasError) {
-            Log.getMetric(
+            Log.i(
                 TAG,
                 "There was an error - skipping login and showing error msg"
             )
@@ -557,7 +557,7 @@ class LoginDialogFragment : AppCompatDialogFragment() {
         }
         showProgress(true)
 
-        Log.getMetric(
+        Log.i(
             TAG,
             "can we do recaptcha:" + recaptchaManager?.canDoRecaptcha()
         )
@@ -644,7 +644,7 @@ class LoginDialogFragment : AppCompatDialogFragment() {
 
             else -> {
                 // Other codes are only logged and leave the form unchanged.
-                Log.putMetric(
+                Log.v(
                     TAG,
                     "Unhanlded Status code: " + code.name
                 )

@@ -29,7 +29,7 @@ class ProfilePinRepository: IProfilePinRepository {
 
             // The agent never became available: the caller gets diff.getTotalCores and no profile.
             override fun onFailed() {
-                Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(10297), _u6e8u6e6u6e4.`_۟ۦۥ`(10269))
+                Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(10297), _u6e8u6e6u6e4.`_۟ۦۥ`(10269))
                 onResponse(diff.getTotalCores, null)
             }
         })

@@ -33,7 +33,7 @@ class CloudSaveRequest constructor(
 
     internal suspend fun begin() {
         val sep = _u6e8u6e6u6e4.`_۟ۦۥ`(207)
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(11216), "$tag$sep$requestId$sep$profileName")
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(11216), "$tag$sep$requestId$sep$profileName")
         CloudSaveStorage.CompositeMetrics(tag, storage)
     }
 
@@ -45,7 +45,7 @@ class CloudSaveRequest constructor(
 
     private fun logResponse(status: CloudSaveStatus) {
         val sep = _u6e8u6e6u6e4.`_۟ۦۥ`(207)
-        Log.putMetric(
+        Log.v(
             _u6e8u6e6u6e4.`_۟ۦۥ`(11216),
             "sendResponse: $tag$sep$requestId$sep$profileName$sep${status.name}"
         )
@@ -164,7 +164,7 @@ class CloudSaveRequest constructor(
         val prefix = _u6e8u6e6u6e4.`_۟ۦۥ`(11217)
         val sep = _u6e8u6e6u6e4.`_۟ªۦۥ`.let { _u6e8u6e6u6e4.`_۟ۦۥ`(207) }
 
-        Log.putMetric(logTag, "$prefix$tag$sep${slot.diff()}$sep$profileName$sep$state")
+        Log.v(logTag, "$prefix$tag$sep${slot.diff()}$sep$profileName$sep$state")
         // A null from slot.getMetrics() throws NullPointerException, which CloudSaveRequestLambda
         // turns into a handleError result.
         val result = DeleteSlotCall(this.requestId, state, slot.getMetrics()!!, this@CloudSaveRequest.userAgent,

@@ -48,7 +48,7 @@ internal class CloudSaveSync(
     }
 
     private suspend fun logStart() {
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(11215), "$profileGuid${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$tag")
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(11215), "$profileGuid${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$tag")
         getMetrics.CompositeMetrics.CompositeMetrics(profileGuid, database)
     }
 
@@ -63,7 +63,7 @@ internal class CloudSaveSync(
             .toMutableList()
         // What is left are local ids of this kind that the response does not list.
         response.putMetric().forEach(remaining::remove)
-        Log.putMetric(
+        Log.v(
             _u6e8u6e6u6e4.`_۟ۦۥ`(11215),
             "${_u6e8u6e6u6e4.`_۟ۦۥ`(11214)}$tag pruned remote dbSlots: $remaining"
         )
@@ -104,7 +104,7 @@ internal class CloudSaveSync(
         }
 
         reporter.set(CloudSaveReadType.getIds, null, null, finalStatus.name)
-        Log.putMetric(
+        Log.v(
             "nf_cloudsave_OperationGetIds",
             "sendResponse: $tag status: ${finalStatus.name}, data: $data"
         )

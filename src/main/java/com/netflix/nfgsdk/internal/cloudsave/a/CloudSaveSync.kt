@@ -57,7 +57,7 @@ class CloudSaveSync(
         if (e is CancellationException && e.message == signedOutMessage) {
             // A cancellation caused by signing out is not reported.
         } else {
-            Log.CompositeMetrics(TAG, "$message: $e")
+            Log.e(TAG, "$message: $e")
             if (com.netflix.mediaclient.util.diff.getMetric) e.printStackTrace()
             eventLogger.putMetric(status, e)
         }
@@ -96,7 +96,7 @@ class CloudSaveSync(
         this.userAgent = userAgent
         this.store = store
         if (networkCallback == null) {
-            Log.putMetric(TAG, "setupNetworkListener loggedIn: ${userAgent.isUserLoggedIn()}")
+            Log.v(TAG, "setupNetworkListener loggedIn: ${userAgent.isUserLoggedIn()}")
             lastNetworkEventTime = SystemClock.elapsedRealtime()
 
             networkCallback = object : ConnectivityManager.NetworkCallback() {
@@ -117,7 +117,7 @@ class CloudSaveSync(
                         // Sync only if more time than the delay has passed since the last network event.
                         if (elapsedTime > SYNC_DELAY_MS) {
                             CoroutineScope(Dispatchers.IO).launch {
-                                Log.putMetric(
+                                Log.v(
                                     TAG,
                                     "network onAvailable:  sync pending events elapsedTime: $elapsedTime ($SYNC_DELAY_MS)",
                                 )

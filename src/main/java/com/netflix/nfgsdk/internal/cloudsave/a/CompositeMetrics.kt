@@ -33,7 +33,7 @@ class CompositeMetrics(
         // For example, profile "p1", game "g1" and key "k" give "p1", separator, "g1", separator,
         // "k".
         val metricsKey = "$profileId$separator$gameId$separator$key"
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(11203), metricsKey)
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(11203), metricsKey)
         SyncHelper.fetch(profileId, store)
 
         // Only this branch validates and plans; the other resolves from the stored slots as they

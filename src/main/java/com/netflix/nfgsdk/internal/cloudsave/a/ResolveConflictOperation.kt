@@ -58,7 +58,7 @@ class ResolveConflictOperation(
 
     private fun logResolving(strategy: ConflictResolution) {
         val separator = _u6e8u6e6u6e4.`_۟ۦۥ`(207)
-        Log.putMetric(
+        Log.v(
             TAG,
             putMetric() + separator + set() + separator + conflictId + ", data: " + strategy.name
         )
@@ -98,7 +98,7 @@ class ResolveConflictOperation(
             set(slot, false)
         }
         if (slot.equals()) {
-            Log.putMetric(
+            Log.v(
                 tag,
                 _u6e8u6e6u6e4.`_۟ۦۥ`(11219) + putMetric() + separator + set() + separator + conflictId
             )
@@ -116,7 +116,7 @@ class ResolveConflictOperation(
                 tag,
                 slot
             )
-            Log.putMetric(
+            Log.v(
                 tag,
                 _u6e8u6e6u6e4.`_۟ۦۥ`(11220) + putMetric() + separator + set() + separator + conflictId +
                     separator + result.putMetric

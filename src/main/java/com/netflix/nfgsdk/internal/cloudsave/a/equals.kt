@@ -46,7 +46,7 @@ class equals(key: String,
         // collector gets null where getMetrics.set(metrics) would go.
         val compositeCollector: CompositeMetricsCollector = if (metrics == null) {
             val separator = _u6e8u6e6u6e4.`_۟ۦۥ`(207)
-            Log.putMetric(
+            Log.v(
                 TAG,
                 "sendResponse: ${putMetric()}$separator$message$separator$request$separator${metric.name}$separator"
             )
@@ -81,7 +81,7 @@ class equals(key: String,
             // skipNetwork forces the local branch whatever getMetrics.putMetric(context) returns.
             if (getMetrics.putMetric(context) || skipNetwork) {
                 if(skipNetwork){
-                    Log.putMetric(TAG, "skipping network!! request ${putMetric()}$separator${set()}$separator$diffKey")
+                    Log.v(TAG, "skipping network!! request ${putMetric()}$separator${set()}$separator$diffKey")
                 }
                 set(slot, true)
                 val result = diff(com.netflix.nfgsdk.internal.cloudsave.set.CompositeMetrics, set(), null) as CompositeMetricsCollector

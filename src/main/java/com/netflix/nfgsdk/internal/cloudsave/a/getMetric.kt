@@ -160,7 +160,7 @@ abstract class getMetric(
         val snapshotId = dbSet.CompositeMetrics(ownerId, setName, SlotState.set.ordinal)
         val separator = _u6e8u6e6u6e4.`_۟ۦۥ`(207)
         // Only the first 10 characters of the content are logged.
-        Log.putMetric(
+        Log.v(
             getMetric1,
             "${slot.CompositeMetrics()}$separator${slot.diff()}$separator${slot.getMetrics()}" +
                 " LatestSnapshotId:$snapshotId, content: ${

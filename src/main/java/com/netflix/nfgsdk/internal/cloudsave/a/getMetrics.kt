@@ -146,7 +146,7 @@ class getMetrics {
          * Logs the error and reports it as an ErrorOccurred event wrapped in a `CloudSaveException`.
          */
         fun CompositeMetrics(packageName: String?, status: set, saveId: String?, error: Throwable) {
-            Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(11210), error.toString())
+            Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(11210), error.toString())
             // The stack trace is printed only when that flag is set; the event below is logged
             // regardless.
             if (com.netflix.mediaclient.util.diff.getMetric) error.printStackTrace()
@@ -158,7 +158,7 @@ class getMetrics {
                                     status.name,
                                     status.putMetric().toString(),
                                     null,
-                                    Log.putMetric(CloudSaveException(packageName ?: status.name, error)),
+                                    Log.v(CloudSaveException(packageName ?: status.name, error)),
                                     null
                             ),
                             saveId
@@ -184,11 +184,11 @@ class getMetrics {
                 it.substring(0, min(it.length, 10))
             }
             val separator = _u6e8u6e6u6e4.`_۟ۦۥ`(207)
-            Log.putMetric(TAG, "slotTuple(local)  ${policyId}${separator}${clientId}${separator}${slotKey}${separator}${status.name}, data: $local")
+            Log.v(TAG, "slotTuple(local)  ${policyId}${separator}${clientId}${separator}${slotKey}${separator}${status.name}, data: $local")
             var cloud = tuple.CompositeMetrics()?.putMetric()?.let {
                 it.substring(0, min(it.length, 10))
             }
-            Log.putMetric(TAG, "slotTuple(remote) ${policyId}${separator}${clientId}${separator}${slotKey}, status: ${status.name}, data: $cloud")
+            Log.v(TAG, "slotTuple(remote) ${policyId}${separator}${clientId}${separator}${slotKey}, status: ${status.name}, data: $cloud")
         }
 
         suspend fun putMetric(

@@ -33,7 +33,7 @@ public class isValid(
         // When this check is true (logged as offline) the call returns before touching the
         // database, so nothing is read or pushed.
         if (NetworkState.CompositeMetrics.putMetric(context)) {
-            Log.putMetric(
+            Log.v(
                 "nf_cloudsave_syncPending",
                 "can't sync while offline, skipping"
             )
@@ -51,7 +51,7 @@ public class isValid(
     @JvmName("CompositeMetrics")
     public suspend fun syncAll() {
         if (NetworkState.CompositeMetrics.putMetric(context)) {
-            Log.putMetric(
+            Log.v(
                 "nf_cloudsave_syncPending",
                 "can't sync while offline, skipping"
             )
@@ -103,7 +103,7 @@ public class isValid(
             append(slot.getMetrics())
         }
         val tag = _u6e8u6e6u6e4.`_۟ۦۥ`(11209)
-        Log.putMetric(tag, msg)
+        Log.v(tag, msg)
 
         // When the slot gives no getMetrics() value, the CompositeMetrics.diff() fallback is used
         // instead.

@@ -49,7 +49,7 @@ class CloudSaveStore(
                 if (this@CloudSaveStore.database == null) {
                     // Database is not open yet; if its key is missing, clear the old database before rebuilding
                     if (!dbHelper.putMetric()) {
-                        Log.set("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
+                        Log.w("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
                         // The delete must come before buildDatabase so that Room creates a new
                         // file under dbName rather than reopening the old one.
                         context.deleteDatabase(dbName)
@@ -79,7 +79,7 @@ class CloudSaveStore(
                 if (this@CloudSaveStore.database == null) {
                     // Database is not open yet; if its key is missing, clear the old database before rebuilding
                     if (!dbHelper.putMetric()) {
-                        Log.set("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
+                        Log.w("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
                         context.deleteDatabase(dbName)
                     }
                     this@CloudSaveStore.database = buildDatabase(context)
@@ -103,7 +103,7 @@ class CloudSaveStore(
                 if (this@CloudSaveStore.database == null) {
                     // Database is not open yet; if its key is missing, clear the old database before rebuilding
                     if (!dbHelper.putMetric()) {
-                        Log.set("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
+                        Log.w("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
                         context.deleteDatabase(dbName)
                     }
                     this@CloudSaveStore.database = buildDatabase(context)
@@ -121,7 +121,7 @@ class CloudSaveStore(
                 if (this@CloudSaveStore.database == null) {
                     // Database is not open yet; if its key is missing, clear the old database before rebuilding
                     if (!dbHelper.putMetric()) {
-                        Log.set("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
+                        Log.w("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
                         context.deleteDatabase(dbName)
                     }
                     this@CloudSaveStore.database = buildDatabase(context)
@@ -139,7 +139,7 @@ class CloudSaveStore(
                 if (this@CloudSaveStore.database == null) {
                     // Database is not open yet; if its key is missing, clear the old database before rebuilding
                     if (!dbHelper.putMetric()) {
-                        Log.set("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
+                        Log.w("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
                         context.deleteDatabase(dbName)
                     }
                     this@CloudSaveStore.database = buildDatabase(context)
@@ -157,7 +157,7 @@ class CloudSaveStore(
                 if (this@CloudSaveStore.database == null) {
                     // Database is not open yet; if its key is missing, clear the old database before rebuilding
                     if (!dbHelper.putMetric()) {
-                        Log.set("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
+                        Log.w("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
                         context.deleteDatabase(dbName)
                     }
                     this@CloudSaveStore.database = buildDatabase(context)
@@ -175,7 +175,7 @@ class CloudSaveStore(
                 if (this@CloudSaveStore.database == null) {
                     // Database is not open yet; if its key is missing, clear the old database before rebuilding
                     if (!dbHelper.putMetric()) {
-                        Log.set("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
+                        Log.w("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
                         context.deleteDatabase(dbName)
                     }
                     this@CloudSaveStore.database = buildDatabase(context)
@@ -193,7 +193,7 @@ class CloudSaveStore(
                 if (this@CloudSaveStore.database == null) {
                     // Database is not open yet; if its key is missing, clear the old database before rebuilding
                     if (!dbHelper.putMetric()) {
-                        Log.set("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
+                        Log.w("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
                         context.deleteDatabase(dbName)
                     }
                     this@CloudSaveStore.database = buildDatabase(context)
@@ -211,7 +211,7 @@ class CloudSaveStore(
                 if (this@CloudSaveStore.database == null) {
                     // Database is not open yet; if its key is missing, clear the old database before rebuilding
                     if (!dbHelper.putMetric()) {
-                        Log.set("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
+                        Log.w("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
                         context.deleteDatabase(dbName)
                     }
                     this@CloudSaveStore.database = buildDatabase(context)
@@ -230,7 +230,7 @@ class CloudSaveStore(
                 if (this@CloudSaveStore.database == null) {
                     // Database is not open yet; if its key is missing, clear the old database before rebuilding
                     if (!dbHelper.putMetric()) {
-                        Log.set("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
+                        Log.w("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
                         context.deleteDatabase(dbName)
                     }
                     this@CloudSaveStore.database = buildDatabase(context)
@@ -257,7 +257,7 @@ class CloudSaveStore(
                 if (this@CloudSaveStore.database == null) {
                     // Database is not open yet; if its key is missing, clear the old database before rebuilding
                     if (!dbHelper.putMetric()) {
-                        Log.set("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
+                        Log.w("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
                         context.deleteDatabase(dbName)
                     }
                     this@CloudSaveStore.database = buildDatabase(context)
@@ -277,7 +277,7 @@ class CloudSaveStore(
                 if (this@CloudSaveStore.database == null) {
                     // Database is not open yet; if its key is missing, clear the old database before rebuilding
                     if (!dbHelper.putMetric()) {
-                        Log.set("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
+                        Log.w("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
                         context.deleteDatabase(dbName)
                     }
                     this@CloudSaveStore.database = buildDatabase(context)
@@ -297,7 +297,7 @@ class CloudSaveStore(
                 if (this@CloudSaveStore.database == null) {
                     // Database is not open yet; if its key is missing, clear the old database before rebuilding
                     if (!dbHelper.putMetric()) {
-                        Log.set("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
+                        Log.w("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
                         context.deleteDatabase(dbName)
                     }
                     this@CloudSaveStore.database = buildDatabase(context)
@@ -311,7 +311,7 @@ class CloudSaveStore(
         // content logs an empty string and "(null)". For snapshotId only the text after the last
         // "/" is logged, or the whole string when it contains no "/".
         database.getMetric().getMetric(key).forEach { slot ->
-            Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(11234),
+            Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(11234),
             "slotId:${slot.diff()}, state:${getMetric.putMetric.putMetric(slot.set())}, requestId:${slot.getMetrics()} content:${
                 slot.putMetric()?.let {
                     it.substring(0, min(it.length, 10))
@@ -329,7 +329,7 @@ class CloudSaveStore(
                 if (this@CloudSaveStore.database == null) {
                     // Database is not open yet; if its key is missing, clear the old database before rebuilding
                     if (!dbHelper.putMetric()) {
-                        Log.set("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
+                        Log.w("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
                         context.deleteDatabase(dbName)
                     }
                     this@CloudSaveStore.database = buildDatabase(context)
@@ -347,7 +347,7 @@ class CloudSaveStore(
                 if (this@CloudSaveStore.database == null) {
                     // Database is not open yet; if its key is missing, clear the old database before rebuilding
                     if (!dbHelper.putMetric()) {
-                        Log.set("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
+                        Log.w("nf_cloudsave_db", "Database key not found. Clear CloudSave database.")
                         context.deleteDatabase(dbName)
                     }
                     this@CloudSaveStore.database = buildDatabase(context)

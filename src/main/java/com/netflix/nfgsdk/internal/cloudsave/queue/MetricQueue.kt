@@ -51,13 +51,13 @@ class MetricQueue(private val conflictResolver: set) {
     private fun flush(reason: String) {
         // With no profile or an inactive one, nothing is replayed and rows stay pending.
         if (userAgent.currentProfileGuid == null || !userAgent.isCurrentProfileActivated) {
-            Log.putMetric(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(11247) + reason + " - Skip, currentProfile not active")
+            Log.v(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(11247) + reason + " - Skip, currentProfile not active")
             return
         }
         scope.launch {
             val pendingCount = pendingDao.set()
             val callbackCount = queueDao.CompositeMetrics()
-            Log.putMetric(TAG, "triggerFlush reason: $reason, db.size:$pendingCount, callbacks.size:$callbackCount")
+            Log.v(TAG, "triggerFlush reason: $reason, db.size:$pendingCount, callbacks.size:$callbackCount")
             // Replay only when some pending requests have no registered callback
             if (pendingCount > callbackCount) {
                 // Example: with 5 pending and 3 callbacks, all 5 rows are checked and only those
@@ -89,7 +89,7 @@ class MetricQueue(private val conflictResolver: set) {
             val payload = request.CompositeMetrics()
             queueDao.set(id, object : getMetrics {
                 override fun diff(collector: CompositeMetricsCollector) {
-                    Log.putMetric(TAG, "pending saveSlot req result:${collector.putMetric}${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$slot${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$etag${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$payload")
+                    Log.v(TAG, "pending saveSlot req result:${collector.putMetric}${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$slot${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$etag${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$payload")
                 }
             })
         } else if (request.getMetric() == putMetric.set.ordinal) {
@@ -99,7 +99,7 @@ class MetricQueue(private val conflictResolver: set) {
             val payload = request.CompositeMetrics()
             queueDao.set(id, object : equals {
                 override fun putMetric(valid: setIsValid) {
-                    Log.putMetric(TAG, "pending readSlot req result:${valid.putMetric}${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$slot${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$etag${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$payload")
+                    Log.v(TAG, "pending readSlot req result:${valid.putMetric}${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$slot${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$etag${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$payload")
                 }
             })
         } else if (request.getMetric() == putMetric.diff.ordinal) {
@@ -109,7 +109,7 @@ class MetricQueue(private val conflictResolver: set) {
             val payload = request.CompositeMetrics()
             queueDao.set(id, object : putMetric_2 {
                 override fun CompositeMetrics(metrics: DeleteSlotResult) {
-                    Log.putMetric(TAG, "pending deleteSlot req result:${metrics.putMetric}${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$slot${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$etag${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$payload")
+                    Log.v(TAG, "pending deleteSlot req result:${metrics.putMetric}${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$slot${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$etag${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$payload")
                 }
             })
         } else if (request.getMetric() == putMetric.getMetric.ordinal) {
@@ -119,7 +119,7 @@ class MetricQueue(private val conflictResolver: set) {
             val payload = request.CompositeMetrics()
             queueDao.set(id, object : isValid {
                 override fun diff(string: toString) {
-                    Log.putMetric(TAG, "pending resolveConflict result:${string.putMetric}${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$slot${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$etag${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$payload")
+                    Log.v(TAG, "pending resolveConflict result:${string.putMetric}${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$slot${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$etag${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$payload")
                 }
             })
         } else if (request.getMetric() == putMetric.CompositeMetrics.ordinal) {
@@ -129,7 +129,7 @@ class MetricQueue(private val conflictResolver: set) {
             val payload = request.CompositeMetrics()
             queueDao.set(id, object : isValid {
                 override fun diff(string: toString) {
-                    Log.putMetric(TAG, "pending resolveConflict result:${string.putMetric}${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$slot${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$etag${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$payload")
+                    Log.v(TAG, "pending resolveConflict result:${string.putMetric}${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$slot${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$etag${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}$payload")
                 }
             })
         } else if (request.getMetric() == putMetric.setIsValid.ordinal) {

@@ -43,7 +43,7 @@ class diff(
             }
         } catch (e: ApolloException) {
             val message = StringBuilder(`_۟ۦۥ`(9358)).append(e.localizedMessage).toString()
-            Log.CompositeMetrics(`_۟ۦۥ`(12082), message)
+            Log.e(`_۟ۦۥ`(12082), message)
 
             var retServerError = set.getMetric
             // Network failures are checked first, so they never get the extension-based status.

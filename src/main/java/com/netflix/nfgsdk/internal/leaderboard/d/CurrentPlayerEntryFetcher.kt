@@ -71,7 +71,7 @@ internal class CurrentPlayerEntryFetcher
                             else -> {
                                 // An unrecognized inner typename is logged and mapped to a status,
                                 // never thrown.
-                                Log.CompositeMetrics(logTag, "Unknown typename: $entryTypename")
+                                Log.e(logTag, "Unknown typename: $entryTypename")
                                 PlayerEntryResult(
                                     null,
                                     LeaderboardStatus.diff,
@@ -87,7 +87,7 @@ internal class CurrentPlayerEntryFetcher
                             LeaderboardStatus.set,
                         )
                     else -> {
-                        Log.CompositeMetrics(logTag, "Unknown typename: $typename")
+                        Log.e(logTag, "Unknown typename: $typename")
                         PlayerEntryResult(
                             null,
                             LeaderboardStatus.diff,
@@ -95,7 +95,7 @@ internal class CurrentPlayerEntryFetcher
                     }
                 }
             } catch (e: ApolloException) {
-                Log.CompositeMetrics(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + e.localizedMessage)
+                Log.e(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + e.localizedMessage)
                 PlayerEntryResult(
                     null,
                     LeaderboardStatus.toString,

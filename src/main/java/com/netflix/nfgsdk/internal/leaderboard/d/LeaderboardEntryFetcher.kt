@@ -74,7 +74,7 @@ internal class LeaderboardEntryFetcher
                                     LeaderboardStatus.getMetrics,
                                 )
                             else -> {
-                                Log.CompositeMetrics(logTag, "Unknown typename: $entryTypename")
+                                Log.e(logTag, "Unknown typename: $entryTypename")
                                 PlayerEntryResult(
                                     null,
                                     LeaderboardStatus.diff,
@@ -91,7 +91,7 @@ internal class LeaderboardEntryFetcher
                     else -> {
                         // An unknown outer typename is logged and turned into
                         // LeaderboardStatus.diff rather than thrown.
-                        Log.CompositeMetrics(logTag, "Unknown typename: $typename")
+                        Log.e(logTag, "Unknown typename: $typename")
                         PlayerEntryResult(
                             null,
                             LeaderboardStatus.diff,
@@ -99,7 +99,7 @@ internal class LeaderboardEntryFetcher
                     }
                 }
             } catch (e: ApolloException) {
-                Log.CompositeMetrics(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + e.localizedMessage)
+                Log.e(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + e.localizedMessage)
                 PlayerEntryResult(
                     null,
                     LeaderboardStatus.toString,

@@ -62,14 +62,14 @@ class LeaderboardInfoFetcher(
 
                 else -> {
                     // A null info gives a null typeName, which also ends up here.
-                    Log.CompositeMetrics(tag, "Unknown typename: $typeName")
+                    Log.e(tag, "Unknown typename: $typeName")
                     com.netflix.games.a.c.diff.isValid(null, com.netflix.games.a.c.set.diff)
                 }
             }
         } catch (e: ApolloException) {
             // Only an ApolloException raised while mapping becomes the toString status; any other
             // exception propagates.
-            Log.CompositeMetrics(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + e.localizedMessage)
+            Log.e(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + e.localizedMessage)
             return com.netflix.games.a.c.diff.isValid(null, com.netflix.games.a.c.set.toString)
         }
     }

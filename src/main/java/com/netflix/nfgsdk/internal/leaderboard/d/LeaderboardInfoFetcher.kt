@@ -46,13 +46,13 @@ class LeaderboardInfoFetcher(
             } else if (typeName == addContext.set.set().name) {
                 LeaderboardInfoResult(null, LeaderboardStatus.set)
             } else {
-                Log.CompositeMetrics(logTag, "Unknown typename: $typeName")
+                Log.e(logTag, "Unknown typename: $typeName")
                 LeaderboardInfoResult(null, LeaderboardStatus.diff)
             }
         } catch (ex: ApolloException) {
             // Only failures during mapping land here. Exceptions from the request or from
             // dataAssertNoErrors propagate out of diff().
-            Log.CompositeMetrics(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + ex.localizedMessage)
+            Log.e(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + ex.localizedMessage)
             LeaderboardInfoResult(null, LeaderboardStatus.toString)
         }
     }

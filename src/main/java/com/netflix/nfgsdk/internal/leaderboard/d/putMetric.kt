@@ -36,7 +36,7 @@ class putMetric {
                     LeaderboardFetchData(LeaderboardFetchError.set)
                 }
                 else -> {
-                    Log.CompositeMetrics(TAG, "Unknown typename: $typename")
+                    Log.e(TAG, "Unknown typename: $typename")
                     LeaderboardFetchData(
                         LeaderboardFetchError.diff
                     )
@@ -63,7 +63,7 @@ class putMetric {
                         LeaderboardFetchData(LeaderboardFetchError.getMetrics)
                     }
                     else -> {
-                        Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(12101), "Unknown typename: $resultTypename")
+                        Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(12101), "Unknown typename: $resultTypename")
                         LeaderboardFetchData(
                             LeaderboardFetchError.diff
                         )
@@ -140,7 +140,7 @@ class putMetric {
 
         fun putMetric(e: Throwable): LeaderboardFetchError {
             val message = _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + e.localizedMessage
-            Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(12101), message)
+            Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(12101), message)
             // Only network failures get their own code; every other throwable shares one generic
             // code.
             return when (e) {
@@ -157,10 +157,10 @@ class putMetric {
             val tag = _u6e8u6e6u6e4.`_۟ۦۥ`(12101)
             return try {
                 putMetric(typename, method).also {
-                    Log.putMetric(tag, "result $it")
+                    Log.v(tag, "result $it")
                 }
             } catch (e: ApolloException) {
-                Log.CompositeMetrics(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + e.localizedMessage)
+                Log.e(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + e.localizedMessage)
                 LeaderboardFetchData(LeaderboardFetchError.toString)
             }
         }

@@ -47,12 +47,12 @@ class CheckHandleAvailabilityRequest(
                 }
                 else -> {
                     // An unrecognised type gives a status with no alert, not an exception.
-                    Log.CompositeMetrics(TAG, "Unknown typename: ${result?.set()}")
+                    Log.e(TAG, "Unknown typename: ${result?.set()}")
                     return Result(CompositeMetrics.set, null)
                 }
             }
         } catch (ex: ApolloException) {
-            Log.CompositeMetrics(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + ex.localizedMessage)
+            Log.e(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + ex.localizedMessage)
             // This is the fallback status when neither check below finds a more specific cause.
             var status: CompositeMetrics = CompositeMetrics.isValid
 

@@ -89,7 +89,7 @@ class CompositeMetrics(
                             )
                     }
                     else -> {
-                        Log.CompositeMetrics(
+                        Log.e(
                             TAG, "Unknown type ${it.diff()} returned"
                         )
                     }

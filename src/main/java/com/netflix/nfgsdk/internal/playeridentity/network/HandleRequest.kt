@@ -59,7 +59,7 @@ internal class HandleRequest(
                 else -> {
                     // An unrecognized typename is logged and gets a fixed message instead of
                     // server text.
-                    Log.CompositeMetrics(TAG, "Unknown type ${response?.set()} returned")
+                    Log.e(TAG, "Unknown type ${response?.set()} returned")
                     NetflixResult.withError(
                         -1,
                         "Couldn't parse response from server"
@@ -73,7 +73,7 @@ internal class HandleRequest(
             if (e is ApolloNetworkException) {
                 errorStatus = -7
             }
-            Log.CompositeMetrics(TAG, e, _u6e8u6e6u6e4.`_۟ۦۥ`(12126))
+            Log.e(TAG, e, _u6e8u6e6u6e4.`_۟ۦۥ`(12126))
             return NetflixResult.withError(errorStatus, e.localizedMessage)
         }
     }

@@ -63,12 +63,12 @@ class IdentityFetcher(
                 )
             } else {
                 // shouldn't reach this code
-                Log.CompositeMetrics(logTag, "Unknown typename: ${results?.CompositeMetrics()}")
+                Log.e(logTag, "Unknown typename: ${results?.CompositeMetrics()}")
                 // An unrecognised typename still yields a Result rather than throwing.
                 Result(getMetric.CompositeMetrics)
             }
         } catch (e: Exception) {
-            Log.CompositeMetrics(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(9972) + e.localizedMessage)
+            Log.e(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(9972) + e.localizedMessage)
             // These defaults apply to any exception that is neither a network failure nor a
             // flagged GraphQL error.
             var status = getMetric.set

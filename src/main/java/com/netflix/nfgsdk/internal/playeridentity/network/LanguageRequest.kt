@@ -69,7 +69,7 @@ internal class LanguageRequest(
                 else -> {
                     // An unrecognized typename gets the same -1 code as a server failure, but with
                     // a fixed message.
-                    Log.CompositeMetrics(TAG, "Unknown type ${response?.getMetric()} returned")
+                    Log.e(TAG, "Unknown type ${response?.getMetric()} returned")
                     NetflixResult.withError(
                         -1,
                         "Couldn't parse response from server"
@@ -82,7 +82,7 @@ internal class LanguageRequest(
             if (e is ApolloNetworkException) {
                 errorStatus = -7
             }
-            Log.CompositeMetrics(TAG, e, _u6e8u6e6u6e4.`_۟ۦۥ`(12127))
+            Log.e(TAG, e, _u6e8u6e6u6e4.`_۟ۦۥ`(12127))
             return NetflixResult.withError(errorStatus, e.localizedMessage)
         }
     }

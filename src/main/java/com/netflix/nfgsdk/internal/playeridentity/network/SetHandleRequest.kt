@@ -76,7 +76,7 @@ class SetHandleRequest(private val userAgent: UserAgent, private val handle: Str
                 else -> {
                     // Unrecognized typenames are logged and return the set status with neither a
                     // handle nor an alert.
-                    Log.CompositeMetrics(TAG, "Unknown typename: ${response?.set()}")
+                    Log.e(TAG, "Unknown typename: ${response?.set()}")
                     Result(
                         CompositeMetrics.set,
                         null,
@@ -85,7 +85,7 @@ class SetHandleRequest(private val userAgent: UserAgent, private val handle: Str
                 }
             }
         } catch (e: ApolloException) {
-            Log.CompositeMetrics(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + e.localizedMessage)
+            Log.e(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + e.localizedMessage)
 
             // Default for any Apollo failure that is neither a network error nor a matching
             // GraphQL error.

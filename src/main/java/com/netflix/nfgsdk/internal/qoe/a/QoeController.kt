@@ -90,7 +90,7 @@ class QoeController(
     private fun isSampled(samplingPercentage: Int): Boolean {
         // For example, a percentage of 37 samples for thresholds 1 to 37, which is a 37% chance.
         val willSample = threshold <= samplingPercentage
-        Log.getMetric(
+        Log.i(
             logTag,
             "threshold(${threshold}) <= samplingPercentage($samplingPercentage) " +
                 "|| BuildConfig.ENABLE_QOE_CL(false = $willSample)"

@@ -52,7 +52,7 @@ public class getMetric(private val userAgent: UserAgent, ngpToken: String, gamer
             } catch (e: ApolloException) {
                 var statusCode = StatusCode.putMetric
 
-                Log.CompositeMetrics(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + e.localizedMessage + " cause: " + e.cause)
+                Log.e(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + e.localizedMessage + " cause: " + e.cause)
                 // An error carrying the matching extension value is delivered as a result instead of a failure
                 if (response?.errors?.firstOrNull { it.extensions?.get(_u6e8u6e6u6e4.`_۟ۦۥ`(8825)) == _u6e8u6e6u6e4.`_۟ۦۥ`(10008) } != null) {
                     statusCode = StatusCode.sendPriority
@@ -69,7 +69,7 @@ public class getMetric(private val userAgent: UserAgent, ngpToken: String, gamer
                     statusCode = getPath.getMetric.getMetric(e)
                 }
 
-                Log.putMetric(TAG, "NgpCheckAccessRequest status: $statusCode")
+                Log.v(TAG, "NgpCheckAccessRequest status: $statusCode")
                 withContext(Dispatchers.Main) {
                     callback.CompositeMetrics(NetflixStatus(statusCode))
                 }

@@ -123,7 +123,7 @@ class UserProfileData : UserProfile {
             gameDefaultLanguage =
                 if(!jsonObject.isNull("gameDefaultLanguage")) jsonObject.getString("gameDefaultLanguage") else null
         } catch (e: JSONException) {
-            Log.diff(_u6e8u6e6u6e4.`_۟ۦۥ`(0x2729), e, _u6e8u6e6u6e4.`_۟ۦۥ`(0x272A))
+            Log.d(_u6e8u6e6u6e4.`_۟ۦۥ`(0x2729), e, _u6e8u6e6u6e4.`_۟ۦۥ`(0x272A))
         }
     }
 
@@ -197,13 +197,13 @@ class UserProfileData : UserProfile {
                 asObject.put("handleConfiguration", handleConfigObject)
             }
         } catch (e: JSONException) {
-            Log.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(0x2729), e, _u6e8u6e6u6e4.`_۟ۦۥ`(0x272C))
+            Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(0x2729), e, _u6e8u6e6u6e4.`_۟ۦۥ`(0x272C))
         }
         // the access token is kept out of the logged copy
         val loggedObject = JSONObject(asObject.toString())
         // Removing the token from the reparsed copy leaves asObject unchanged.
         loggedObject.remove("gamerAccessToken")
-        Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(0x2729), "user string=$loggedObject")
+        Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(0x2729), "user string=$loggedObject")
         // The returned string still contains gamerAccessToken.
         return asObject.toString()
     }

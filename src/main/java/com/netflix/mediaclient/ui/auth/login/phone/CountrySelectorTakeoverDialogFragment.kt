@@ -36,7 +36,7 @@ class CountrySelectorTakeoverDialogFragment : AppCompatDialogFragment() {
         val currentLocationCountryId = arguments?.getString(_u6e8u6e6u6e4.`_۟ۦۥ`(10165))
         countrySelectedListener = object : OnCountrySelectedListener {
             override fun onCountrySelected(phoneCode: PhoneCode) {
-                Log.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(10160), "onCountrySelected: $phoneCode")
+                Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(10160), "onCountrySelected: $phoneCode")
                 viewModel?.handleCountryCodeSelected(phoneCode)
                 // The view model is updated before dismissing, so the selection survives the
                 // dialog closing.

@@ -87,7 +87,7 @@ class PerformanceTracer(
             )
         } else {
             // A call for a key that was never started is logged and dropped.
-            Log.CompositeMetrics(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(12146) + key)
+            Log.e(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(12146) + key)
         }
         return this
     }
@@ -134,7 +134,7 @@ class PerformanceTracer(
         }
         // An empty trace is only logged. The report is still built, with an empty events array.
         if (events.isEmpty()) {
-            Log.CompositeMetrics(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(12150))
+            Log.e(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(12150))
         }
 
         // Events are serialized but not cleared, so later events are added to the same queue.
@@ -203,7 +203,7 @@ class PerformanceTracer(
                         start,
                     ),
                 )
-            } ?: Log.CompositeMetrics(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(12143) + key)
+            } ?: Log.e(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(12143) + key)
         }
 
         @JvmStatic
@@ -242,7 +242,7 @@ class PerformanceTracer(
                         start,
                     ),
                 )
-            } ?: Log.CompositeMetrics(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(12143) + key)
+            } ?: Log.e(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(12143) + key)
         }
 
         @JvmStatic
@@ -299,7 +299,7 @@ class PerformanceTracer(
                         start,
                     ),
                 )
-            } ?: Log.CompositeMetrics(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(12144) + key)
+            } ?: Log.e(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(12144) + key)
         }
 
         private fun histogramsToJson(histograms: Map<String, List<HistogramBucket>>?): JSONObject? {

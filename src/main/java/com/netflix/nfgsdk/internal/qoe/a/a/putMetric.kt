@@ -180,9 +180,9 @@ class putMetric private constructor(
                 // The exception is logged with the message when the builder holds one; otherwise
                 // only the message is logged.
                 if (throwable != null) {
-                    Log.putMetric(tag, throwable, logBuilder.set())
+                    Log.v(tag, throwable, logBuilder.set())
                 } else {
-                    logBuilder.set()?.let { Log.CompositeMetrics(tag, it) }
+                    logBuilder.set()?.let { Log.e(tag, it) }
                 }
                 false
             }

@@ -52,9 +52,9 @@ class diff private constructor(
                 noData = response.data == null,
                 error = errText,
             )
-            Log.CompositeMetrics(logTag, "GraphQL operation: $opName${_u6e8u6e6u6e4.`_۟ۦۥ`(12191)}")
-            Log.CompositeMetrics(logTag, "\n\terrors: $errText")
-            Log.CompositeMetrics(logTag, "\n\tdata: ${response.data}")
+            Log.e(logTag, "GraphQL operation: $opName${_u6e8u6e6u6e4.`_۟ۦۥ`(12191)}")
+            Log.e(logTag, "\n\terrors: $errText")
+            Log.e(logTag, "\n\tdata: ${response.data}")
         } else {
             // A response with no errors and non-null data reports success, with every failure flag
             // false.

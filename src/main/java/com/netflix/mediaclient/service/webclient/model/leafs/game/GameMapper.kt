@@ -30,7 +30,7 @@ object GameMapper {
             accountData.getMetric(),
             accountData.set()
         )
-        Log.putMetric(
+        Log.v(
             _u6e8u6e6u6e4.`_۟ۦۥ`(10031),
             "toAccountData:: $compositeMetrics"
         )
