@@ -178,7 +178,7 @@ abstract class BaseAgent private constructor(
                             message,
                             initStatus.CompositeMetrics().name,
                             null,
-                            Log.v(error),
+                            Log.stackTraceOf(error),
                             null
                         ),
                         NetflixPlatformProvider.gamePlaySessionId

@@ -251,7 +251,7 @@ class DeviceAuthAgentImpl private constructor(
                     status.CompositeMetrics().CompositeMetrics().toString(),
                     status.CompositeMetrics().name,
                     null,
-                    Log.v(e),
+                    Log.stackTraceOf(e),
                     null,
                 ),
                 null,

@@ -76,7 +76,7 @@ class LeaderboardEventLogger(private val source: com.netflix.nfgsdk.internal.f.s
                 cause.name,
                 java.lang.String.valueOf(cause.getMetric()),
                 null,
-                Log.v(e),
+                Log.stackTraceOf(e),
                 null
             ),
             source?.`CompositeMetricsCollector$Builder`()
