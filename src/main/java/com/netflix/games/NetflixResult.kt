@@ -1,6 +1,6 @@
 package com.netflix.games
 
-internal data class NetflixResult<T>(val data: T?, val error: Error?) {
+data class NetflixResult<T>(val data: T?, val error: Error?) {
     companion object {
         fun <T> withData(data: T): NetflixResult<T> {
             return NetflixResult(data, null)

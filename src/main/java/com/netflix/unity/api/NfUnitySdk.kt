@@ -46,7 +46,7 @@ class NfUnitySdk : UnitySdkApi {
 	}
 	override fun deleteBlob(
 		name: String,
-		callback: Callback<DeletePlayerBlobResult?>
+		callback: Callback<DeletePlayerBlobResult>
 	) {
 		return sdkImpl.deleteBlob(name, callback)
 	}
@@ -58,29 +58,29 @@ class NfUnitySdk : UnitySdkApi {
 		return sdkImpl.doTestLogin(email, password)
 	}
 
-	override fun getAchievements(callback: Callback<List<Achievement?>?>) {
+	override fun getAchievements(callback: Callback<List<Achievement>>) {
 		return sdkImpl.getAchievements(callback)
 	}
 
 	override fun getAggregatedStat(
 		statName: String,
-		callback: Callback<AggregatedStat?>
+		callback: Callback<AggregatedStat>
 	) {
 		return sdkImpl.getAggregatedStat(statName, callback)
 	}
 
-	override fun getBlobs(callback: Callback<List<String?>?>) {
+	override fun getBlobs(callback: Callback<List<String>>) {
 		return sdkImpl.getBlobs(callback)
 	}
 
 	override fun getCrashReporterConfig(): CrashReporterConfig {
-		return sdkImpl.crashReporterConfig
+		return sdkImpl.getCrashReporterConfig()
 	}
 
 	override fun getCurrentPlayerEntry(
 		leaderboardName: String,
 		leaderboardOption: Int,
-		callback: Callback<LeaderboardEntry?>
+		callback: Callback<LeaderboardEntry>
 	) {
 		return sdkImpl.getCurrentPlayerEntry(leaderboardName, leaderboardOption, callback)
 	}
@@ -89,15 +89,15 @@ class NfUnitySdk : UnitySdkApi {
 	 * This returns synchronously, unlike the callback-based lookups. The value is whatever sdkImpl
 	 * reports at the moment of the call.
 	 */
-	override fun getCurrentProfile(): NetflixResult<CurrentProfile?> {
-		return sdkImpl.currentProfile
+	override fun getCurrentProfile(): NetflixResult<CurrentProfile> {
+		return sdkImpl.getCurrentProfile()
 	}
 
 	override fun getEntriesAroundCurrentPlayer(
 		leaderboardName: String,
 		maxEntries: Int,
 		leaderboardOption: Int,
-		callback: Callback<LeaderboardPage?>
+		callback: Callback<LeaderboardPage>
 	) {
 		return sdkImpl.getEntriesAroundCurrentPlayer(
 			leaderboardName,
@@ -110,7 +110,7 @@ class NfUnitySdk : UnitySdkApi {
 	override fun getLeaderboardInfo(
 		leaderboardName: String,
 		leaderboardOption: Int,
-		callback: Callback<LeaderboardInfo?>
+		callback: Callback<LeaderboardInfo>
 	) {
 		return sdkImpl.getLeaderboardInfo(leaderboardName, leaderboardOption, callback)
 	}
@@ -121,7 +121,7 @@ class NfUnitySdk : UnitySdkApi {
 		maxEntries: Int,
 		direction: Int,
 		leaderboardOption: Int,
-		callback: Callback<LeaderboardPage?>
+		callback: Callback<LeaderboardPage>
 	) {
 		return sdkImpl.getMoreEntries(
 			leaderboardName,
@@ -144,27 +144,27 @@ class NfUnitySdk : UnitySdkApi {
 	/**
 	 * The result arrives through the callback, not as a return value.
 	 */
-	override fun getPlayerAuthorizationCode(callback: Callback<String?>) {
+	override fun getPlayerAuthorizationCode(callback: Callback<String>) {
 		Log.i(_u6e8u6e6u6e4.`_۟ۦۥ`(12251), _u6e8u6e6u6e4.`_۟ۦۥ`(12252))
 		sdkImpl.getPlayerAuthorizationCode(callback)
 	}
 
 	override fun getProfiles(
-		profileIds: Array<String?>,
-		callback: Callback<Map<String?, ProfileResult?>?>
+		profileIds: Array<String>,
+		callback: Callback<Map<String, ProfileResult>>
 	) {
 		return sdkImpl.getProfiles(profileIds, callback)
 	}
 
 	override fun getTestParams(): String? {
-		return sdkImpl.testParams
+		return sdkImpl.getTestParams()
 	}
 
 	override fun getTopEntries(
 		leaderboardName: String,
 		maxEntries: Int,
 		leaderboardOption: Int,
-		callback: Callback<LeaderboardPage?>
+		callback: Callback<LeaderboardPage>
 	) {
 		return sdkImpl.getTopEntries(leaderboardName, maxEntries, leaderboardOption, callback)
 	}
@@ -197,7 +197,7 @@ class NfUnitySdk : UnitySdkApi {
 		Log.i(_u6e8u6e6u6e4.`_۟ۦۥ`(12251), "init done")
 	}
 
-	override fun logToEventSink(name: String, data: String?) {
+	override fun logToEventSink(name: String, data: String) {
 		sdkImpl.logToEventSink(name, data)
 	}
 
@@ -211,7 +211,7 @@ class NfUnitySdk : UnitySdkApi {
 
 	override fun readBlob(
 		name: String,
-		callback: Callback<ReadPlayerBlobResult?>
+		callback: Callback<ReadPlayerBlobResult>
 	) {
 		return sdkImpl.readBlob(name, callback)
 	}
@@ -234,14 +234,14 @@ class NfUnitySdk : UnitySdkApi {
 		return sdkImpl.registerNetflixCallback(netflixPluginCallback)
 	}
 
-	override fun resetPreferredLanguage(callback: Callback<String?>) {
+	override fun resetPreferredLanguage(callback: Callback<String>) {
 		return sdkImpl.resetPreferredLanguage(callback)
 	}
 
 	override fun resolveConflict(
 		name: String,
 		resolution: Int,
-		callback: Callback<Unit?>
+		callback: Callback<Unit>
 	) {
 		return sdkImpl.resolveConflict(name, resolution, callback)
 	}
@@ -252,7 +252,7 @@ class NfUnitySdk : UnitySdkApi {
 		return sdkImpl.sendCLEvent(clTypeName, eventDataJson)
 	}
 
-	override fun setPreferredLanguage(preferredLanguage: String, callback: Callback<String?>) {
+	override fun setPreferredLanguage(preferredLanguage: String, callback: Callback<String>) {
 		return sdkImpl.setPreferredLanguage(preferredLanguage, callback)
 	}
 
@@ -279,7 +279,7 @@ class NfUnitySdk : UnitySdkApi {
 	override fun submitStatNow(
 		statName: String,
 		statValue: Int,
-		callback: Callback<SubmitStatRecordResult?>
+		callback: Callback<SubmitStatRecordResult>
 	) {
 		return sdkImpl.submitStatNow(
 			statName,
@@ -290,7 +290,7 @@ class NfUnitySdk : UnitySdkApi {
 
 	override fun unlockAchievement(
 		achievementName: String,
-		callback: Callback<Achievement?>
+		callback: Callback<Achievement>
 	) {
 		return sdkImpl.unlockAchievement(achievementName, callback)
 	}
@@ -298,7 +298,7 @@ class NfUnitySdk : UnitySdkApi {
 	override fun writeBlob(
 		name: String,
 		data: String,
-		callback: Callback<WritePlayerBlobResult?>
+		callback: Callback<WritePlayerBlobResult>
 	) {
 		return sdkImpl.writeBlob(name, data, callback)
 	}

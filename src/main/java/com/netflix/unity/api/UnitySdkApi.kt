@@ -40,7 +40,7 @@ interface UnitySdkApi {
     /**
      * @return the current profile.
      */
-    val currentProfile: NetflixResult<CurrentProfile>
+    fun getCurrentProfile(): NetflixResult<CurrentProfile>
 
     /**
      * @param profileIds array of profile ids.

@@ -332,11 +332,11 @@ class NfUnitySdkInternal(private val applicationContext: Context) : UnitySdkApi,
     netflixGames.blobStoreApi.deletePlayerBlob(name, { callback.onResult(it) })
   }
 
-  override fun getBlobs(callback: Callback<MutableList<String>>) {
+  override fun getBlobs(callback: Callback<List<String>>) {
     netflixGames.blobStoreApi.getPlayerBlobs({ callback.onResult(it) })
   }
 
-  override fun resolveConflict(name: String, resolution: Int, callback: Callback<Unit?>) {
+  override fun resolveConflict(name: String, resolution: Int, callback: Callback<Unit>) {
     netflixGames.blobStoreApi.resolveConflict(name, ConflictResolution.fromValue(resolution), { callback.onResult(it) })
   }
 
@@ -345,7 +345,7 @@ class NfUnitySdkInternal(private val applicationContext: Context) : UnitySdkApi,
    * through a callback.
    */
   override fun getCurrentProfile(): NetflixResult<CurrentProfile> {
-    return netflixGames.profilesApi.currentProfile
+    return netflixGames.profilesApi.getCurrentProfile()
   }
 
   override fun getProfiles(profileIds: Array<String>, callback: Callback<Map<String, ProfileResult>>) {
@@ -368,7 +368,7 @@ class NfUnitySdkInternal(private val applicationContext: Context) : UnitySdkApi,
     Log.d(_u6e8u6e6u6e4.`_۟ۦۥ`(12277), "unlockAchievement(\"%s\")", achievementName)
     netflixGames.achievementApi.unlockAchievement(achievementName, callback)
   }
-  override fun getAchievements(callback: Callback<MutableList<Achievement>>) {
+  override fun getAchievements(callback: Callback<List<Achievement>>) {
     netflixGames.achievementApi.getAchievements(callback)
   }
 

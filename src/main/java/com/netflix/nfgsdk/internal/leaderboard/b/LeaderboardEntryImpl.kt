@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.leaderboard.b
 
-import com.netflix.games.a.c.putMetric as LeaderboardEntry
+import com.netflix.games.progression.leaderboards.LeaderboardEntry
 import com.netflix.games.player.profiles.Profile
 
 internal class LeaderboardEntryImpl(

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.leaderboard.b
 
-import com.netflix.games.a.c.CompositeMetrics as LeaderboardInfo
+import com.netflix.games.progression.leaderboards.LeaderboardInfo
 
 /**
  * nextStartDate and startDate are not returned by any override here, but two infos that differ

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.leaderboard.b
 
-import com.netflix.games.a.c.getMetric as LeaderboardPage
-import com.netflix.games.a.c.putMetric as LeaderboardEntry
+import com.netflix.games.progression.leaderboards.LeaderboardPage
+import com.netflix.games.progression.leaderboards.LeaderboardEntry
 
 /**
  * Immutable page of entries with its cursors. hasNextPage and hasPreviousPage have no override

@@ -39,7 +39,7 @@ class LeaderboardInfoFetcher(
                     val gameId = info.diff()?.putMetric()?.putMetric()?.toString()
                     val leaderboard = info.diff()?.putMetric()?.getMetric()?.toString()
                     LeaderboardInfoResult(
-                        LeaderboardInfo(info.set(), entryCount, gameId, leaderboard) as com.netflix.games.a.c.CompositeMetrics,
+                        LeaderboardInfo(info.set(), entryCount, gameId, leaderboard) as com.netflix.games.progression.leaderboards.LeaderboardInfo,
                         LeaderboardStatus.putMetric
                     )
                 }

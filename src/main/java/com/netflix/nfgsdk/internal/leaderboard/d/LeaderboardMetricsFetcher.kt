@@ -23,6 +23,6 @@ class LeaderboardMetricsFetcher(
         val status = result.set()
         val entries = result.CompositeMetrics()
         // The nullable cast lets a null entry list pass through unchanged.
-        return LeaderboardEntriesResult(entries as com.netflix.games.a.c.getMetric?, status)
+        return LeaderboardEntriesResult(entries as com.netflix.games.progression.leaderboards.LeaderboardPage?, status)
     }
 }

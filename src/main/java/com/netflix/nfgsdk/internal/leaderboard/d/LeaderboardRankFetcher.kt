@@ -25,6 +25,6 @@ class LeaderboardRankFetcher(
         val status = result.set()
         val entries = result.CompositeMetrics()
         // A null entries value passes the nullable cast, so the result can carry only a status.
-        return LeaderboardEntriesResult(entries as com.netflix.games.a.c.getMetric?, status)
+        return LeaderboardEntriesResult(entries as com.netflix.games.progression.leaderboards.LeaderboardPage?, status)
     }
 }

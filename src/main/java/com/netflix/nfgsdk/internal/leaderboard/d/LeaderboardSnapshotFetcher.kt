@@ -21,6 +21,6 @@ class LeaderboardSnapshotFetcher(
         val status = result.set()
         val entries = result.CompositeMetrics()
         // The nullable cast lets a null entry list pass through unchanged.
-        return LeaderboardEntriesResult(entries as com.netflix.games.a.c.getMetric?, status)
+        return LeaderboardEntriesResult(entries as com.netflix.games.progression.leaderboards.LeaderboardPage?, status)
     }
 }

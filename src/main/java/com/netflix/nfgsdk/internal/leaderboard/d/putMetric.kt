@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.e.endExclusiveAction
 import com.netflix.nfgsdk.internal.graphql.data.e.getExclusiveActionSession
 import com.netflix.nfgsdk.internal.graphql.data.e.`init`
 import com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollector
-import com.netflix.games.a.c.putMetric as LeaderboardEntry
+import com.netflix.games.progression.leaderboards.LeaderboardEntry
 import com.netflix.games.a.c.set as LeaderboardFetchError
 import com.netflix.nfgsdk.internal.leaderboard.b.CompositeMetrics as LeaderboardPageData
 import com.netflix.nfgsdk.internal.leaderboard.b.getMetric as LeaderboardEntryData

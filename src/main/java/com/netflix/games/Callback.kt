@@ -1,0 +1,5 @@
+package com.netflix.games
+
+fun interface Callback<T> {
+    fun onResult(result: NetflixResult<T>)
+}

@@ -1,0 +1,3 @@
+package com.netflix.games.performance.crashreporting
+
+interface ConfigChangeListener

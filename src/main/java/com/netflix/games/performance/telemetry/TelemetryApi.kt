@@ -1,0 +1,3 @@
+package com.netflix.games.performance.telemetry
+
+interface TelemetryApi

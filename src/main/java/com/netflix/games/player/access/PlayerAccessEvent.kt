@@ -1,0 +1,3 @@
+package com.netflix.games.player.access
+
+class PlayerAccessEvent

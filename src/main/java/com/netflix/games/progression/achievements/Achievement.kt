@@ -1,0 +1,3 @@
+package com.netflix.games.progression.achievements
+
+data class Achievement(val name: String, val isLocked: Boolean)

@@ -1,0 +1,11 @@
+package com.netflix.games.progression.leaderboards
+
+enum class FetchDirection {
+    BEFORE,
+    AFTER;
+
+    companion object {
+        @JvmStatic
+        fun fromValue(value: Int): FetchDirection = entries[value]
+    }
+}

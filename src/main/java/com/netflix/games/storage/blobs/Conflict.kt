@@ -1,0 +1,3 @@
+package com.netflix.games.storage.blobs
+
+data class Conflict(val local: BlobContainer, val remote: BlobContainer)

@@ -1,0 +1,3 @@
+package com.netflix.unity.api
+
+class NetflixEvent(val type: String, val data: String?)

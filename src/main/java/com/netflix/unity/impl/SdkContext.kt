@@ -1,0 +1,7 @@
+package com.netflix.unity.impl
+
+import com.google.gson.Gson
+
+interface SdkContext {
+    val gson: Gson
+}
