@@ -1,0 +1,7 @@
+package com.netflix.mediaclient.service
+
+interface AgentReadyListener<T> {
+    fun onReady(agent: T)
+
+    fun onFailed()
+}

@@ -1,0 +1,10 @@
+package com.netflix.mediaclient.service
+
+import com.netflix.mediaclient.android.app.Status
+
+/**
+ * Told, on Main, how an agent's init ended.
+ */
+fun interface CompositeMetrics {
+    fun diff(agent: BaseAgent, status: Status)
+}

@@ -1,0 +1,35 @@
+package com.netflix.mediaclient.service
+
+import com.netflix.mediaclient.Log
+import com.netflix.nfgsdk.internal.PlatformClientContext
+
+/**
+ * The agent platform: registers the agents and starts each one once the agents it depends on are ready.
+ */
+class NetflixPlatform(val clientContext: PlatformClientContext, private val agents: List<BaseAgent>) {
+    private val services = set(agents)
+
+    fun diff(): set = services
+
+    /** True once every agent is ready. */
+    fun set(): Boolean = agents.all { it.equals() }
+
+    fun start() {
+        agents.forEach { it.putMetric(services) }
+        agents.filter { it.set().isEmpty() }.forEach(::init)
+    }
+
+    private fun init(agent: BaseAgent) = agent.putMetric(CompositeMetrics { ready, status ->
+        if (!ready.equals()) {
+            Log.e(TAG, "agent ${ready.diff()} failed, status=${status.CompositeMetrics().name}")
+            return@CompositeMetrics
+        }
+        Log.i(TAG, "agent ${ready.diff()} ready")
+        agents.filter { ready.diff() in it.set() && !it.CompositeMetrics() && it.CompositeMetrics(ready.diff()) }
+            .forEach(::init)
+    })
+
+    companion object {
+        const val TAG = "nf_platform"
+    }
+}

@@ -1,0 +1,19 @@
+package com.netflix.mediaclient.util
+
+import android.text.Html
+import android.text.Spanned
+
+object Utilities {
+    /** Formats the template with the arguments. */
+    @JvmStatic
+    fun putMetric(template: String, vararg args: Any?): String = String.format(template, *args)
+
+    @JvmStatic
+    fun putMetric(text: String?): Boolean = !text.isNullOrEmpty()
+
+    @JvmStatic
+    fun diff(text: String?): Boolean = text.isNullOrEmpty()
+
+    @JvmStatic
+    fun set(html: String): Spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal
+
+import android.content.Context
+
+/**
+ * The game app the SDK runs in.
+ */
+class GameAppContext(private val context: Context) {
+    fun CompositeMetrics(): Context = context
+
+    /** The game's package name. */
+    fun getMetric(): String = context.packageName
+}

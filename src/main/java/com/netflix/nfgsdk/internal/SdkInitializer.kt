@@ -1,0 +1,23 @@
+package com.netflix.nfgsdk.internal
+
+import android.content.Context
+import androidx.startup.Initializer
+import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+
+/**
+ * The SDK's start, run by androidx.startup when the game's process starts (see the manifest): creates the
+ * platform with its agents, starts them, and sets up what the game's calls reach.
+ */
+class SdkInitializer : Initializer<NetflixPlatform> {
+    override fun create(context: Context): NetflixPlatform {
+        val app = context.applicationContext
+        com.netflix.games.CompositeMetrics.CompositeMetrics(app)
+        val platform = NetflixPlatform(PlatformClientContext(app), listOf())
+        NetflixPlatformProvider.setNetflixPlatform(platform)
+        platform.start()
+        return platform
+    }
+
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
+}

@@ -1,0 +1,127 @@
+package example
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import com.google.gson.GsonBuilder
+import com.netflix.games.Callback
+import com.netflix.unity.api.NfUnitySdk
+import com.netflix.unity.api.NetflixPluginCallback
+import java.io.File
+import java.lang.reflect.Method
+import java.lang.reflect.Proxy
+import kotlin.concurrent.thread
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The host example: does the game's part under Robolectric. It builds the game's activity, calls
+ * `NfUnitySdk().init(context)` off the main thread while the main looper runs, registers a callback that prints each
+ * event, then runs the commands of the file named by -Dcommands (one `UnitySdkApi` call a line: the method name, then
+ * its arguments separated by spaces, the last one taking the rest of the line; arrays are comma-separated; activity
+ * and callback arguments are supplied by the host) and prints what each call or callback returns.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HostExample {
+    class GameActivity : Activity()
+
+    /** The host app's provider behind `getTestParams` and `logToEventSink`. */
+    class HostProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
+            MatrixCursor(arrayOf("test_params")).apply { addRow(arrayOf(System.getProperty("testParams", "{}"))) }
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            println("eventSink ${values?.getAsString("eventName")} ${values?.getAsString("eventData")}")
+            return uri
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    private val gson = GsonBuilder().serializeNulls().create()
+    private var pending = 0
+
+    private fun idleUntil(done: () -> Boolean, millis: Long = 5000) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        } while (!done() && System.currentTimeMillis() < end)
+    }
+
+    private fun printer(type: Class<*>, name: String): Any =
+        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+            when (method.name) {
+                "toString" -> name
+                "hashCode" -> System.identityHashCode(proxy)
+                "equals" -> proxy === args?.get(0)
+                else -> {
+                    if (type == Callback::class.java) pending--
+                    println("$name ${method.name}: ${gson.toJson(args?.getOrNull(0))}")
+                    null
+                }
+            }
+        }
+
+    fun run(sdk: NfUnitySdk, activity: Activity, line: String) {
+        val name = line.substringBefore(' ')
+        val method: Method = NfUnitySdk::class.java.methods.firstOrNull { it.name == name }
+            ?: return println("unknown call: $name")
+        val textParams = method.parameterTypes.count { !Activity::class.java.isAssignableFrom(it) && !it.isInterface }
+        val words = line.substringAfter(' ', "").trim().split(Regex("\\s+"), textParams.coerceAtLeast(1)).iterator()
+        val args = method.parameterTypes.map { type ->
+            when {
+                Activity::class.java.isAssignableFrom(type) -> activity
+                type.isInterface -> { if (type == Callback::class.java) pending++; printer(type, "$name ${type.simpleName}") }
+                type == Int::class.javaPrimitiveType -> words.next().toInt()
+                type == Boolean::class.javaPrimitiveType -> words.next().toBoolean()
+                type.isArray -> words.next().split(',').toTypedArray()
+                else -> words.next()
+            }
+        }
+        try {
+            val result = method.invoke(sdk, *args.toTypedArray())
+            if (method.returnType != Void.TYPE) println("$name returned ${gson.toJson(result)}")
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            println("$name threw ${e.targetException}")
+            pending = 0
+        }
+        idleUntil({ pending <= 0 }, if (pending > 0) 10000 else 200)
+        pending = 0
+    }
+
+    @Test
+    fun main() {
+        val activity = Robolectric.buildActivity(GameActivity::class.java).setup().get()
+        Robolectric.buildContentProvider(HostProvider::class.java).create("${activity.packageName}.provider")
+        val sdk = NfUnitySdk()
+        val init = thread { sdk.init(activity.applicationContext) }
+        idleUntil({ !init.isAlive }, 30000)
+        println("init finished")
+        sdk.registerNetflixCallback(printer(NetflixPluginCallback::class.java, "game callback") as NetflixPluginCallback)
+        val file = System.getProperty("commands") ?: return
+        File(file).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach {
+            println("> $it")
+            run(sdk, activity, it)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            if (args.isNotEmpty()) System.setProperty("commands", args[0])
+            val result = JUnitCore.runClasses(HostExample::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
