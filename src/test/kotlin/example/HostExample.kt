@@ -7,8 +7,10 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
+import androidx.startup.InitializationProvider
 import com.google.gson.GsonBuilder
 import com.netflix.games.Callback
+import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.unity.api.NfUnitySdk
 import com.netflix.unity.api.NetflixPluginCallback
 import java.io.File
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The host example: does the game's part under Robolectric. It builds the game's activity, calls
@@ -37,7 +40,7 @@ class HostExample {
     class HostProvider : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
-            MatrixCursor(arrayOf("test_params")).apply { addRow(arrayOf(System.getProperty("testParams", "{}"))) }
+            MatrixCursor(arrayOf("test_params")).apply { System.getProperty("testParams")?.let { addRow(arrayOf(it)) } }
         override fun insert(uri: Uri, values: ContentValues?): Uri {
             println("eventSink ${values?.getAsString("eventName")} ${values?.getAsString("eventData")}")
             return uri
@@ -101,12 +104,16 @@ class HostExample {
 
     @Test
     fun main() {
+        // What Android does when the game's process starts: the manifest's providers, the SDK's start among them.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.netflix.nfgsdk.androidx-startup")
         val activity = Robolectric.buildActivity(GameActivity::class.java).setup().get()
         Robolectric.buildContentProvider(HostProvider::class.java).create("${activity.packageName}.provider")
         val sdk = NfUnitySdk()
         val init = thread { sdk.init(activity.applicationContext) }
         idleUntil({ !init.isAlive }, 30000)
         println("init finished")
+        idleUntil({ false }, 2000)
+        ShadowLog.getLogsForTag(NetflixPlatform.TAG).forEach { println("platform: ${it.msg}") }
         sdk.registerNetflixCallback(printer(NetflixPluginCallback::class.java, "game callback") as NetflixPluginCallback)
         val file = System.getProperty("commands") ?: return
         File(file).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach {

@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.service
 
 import com.netflix.mediaclient.Log
+import com.netflix.msl.client.a.GameSessionIdProvider
 import com.netflix.nfgsdk.internal.PlatformClientContext
 
 /**
@@ -8,6 +9,7 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
  */
 class NetflixPlatform(val clientContext: PlatformClientContext, private val agents: List<BaseAgent>) {
     private val services = set(agents)
+    val sessionIds = GameSessionIdProvider(clientContext.CompositeMetrics())
 
     fun diff(): set = services
 

@@ -12,6 +12,12 @@ object NetflixPlatformProvider {
     @JvmStatic
     fun getNetflixPlatform(): NetflixPlatform? = platform
 
+    @get:JvmName("gamePlaySessionId")
+    val gamePlaySessionId: String? get() = platform?.sessionIds?.currentSessionId()
+
+    @JvmStatic
+    fun getGamePlaySessionId(): String? = gamePlaySessionId
+
     fun setNetflixPlatform(value: NetflixPlatform) {
         platform = value
     }

@@ -2,6 +2,7 @@ package com.netflix.nfgsdk.internal
 
 import android.content.Context
 import androidx.startup.Initializer
+import com.netflix.games.NetflixGames
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 
@@ -16,6 +17,7 @@ class SdkInitializer : Initializer<NetflixPlatform> {
         val platform = NetflixPlatform(PlatformClientContext(app), listOf())
         NetflixPlatformProvider.setNetflixPlatform(platform)
         platform.start()
+        NetflixGames.instance.accessApi = com.netflix.games.player.access.getMetric()
         return platform
     }
 

@@ -1,0 +1,6 @@
+package com.netflix.games.progression.achievements.uiInfra.api.models
+
+/**
+ * A marker that the SDK's screens, the game session ids and the discovery trackers carry.
+ */
+interface diff

@@ -1,0 +1,6 @@
+package com.netflix.mediaclient.service.webclient
+
+/**
+ * The registry of the API endpoints.
+ */
+interface putMetric

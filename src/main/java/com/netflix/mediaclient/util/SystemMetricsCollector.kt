@@ -1,0 +1,30 @@
+package com.netflix.mediaclient.util
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The SDK's preferences: reads with a default, writes (a null string removes the key).
+ */
+object SystemMetricsCollector {
+    private fun prefs(context: Context?): SharedPreferences =
+        context!!.getSharedPreferences("nfxpref", Context.MODE_PRIVATE)
+
+    @JvmStatic
+    fun CompositeMetrics(context: Context?, key: String, default: String?): String? = prefs(context).getString(key, default)
+
+    @JvmStatic
+    fun CompositeMetrics(context: Context?, key: String, default: Int): Int = prefs(context).getInt(key, default)
+
+    @JvmStatic
+    fun CompositeMetrics(context: Context?, key: String, default: Long): Long = prefs(context).getLong(key, default)
+
+    @JvmStatic
+    fun putMetric(context: Context?, key: String, value: Int) = prefs(context).edit().putInt(key, value).apply()
+
+    @JvmStatic
+    fun putMetric(context: Context?, key: String, value: Long) = prefs(context).edit().putLong(key, value).apply()
+
+    @JvmStatic
+    fun getMetric(context: Context?, key: String, value: String?) = prefs(context).edit().putString(key, value).apply()
+}
