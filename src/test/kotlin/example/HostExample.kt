@@ -7,6 +7,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
+import java.time.Duration
 import androidx.startup.InitializationProvider
 import com.google.gson.GsonBuilder
 import com.netflix.games.Callback
@@ -56,7 +57,7 @@ class HostExample {
     private fun idleUntil(done: () -> Boolean, millis: Long = 5000) {
         val end = System.currentTimeMillis() + millis
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         } while (!done() && System.currentTimeMillis() < end)
     }
