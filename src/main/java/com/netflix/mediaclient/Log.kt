@@ -201,7 +201,7 @@ class Log private constructor() {
             val i1 = counterB + 69
             counterA = i1 % 128
             val formatted_message = Utilities.putMetric(template, *args)
-            val loggingResult: Int = e(tag, throwable, formatted_message)
+            val loggingResult: Int = e(tag, throwable, msg = formatted_message)
             if (i1 % 2 == 0) {
                 try {
                     val i2 = loggingResult / 0
