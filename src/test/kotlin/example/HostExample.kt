@@ -12,6 +12,7 @@ import androidx.startup.InitializationProvider
 import com.google.gson.GsonBuilder
 import com.netflix.games.Callback
 import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.logging.LogPlatform
 import com.netflix.unity.api.NfUnitySdk
 import com.netflix.unity.api.NetflixPluginCallback
 import java.io.File
@@ -53,6 +54,11 @@ class HostExample {
 
     private val gson = GsonBuilder().serializeNulls().create()
     private var pending = 0
+    private var events = 0
+
+    /** The client events the SDK sent since the last call. */
+    private fun printEvents() =
+        ShadowLog.getLogsForTag(LogPlatform.TAG).drop(events).forEach { events++; println("cl event: ${it.msg}") }
 
     private fun idleUntil(done: () -> Boolean, millis: Long = 5000) {
         val end = System.currentTimeMillis() + millis
@@ -115,11 +121,13 @@ class HostExample {
         println("init finished")
         idleUntil({ false }, 2000)
         ShadowLog.getLogsForTag(NetflixPlatform.TAG).forEach { println("platform: ${it.msg}") }
+        printEvents()
         sdk.registerNetflixCallback(printer(NetflixPluginCallback::class.java, "game callback") as NetflixPluginCallback)
         val file = System.getProperty("commands") ?: return
         File(file).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach {
             println("> $it")
             run(sdk, activity, it)
+            printEvents()
         }
     }
 

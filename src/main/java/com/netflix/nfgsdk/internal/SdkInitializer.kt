@@ -14,10 +14,14 @@ class SdkInitializer : Initializer<NetflixPlatform> {
     override fun create(context: Context): NetflixPlatform {
         val app = context.applicationContext
         com.netflix.games.CompositeMetrics.CompositeMetrics(app)
-        val platform = NetflixPlatform(PlatformClientContext(app), listOf())
+        val clientContext = PlatformClientContext(app)
+        val platform = NetflixPlatform(clientContext, listOf(com.netflix.mediaclient.service.logging.diff(clientContext)))
         NetflixPlatformProvider.setNetflixPlatform(platform)
         platform.start()
         NetflixGames.instance.accessApi = com.netflix.games.player.access.getMetric()
+        NetflixGames.instance.telemetryApi = com.netflix.games.performance.telemetry.set(
+            com.netflix.games.diff(), com.netflix.games.discovery.b.GamePageLogger(), platform.sessionIds
+        )
         return platform
     }
 

@@ -1,3 +1,5 @@
 package com.netflix.games.performance.telemetry
 
-interface TelemetryApi
+interface TelemetryApi {
+    fun logInGameEvent(event: InGameEvent)
+}

@@ -13,9 +13,9 @@ class set(
     private val logger: com.netflix.games.c.diff,
     private val eventSink: com.netflix.games.b.putMetric,
     private val collectorHolder: com.netflix.mediaclient.service.diff
-) : getMetric {
+) : TelemetryExtendedApi {
 
-    override fun CompositeMetrics(event: InGameEvent) {
+    override fun logInGameEvent(event: InGameEvent) {
         val errorMsg = _u6e8u6e6u6e4.`_۟ۦۥ`(9147)
         try {
             // The session id getter is resolved reflectively on a dynamically loaded class.
@@ -38,7 +38,7 @@ class set(
         }
     }
 
-    override fun CompositeMetrics(eventName: String, body: String) {
+    override fun sendCLEvent(eventName: String, body: String) {
         val errorMsg = _u6e8u6e6u6e4.`_۟ۦۥ`(9147)
         try {
             val gpSessionId = try {

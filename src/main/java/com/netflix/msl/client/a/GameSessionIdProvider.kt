@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 
 import unnamed._u6e8u6e6u6e4
 
-class GameSessionIdProvider : diff {
+class GameSessionIdProvider : diff, com.netflix.mediaclient.service.diff {
     private var lastStart: Long = 0
     private var appContext : Context? = null
     private var sessionId : String? = null
@@ -72,5 +72,7 @@ class GameSessionIdProvider : diff {
         }
         return sessionId
     }
+
+    override fun `CompositeMetricsCollector$Builder`() = currentSessionId()
 
 }

@@ -1,0 +1,3 @@
+package com.netflix.games.performance.telemetry
+
+abstract class InGameEvent(val name: String)
