@@ -12,6 +12,7 @@ import androidx.startup.InitializationProvider
 import com.google.gson.GsonBuilder
 import com.netflix.games.Callback
 import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.nfgsdk.internal.ExtendedObserverImplementation
 import com.netflix.mediaclient.service.logging.LogPlatform
 import com.netflix.unity.api.NfUnitySdk
 import com.netflix.unity.api.NetflixPluginCallback
@@ -19,6 +20,7 @@ import java.io.File
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import kotlin.concurrent.thread
+import no.promon.shield.callbacks.CallbackData
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -82,13 +84,10 @@ class HostExample {
             }
         }
 
-    fun run(sdk: NfUnitySdk, activity: Activity, line: String) {
-        val name = line.substringBefore(' ')
-        val method: Method = NfUnitySdk::class.java.methods.firstOrNull { it.name == name }
-            ?: return println("unknown call: $name")
-        val textParams = method.parameterTypes.count { !Activity::class.java.isAssignableFrom(it) && !it.isInterface }
-        val words = line.substringAfter(' ', "").trim().split(Regex("\\s+"), textParams.coerceAtLeast(1)).iterator()
-        val args = method.parameterTypes.map { type ->
+    private fun arguments(types: Array<Class<*>>, text: String, name: String, activity: Activity): List<Any?> {
+        val textParams = types.count { !Activity::class.java.isAssignableFrom(it) && !it.isInterface }
+        val words = text.trim().split(Regex("\\s+"), textParams.coerceAtLeast(1)).iterator()
+        return types.map { type ->
             when {
                 Activity::class.java.isAssignableFrom(type) -> activity
                 type.isInterface -> { if (type == Callback::class.java) pending++; printer(type, "$name ${type.simpleName}") }
@@ -98,6 +97,21 @@ class HostExample {
                 else -> words.next()
             }
         }
+    }
+
+    fun run(sdk: NfUnitySdk, activity: Activity, line: String) {
+        val name = line.substringBefore(' ')
+        if (name == "shield") {
+            // The app-shielding SDK's part: `shield <check data class> <its values>` reports a check to the observer.
+            val type = Class.forName("no.promon.shield.callbacks." + line.split(' ')[1])
+            val constructor = type.constructors[0]
+            val data = constructor.newInstance(*arguments(constructor.parameterTypes, line.split(' ', limit = 3).getOrElse(2) { "" }, name, activity).toTypedArray())
+            ExtendedObserverImplementation().handleCallback(data as CallbackData)
+            return
+        }
+        val method: Method = NfUnitySdk::class.java.methods.firstOrNull { it.name == name }
+            ?: return println("unknown call: $name")
+        val args = arguments(method.parameterTypes, line.substringAfter(' ', ""), name, activity)
         try {
             val result = method.invoke(sdk, *args.toTypedArray())
             if (method.returnType != Void.TYPE) println("$name returned ${gson.toJson(result)}")

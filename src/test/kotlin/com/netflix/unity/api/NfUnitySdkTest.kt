@@ -1,40 +1,19 @@
 package com.netflix.unity.api
 
-import android.os.Looper
-import java.time.Duration
-import androidx.startup.InitializationProvider
-import com.netflix.mediaclient.service.logging.LogPlatform
+import com.netflix.SdkHarness
 import com.netflix.mediaclient.ui.UiVisibilityManager
-import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import unnamed._u6e8u6e6u6e4
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
-import org.json.JSONObject
 
 @RunWith(RobolectricTestRunner::class)
-class NfUnitySdkTest {
-    private fun idle(millis: Long, done: () -> Boolean = { false }) {
-        val end = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
-
+class NfUnitySdkTest : SdkHarness() {
     @Test
     fun initOffTheMainThreadThenUiEventsReachTheGame() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.netflix.nfgsdk.androidx-startup")
-        val sdk = NfUnitySdk()
-        val init = thread { sdk.init(RuntimeEnvironment.getApplication()) }
-        idle(10000) { !init.isAlive }
-        assertFalse("init returns once the main looper ran it", init.isAlive)
+        val sdk = startSdk()
 
         val events = mutableListOf<String>()
         sdk.registerNetflixCallback(object : NetflixPluginCallback {
@@ -53,16 +32,13 @@ class NfUnitySdkTest {
 
     @Test
     fun clEventsLeaveTheSdkAndMalformedJsonIsReported() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.netflix.nfgsdk.androidx-startup")
-        val sdk = NfUnitySdk()
-        val init = thread { sdk.init(RuntimeEnvironment.getApplication()) }
-        idle(10000) { !init.isAlive }
+        val sdk = startSdk()
 
         sdk.sendCLEvent("level_started", """{"level":1}""")
         sdk.sendCLEvent("item_bought", """{"item":"sword"}""")
         sdk.sendCLEvent("level_done", """{"level":""")
-        idle(5000) { ShadowLog.getLogsForTag(LogPlatform.TAG).size >= 3 }
-        val events = ShadowLog.getLogsForTag(LogPlatform.TAG).map { JSONObject(it.msg) }
+        idle(5000) { clEvents().size >= 3 }
+        val events = clEvents()
         assertEquals(listOf("level_started", "item_bought", "ExceptionOccurred"), events.map { it.getString("type") })
         assertEquals(1, events[0].getInt("level"))
         assertEquals("sword", events[1].getString("item"))
