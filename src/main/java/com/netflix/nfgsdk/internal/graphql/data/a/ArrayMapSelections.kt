@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.e.getErrorReporter
 import com.netflix.nfgsdk.internal.graphql.data.e.getLocalLogger
-import com.netflix.nfgsdk.internal.graphql.data.e.setImp
+import com.netflix.nfgsdk.internal.graphql.data.e.ImpUnionType
 import unnamed._u6e8u6e6u6e4
 
 object ArrayMapSelections {
@@ -49,7 +49,7 @@ object ArrayMapSelections {
     )
 
   private val rootList: List<CompiledSelection> =
-      listOf(CompiledField.Builder(name=_u6e8u6e6u6e4.`_۟ۦۥ`(11557), type=setImp.CompositeMetrics.set()).arguments(listOf(CompiledArgument(name=_u6e8u6e6u6e4.`_۟ۦۥ`(259),
+      listOf(CompiledField.Builder(name=_u6e8u6e6u6e4.`_۟ۦۥ`(11557), type=ImpUnionType.type).arguments(listOf(CompiledArgument(name=_u6e8u6e6u6e4.`_۟ۦۥ`(259),
         value=mapOf(Pair(first=_u6e8u6e6u6e4.`_۟ۦۥ`(11328),
             second=CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(11325))),
             Pair(first=_u6e8u6e6u6e4.`_۟ۦۥ`(11440),

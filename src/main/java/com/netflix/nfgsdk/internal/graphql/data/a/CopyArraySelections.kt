@@ -43,7 +43,7 @@ public object copyArrayInto {
   private val query: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(11306),
-      type = PreferredLanguageSet.set.putMetric().notNull()
+      type = PreferredLanguageSet.type().notNull()
     ).arguments(listOf(
         CompiledArgument(
           name = _u6e8u6e6u6e4.`_۟ۦۥ`(11473),

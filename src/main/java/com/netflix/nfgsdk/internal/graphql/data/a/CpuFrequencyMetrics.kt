@@ -57,7 +57,7 @@ object CpuFrequencyMetrics {
    */
   @JvmStatic
   val metric: List<CompiledSelection> = listOf(
-    CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11433), PlayerAccessCheckError.diff.set())
+    CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11433), PlayerAccessCheckError.type())
       .arguments(listOf(CompiledArgument(_u6e8u6e6u6e4.`_۟ۦۥ`(9659), CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(9659)))))
       .selections(metricSelections)
       .build()

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.e.DataAccessEvent
 import com.netflix.nfgsdk.internal.graphql.data.e.Exclusive
-import com.netflix.nfgsdk.internal.graphql.data.e.reportOnStartSession
+import com.netflix.nfgsdk.internal.graphql.data.e.ReportOnStartSessionUnionType
 import com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SystemMetrics
 
@@ -62,7 +62,7 @@ object CpuFrequencyMetricsCollector {
    * The root field is non-null, and set() hands back this same list instance on every call.
    */
   private val collector: List<CompiledSelection> = listOf(
-    CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11402), Exclusive.set.diff().notNull())
+    CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11402), Exclusive.type.notNull())
       .selections(fragmentSelections)
       .build()
   )
@@ -102,7 +102,7 @@ object CpuFrequencyMetricsCollector {
       private val metric: List<CompiledSelection> = listOf(
         CompiledField.Builder(
           _u6e8u6e6u6e4.`_۟ۦۥ`(11391),
-          DataAccessEvent.diff.getMetric().notNull().list().notNull()
+          DataAccessEvent.type.notNull().list().notNull()
         )
           .arguments(listOf(CompiledArgument(_u6e8u6e6u6e4.`_۟ۦۥ`(259), CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(11387)))))
           .selections(fragments)
@@ -155,7 +155,7 @@ object CpuFrequencyMetricsCollector {
     private val metric: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11447),
-        reportOnStartSession.putMetric.diff()
+        ReportOnStartSessionUnionType.type
       )
         .selections(initSelections)
         .build()

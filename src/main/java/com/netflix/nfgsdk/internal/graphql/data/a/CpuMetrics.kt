@@ -155,7 +155,7 @@ object CpuMetrics {
   private val metricsCollector: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       _u6e8u6e6u6e4.`_۟ۦۥ`(11319),
-      SessionEnded.putMetric.diff()
+      SessionEnded.type
     )
       .arguments(listOf(CompiledArgument(_u6e8u6e6u6e4.`_۟ۦۥ`(713), CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(713)))))
       .selections(typeSelections)

@@ -54,7 +54,7 @@ object CpuMetricsCollector {
         )
         metricSelections = listOf(
             CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11364),
-                getAllSnapshotsToSend.putMetric.diff().notNull()
+                getAllSnapshotsToSend.diff().notNull()
             ).arguments(listOf(CompiledArgument(_u6e8u6e6u6e4.`_۟ۦۥ`(8864), CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(8864))))).selections(selectionList).build()
         )
         tick = (counter + 71) % 128

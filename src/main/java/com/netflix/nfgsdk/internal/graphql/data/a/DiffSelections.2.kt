@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.e.CpuFrequencyMetrics
 import com.netflix.nfgsdk.internal.graphql.data.e.readCoreStats
 import com.netflix.nfgsdk.internal.graphql.data.e.removeExclusiveContext
-import com.netflix.nfgsdk.internal.graphql.data.e.removeIfExclusiveContext
+import com.netflix.nfgsdk.internal.graphql.data.e.RemoveIfExclusiveContextType
 import com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.getLatestDiff
 import unnamed._u6e8u6e6u6e4
@@ -37,7 +37,7 @@ object DiffSelections {
         ).build(),
         CompiledField.Builder(
             name = _u6e8u6e6u6e4.`_۟ۦۥ`(11552),
-            type = removeIfExclusiveContext.getMetric.getMetric()
+            type = RemoveIfExclusiveContextType.getMetric.getMetric()
         ).selections(__metricSelections).build()
     )
 

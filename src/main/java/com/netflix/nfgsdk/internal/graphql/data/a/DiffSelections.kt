@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.e.removeExclusiveContext
-import com.netflix.nfgsdk.internal.graphql.data.e.removeIfExclusiveContext
+import com.netflix.nfgsdk.internal.graphql.data.e.RemoveIfExclusiveContextType
 import unnamed._u6e8u6e6u6e4
 
 object DiffSelections {
@@ -22,7 +22,7 @@ object DiffSelections {
             com.netflix.nfgsdk.internal.graphql.data.e.CpuFrequencyMetrics.getMetric.putMetric().notNull()).build(),
       CompiledField.Builder(name=_u6e8u6e6u6e4.`_۟ۦۥ`(11551), type =
             com.netflix.nfgsdk.internal.graphql.data.e.readCoreStats.putMetric.set()).build(),
-      CompiledField.Builder(name=_u6e8u6e6u6e4.`_۟ۦۥ`(11552), type=removeIfExclusiveContext.getMetric.getMetric()).selections(compositeSelections).build()
+      CompiledField.Builder(name=_u6e8u6e6u6e4.`_۟ۦۥ`(11552), type=RemoveIfExclusiveContextType.getMetric.getMetric()).selections(compositeSelections).build()
     )
 
   private val selectionList: List<CompiledSelection> = listOf(

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.e.reportOnDiscreteEvent
+import com.netflix.nfgsdk.internal.graphql.data.e.ReportOnDiscreteEventUnionType
 import com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals
 import unnamed._u6e8u6e6u6e4
 
@@ -61,7 +61,7 @@ object MetricFields {
     private val setField: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = _u6e8u6e6u6e4.`_۟ۦۥ`(11549),
-            type = reportOnDiscreteEvent.diff.CompositeMetrics()
+            type = ReportOnDiscreteEventUnionType.type
         ).selections(__fragmentSelections).build()
     )
 

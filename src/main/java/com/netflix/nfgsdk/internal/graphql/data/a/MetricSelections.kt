@@ -38,7 +38,7 @@ object MetricSelections {
     val metric: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = _u6e8u6e6u6e4.`_۟ۦۥ`(11554),
-            type = CrossPlatformSharedMetadata.CompositeMetrics.set()
+            type = CrossPlatformSharedMetadata.type
         ).arguments(listOf(
             CompiledArgument(
                 name = _u6e8u6e6u6e4.`_۟ۦۥ`(11555),

@@ -49,7 +49,7 @@ object MetricsSelections {
     )
 
   private val rootSelectionList: List<CompiledSelection> =
-      listOf(CompiledField.Builder(name=_u6e8u6e6u6e4.`_۟ۦۥ`(11385), type=ComposeViewOverlayManager.CompositeMetrics.CompositeMetrics().notNull().list().notNull()).arguments(listOf(CompiledArgument(name=_u6e8u6e6u6e4.`_۟ۦۥ`(51),
+      listOf(CompiledField.Builder(name=_u6e8u6e6u6e4.`_۟ۦۥ`(11385), type=ComposeViewOverlayManager.type().notNull().list().notNull()).arguments(listOf(CompiledArgument(name=_u6e8u6e6u6e4.`_۟ۦۥ`(51),
         value=CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(51))))).selections(metricSelections).build())
 
   fun rootSelections(): List<CompiledSelection> = rootSelectionList

@@ -19,7 +19,7 @@ import com.netflix.nfgsdk.internal.graphql.data.e.DeviceBatteryMetrics
 import com.netflix.nfgsdk.internal.graphql.data.e.addPendingContexts
 import com.netflix.nfgsdk.internal.graphql.data.e.canSendEvent
 import com.netflix.nfgsdk.internal.graphql.data.e.setEventSender
-import com.netflix.nfgsdk.internal.graphql.data.e.snapshot
+import com.netflix.nfgsdk.internal.graphql.data.e.SnapshotUnion
 
 import unnamed._u6e8u6e6u6e4
 
@@ -66,7 +66,7 @@ public object accept {
       ).selections(diffSelections).build(), 
       CompiledField.Builder(
         name = _u6e8u6e6u6e4.`_۟ۦۥ`(11481),
-        type = canSendEvent.getMetric.CompositeMetrics()
+        type = canSendEvent.type
       ).selections(compositeSelections).build()
     )
 
@@ -120,7 +120,7 @@ public object accept {
   private val query: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(11484),
-      type = snapshot.diff.set()
+      type = SnapshotUnion.type
     ).arguments(listOf(
         CompiledArgument(
           name = _u6e8u6e6u6e4.`_۟ۦۥ`(8807),

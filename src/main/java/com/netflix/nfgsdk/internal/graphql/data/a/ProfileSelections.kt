@@ -18,7 +18,7 @@ object ProfileSelections {
     )
 
   private val rootList: List<CompiledSelection> =
-      listOf(CompiledField.Builder(name=_u6e8u6e6u6e4.`_۟ۦۥ`(11562), type=NavigationLevel.getMetric.putMetric().notNull().list()).arguments(listOf(CompiledArgument(name=_u6e8u6e6u6e4.`_۟ۦۥ`(4403),
+      listOf(CompiledField.Builder(name=_u6e8u6e6u6e4.`_۟ۦۥ`(11562), type=NavigationLevel.putMetric().notNull().list()).arguments(listOf(CompiledArgument(name=_u6e8u6e6u6e4.`_۟ۦۥ`(4403),
         value=CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(11359))))).selections(fieldList).build())
 
   fun selections(): List<CompiledSelection> = rootList

@@ -36,7 +36,7 @@ object PutMetricSelections {
     val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = _u6e8u6e6u6e4.`_۟ۦۥ`(11372),
-            type = JSONException.getMetric.diff().notNull().list().notNull())
+            type = JSONException.type.notNull().list().notNull())
         .selections(itemSelections)
         .build()
     )

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.e.AuthFailureError
 import com.netflix.nfgsdk.internal.graphql.data.e.getSession
 import com.netflix.nfgsdk.internal.graphql.data.e.logEvent
 import com.netflix.nfgsdk.internal.graphql.data.e.onReceive
-import com.netflix.nfgsdk.internal.graphql.data.e.reinitForVppa
+import com.netflix.nfgsdk.internal.graphql.data.e.ReinitUnionType
 import com.netflix.nfgsdk.internal.graphql.data.e.shouldSample
 
 import unnamed._u6e8u6e6u6e4
@@ -57,7 +57,7 @@ init {
     )
     getMetricsFields = listOf(
         CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11464), AuthFailureError.putMetric.CompositeMetrics()).selections(baseFields).build(),
-        CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11375), getSession.putMetric.set().notNull()).selections(setIsValidFields).build(),
+        CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11375), getSession.set().notNull()).selections(setIsValidFields).build(),
     )
     isValidFields = listOf(
         CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(813), onReceive.putMetric.diff().notNull()).build(),
@@ -71,7 +71,7 @@ init {
         CompiledFragment.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11466), listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11466))).selections(isValidFields).build(),
     )
     collectorSelections = listOf(
-        CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11467), reinitForVppa.diff.getMetric()).arguments(
+        CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11467), ReinitUnionType.type).arguments(
             listOf(
                 CompiledArgument(_u6e8u6e6u6e4.`_۟ۦۥ`(8807), CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(8807))),
                 CompiledArgument("gamerAccessToken", CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(11468))),

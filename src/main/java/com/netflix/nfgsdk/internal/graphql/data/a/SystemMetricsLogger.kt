@@ -56,7 +56,7 @@ class SystemMetricsLogger private constructor() {
                     CompiledFragment.Builder(secondType, listOf(secondType)).selections(scalarSelections).build()
                 )
                 rootSelections = listOf(
-                    CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11500), isDisabled.diff.getMetric())
+                    CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11500), isDisabled.getMetric())
                         .arguments(
                             listOf(
                                 CompiledArgument(
@@ -135,7 +135,7 @@ class SystemMetricsLogger private constructor() {
                 CompiledFragment.Builder(secondType, listOf(secondType)).selections(detailSelections).build()
             )
             rootSelections = listOf(
-                CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11494), logReflectionException.CompositeMetrics.getMetric())
+                CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11494), logReflectionException.getMetric())
                     .arguments(
                         listOf(
                             CompiledArgument(_u6e8u6e6u6e4.`_۟ۦۥ`(11320), CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(11320))),

@@ -73,7 +73,7 @@ object TotalCoresSelections {
     val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = _u6e8u6e6u6e4.`_۟ۦۥ`(11504),
-            type = cancelSession.set.CompositeMetrics()
+            type = cancelSession.type
         ).arguments(listOf(
             CompiledArgument(
                 name = _u6e8u6e6u6e4.`_۟ۦۥ`(9211),

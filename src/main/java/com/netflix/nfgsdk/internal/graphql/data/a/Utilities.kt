@@ -30,7 +30,7 @@ class Utilities private constructor() {
                 CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11470), PlayerAccessCheckEnd.getMetric.putMetric().list())
                     .selections(leafSelections).build()
             )
-            val builder = CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11413), NetflixUi.getMetric.set().notNull())
+            val builder = CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11413), NetflixUi.set().notNull())
             val variableName = _u6e8u6e6u6e4.`_۟ۦۥ`(8782)
             val input = mapOf(
                 _u6e8u6e6u6e4.`_۟ۦۥ`(11487) to CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(9770)),

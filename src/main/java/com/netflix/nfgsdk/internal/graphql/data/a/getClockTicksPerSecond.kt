@@ -137,7 +137,7 @@ class getClockTicksPerSecond private constructor() {
             setIsValidSelections = selections2
 
             val typePresentation =
-                Presentation.CompositeMetrics.putMetric()
+                Presentation.type()
             val builder =
                 CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11410), typePresentation)
             // Root field. Its argument is read, when the operation runs, from the operation

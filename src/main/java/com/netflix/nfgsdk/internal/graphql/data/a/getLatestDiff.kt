@@ -55,7 +55,7 @@ object getLatestDiff {
     ).build(),
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(11532),
-      type = com.netflix.nfgsdk.internal.graphql.data.e.CompositeMetrics.putMetric.getMetric()
+      type = com.netflix.nfgsdk.internal.graphql.data.e.CompositeMetrics.type()
     ).selections(metricSelections).build(),
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(11533),
@@ -92,11 +92,11 @@ object getLatestDiff {
   private val rootSelections = listOf(
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(11535),
-      type = com.netflix.nfgsdk.internal.graphql.data.e.putMetric.CompositeMetrics.set()
+      type = com.netflix.nfgsdk.internal.graphql.data.e.putMetric.set()
     ).selections(detailSelections).build(),
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(10172),
-      type = CompiledGraphQL._list_2(CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.StatefulSystemMetricsCollector.putMetric.CompositeMetrics()))
+      type = CompiledGraphQL._list_2(CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.StatefulSystemMetricsCollector.type))
     ).selections(itemSelections).build()
   )
 

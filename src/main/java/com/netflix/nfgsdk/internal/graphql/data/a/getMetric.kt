@@ -34,7 +34,7 @@ object getMetric {
   private val query = listOf(
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(11523),
-      type = ContextType.set.getMetric(),
+      type = ContextType.type(),
     ).arguments(
       listOf(
         CompiledArgument(

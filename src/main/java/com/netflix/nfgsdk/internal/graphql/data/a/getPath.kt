@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.e.CommandValue
 import com.netflix.nfgsdk.internal.graphql.data.e.copyArrayInto
 import com.netflix.nfgsdk.internal.graphql.data.e.eventAdded
 import com.netflix.nfgsdk.internal.graphql.data.e.readCoreStats
-import com.netflix.nfgsdk.internal.graphql.data.e.send
+import com.netflix.nfgsdk.internal.graphql.data.e.SendType
 import com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals
 import unnamed._u6e8u6e6u6e4
 
@@ -81,11 +81,11 @@ object getPath {
         __edge = listOf<CompiledSelection>(
             CompiledField.Builder(
                 name = _u6e8u6e6u6e4.`_۟ۦۥ`(11515),
-                type = eventAdded.diff.diff()
+                type = eventAdded.diff()
             ).selections(__path).build(),
             CompiledField.Builder(
                 name = _u6e8u6e6u6e4.`_۟ۦۥ`(11516),
-                type = send.diff.diff()
+                type = SendType.type
             ).selections(__node).build(),
             CompiledField.Builder(
                 name = _u6e8u6e6u6e4.`_۟ۦۥ`(11517),
@@ -105,7 +105,7 @@ object getPath {
         __root = listOf<CompiledSelection>(
             CompiledField.Builder(
                 name = _u6e8u6e6u6e4.`_۟ۦۥ`(9615),
-                type = CommandValue.getMetric.putMetric().notNull()
+                type = CommandValue.type().notNull()
             ).arguments(
                 listOf(
                     CompiledArgument(

@@ -11,14 +11,14 @@ public class AchievementSelected {
      * AchievementEvent are among them, so their companions load while this one initializes.
      */
     private val value: UnionType = UnionType(name=_u6e8u6e6u6e4.`_۟ۦۥ`(11577),
-        *arrayOf(LoggingSource.getMetric.CompositeMetrics(), NetflixTraceStatus.diff.getMetric(),
-        LoggerInitialized.set.putMetric(), getData.diff.set(), GameplayEvent.getMetric.CompositeMetrics(),
-        GetPlayerIdentitiesResponse.putMetric.set(), SummarizeStatDB.putMetric.putMetric(),
-        ExternalControllerConnected.CompositeMetrics.getMetric(), CloudSaveWriteRequest.getMetric.diff(),
-        CurrentProfileGetEnd.getMetric.CompositeMetrics(), getControllerNbr.getMetric.getMetric(),
-        FetchPlayerAutoGenHandlesError.CompositeMetrics.set(), reset.set.CompositeMetrics(),
-        GetPlayerAuthCode.getMetric.set(), Selected.set.CompositeMetrics(), AchievementErrorBase.type(),
-        AchievementEventCompletedBase.type(), PushNotificationResolved.diff.getMetric(),
+        *arrayOf(LoggingSource.CompositeMetrics(), NetflixTraceStatus.getMetric(),
+        LoggerInitialized.putMetric(), DataType.getType(), GameplayEvent.type,
+        GetPlayerIdentitiesResponse.type, SummarizeStatDB.type,
+        ExternalControllerConnected.type, CloudSaveWriteRequest.type(),
+        CurrentProfileGetEnd.type, ControllerNbrType.getType(),
+        FetchPlayerAutoGenHandlesError.type, ResetType.type,
+        GetPlayerAuthCode.type, Selected.type, AchievementErrorBase.type(),
+        AchievementEventCompletedBase.type(), PushNotificationResolved.type,
         AchievementEvent.type()))
 
     public fun definition(): UnionType = value

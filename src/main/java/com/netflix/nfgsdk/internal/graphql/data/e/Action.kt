@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarType
 import unnamed._u6e8u6e6u6e4
 
 public class Action {
-  public companion object {
+  public companion object CompositeMetrics {
     /**
      * Custom scalar: the first string is the schema name, and the second is the mapped class name.
      */
@@ -14,6 +14,6 @@ public class Action {
 
     public fun definition(): CustomScalarType = value
 
-    public fun type(): CustomScalarType = definition()
+    public fun putMetric(): CustomScalarType = definition()
   }
 }

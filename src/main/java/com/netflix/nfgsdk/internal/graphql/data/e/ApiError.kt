@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.InterfaceType
 import unnamed._u6e8u6e6u6e4
 
 public class ApiError {
-  public companion object {
+  public companion object diff {
     /**
      * Interface that ApiRequestCached declares as its second interface.
      */
@@ -13,6 +13,6 @@ public class ApiError {
 
     public fun definition(): InterfaceType = value
 
-    public fun type(): InterfaceType = definition()
+    public fun putMetric(): InterfaceType = definition()
   }
 }

@@ -10,7 +10,7 @@ public class ApiRequestCached {
      * Calls ApiError.type() during init, so ApiError's companion loads first.
      */
     private val value: ObjectType = ObjectType(name=_u6e8u6e6u6e4.`_۟ۦۥ`(11598),
-        implements=listOf(ErrorDetails.getMetric.set(), ApiError.type()))
+        implements=listOf(ErrorDetails.getMetric.set(), ApiError.diff.putMetric()))
 
     public fun definition(): ObjectType = value
 

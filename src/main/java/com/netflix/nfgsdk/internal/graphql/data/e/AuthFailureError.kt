@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.ObjectType
 import unnamed._u6e8u6e6u6e4
 
 class AuthFailureError {
-  companion object {
+  companion object putMetric {
     /**
      * No interfaces listed; the same ObjectType instance is always returned.
      */
@@ -13,6 +13,6 @@ class AuthFailureError {
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(11605)
     )
 
-    fun type(): ObjectType = objectType
+    fun CompositeMetrics(): ObjectType = objectType
   }
 }

@@ -11,8 +11,8 @@ class ContextType {
      */
     private val unionType: UnionType = UnionType(
       _u6e8u6e6u6e4.`_۟ۦۥ`(11522),
-      getId.diff.set(), DataAccessEventArgs.diff.CompositeMetrics(),
-      toJSONObject.putMetric.getMetric()
+      IdType.getType(), DataAccessEventArgs.type,
+      JsonObjectType.type
     )
 
     fun type(): UnionType = unionType

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarType
 import unnamed._u6e8u6e6u6e4
 
 class CpuFrequencyMetrics {
-  companion object {
+  companion object getMetric {
     /**
      * Custom scalar pairing its schema name with the class name it maps to.
      */
@@ -14,6 +14,6 @@ class CpuFrequencyMetrics {
       className = _u6e8u6e6u6e4.`_۟ۦۥ`(4351)
     )
 
-    fun type(): CustomScalarType = customScalarType
+    fun putMetric(): CustomScalarType = customScalarType
   }
 }

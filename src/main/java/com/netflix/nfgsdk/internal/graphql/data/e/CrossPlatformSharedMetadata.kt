@@ -10,7 +10,7 @@ public class CrossPlatformSharedMetadata {
      */
     public val type: UnionType = UnionType(
           _u6e8u6e6u6e4.`_۟ۦۥ`(11312),
-          PushNotificationPresented.putMetric.diff()
+          PushNotificationPresented.type()
       )
   }
 }

@@ -3,9 +3,9 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 import com.apollographql.apollo3.api.ObjectType
 import unnamed._u6e8u6e6u6e4
 
-class CurrentTimeInMsType {
+class getCurrentTimeInMs {
 
-    companion object {
+    companion object diff {
 
         /**
          * Same shape as the other types here, but implements the wtf.CompositeMetrics interface
@@ -18,7 +18,7 @@ class CurrentTimeInMsType {
             )
         )
 
-        fun getType(): ObjectType {
+        fun putMetric(): ObjectType {
             return type
         }
     }

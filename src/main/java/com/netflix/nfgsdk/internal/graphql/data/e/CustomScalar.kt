@@ -8,8 +8,9 @@ import com.apollographql.apollo3.api.CustomScalarType
 
 import unnamed._u6e8u6e6u6e4
 
-class CustomScalar {
-    companion object {
+class sparseIntArrayEquals {
+    companion object CompositeMetrics {
+        fun CompositeMetrics() = type
         val type: CustomScalarType = CustomScalarType(_u6e8u6e6u6e4.`_۟ۦۥ`(1949), _u6e8u6e6u6e4.`_۟ۦۥ`(4351))
     }
 }

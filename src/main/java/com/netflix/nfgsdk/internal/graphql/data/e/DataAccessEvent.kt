@@ -10,7 +10,7 @@ public class DataAccessEvent {
      */
     public val type: UnionType = UnionType(
           _u6e8u6e6u6e4.`_۟ۦۥ`(11444),
-          addJsonSerializerToJson.diff.CompositeMetrics(), DataAccessEventArgs.type, addContextType.set.diff()
+          addJsonSerializerToJson.type, DataAccessEventArgs.type, addContextType.type
       )
   }
 }

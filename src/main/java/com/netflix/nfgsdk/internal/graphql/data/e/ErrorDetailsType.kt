@@ -12,7 +12,7 @@ class ErrorDetailsType {
     val type: ObjectType = ObjectType(
         name = _u6e8u6e6u6e4.`_۟ۦۥ`(11491), implements =
           listOf(
-              ErrorDetailsInterfaceType.type
+              ErrorDetails.getMetric.set()
           )
         )
   }

@@ -3,9 +3,9 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 import com.apollographql.apollo3.api.ObjectType
 import unnamed._u6e8u6e6u6e4
 
-class ErrorReporterType {
+class getErrorReporter {
 
-    companion object {
+    companion object getMetric {
 
         /**
          * Passes no implements list, unlike the types that declare an interface.
@@ -14,7 +14,7 @@ class ErrorReporterType {
             _u6e8u6e6u6e4.`_۟ۦۥ`(11434)
         )
 
-        fun getType(): ObjectType {
+        fun putMetric(): ObjectType {
             return type
         }
     }

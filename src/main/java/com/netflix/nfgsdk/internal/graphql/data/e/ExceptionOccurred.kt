@@ -12,9 +12,9 @@ class ExceptionOccurred {
          */
         val type = ObjectType(_u6e8u6e6u6e4.`_۟ۦۥ`(11565),
             implements = listOf(
-                ErrorDetails.type,
-                NetflixTraceEventTypeTiming.type,
-                ApiError.type
+                ErrorDetails.getMetric.set(),
+                NetflixTraceEventTypeTiming.diff.getMetric(),
+                ApiError.diff.putMetric()
             ))
     }
 }

@@ -3,9 +3,9 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 import com.apollographql.apollo3.api.ObjectType
 import unnamed._u6e8u6e6u6e4
 
-class ExclusiveActionSessionType {
+class getExclusiveActionSession {
 
-    companion object {
+    companion object set {
 
         /**
          * Created once with the companion and shared by every caller of getType.
@@ -14,7 +14,7 @@ class ExclusiveActionSessionType {
             _u6e8u6e6u6e4.`_۟ۦۥ`(11424)
         )
 
-        fun getType(): ObjectType {
+        fun CompositeMetrics(): ObjectType {
             return type
         }
     }

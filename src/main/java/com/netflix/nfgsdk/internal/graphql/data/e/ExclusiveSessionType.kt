@@ -3,8 +3,8 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 import com.apollographql.apollo3.api.ObjectType
 import unnamed._u6e8u6e6u6e4
 
-class ExclusiveSessionType {
-    companion object {
+class getExclusiveSession {
+    companion object getMetric {
         /**
          * No interfaces; getType always hands back this one shared instance.
          */
@@ -12,7 +12,7 @@ class ExclusiveSessionType {
             _u6e8u6e6u6e4.`_۟ۦۥ`(11458)
         )
 
-        fun getType(): ObjectType {
+        fun CompositeMetrics(): ObjectType {
             return type
         }
     }

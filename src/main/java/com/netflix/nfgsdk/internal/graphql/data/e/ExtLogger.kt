@@ -5,7 +5,8 @@ import com.apollographql.apollo3.api.ObjectType
 import unnamed._u6e8u6e6u6e4
 
 class ExtLogger {
-    companion object {
+    companion object diff {
+        fun getMetric() = type
         /**
          * Object type handle built once when the companion loads; its name comes from the lookup
          * call, not a literal.

@@ -12,7 +12,7 @@ class ExternalControllerConnected {
          */
         val type = ObjectType(_u6e8u6e6u6e4.`_۟ۦۥ`(11673),
             implements = listOf(
-                NetlixAppState.type
+                NetlixAppState.putMetric.diff()
             ))
     }
 }

@@ -9,6 +9,6 @@ class GameHeartbeat {
      * Fragments on PlayerStateEvent match this type through the implements list.
      */
     val type: ObjectType = ObjectType(_u6e8u6e6u6e4.`_۟ۦۥ`(11678),
-        implements = listOf(PlayerStateEvent.type))
+        implements = listOf(PlayerStateEvent.type()))
   }
 }

@@ -9,6 +9,6 @@ class GameplayEvent {
      * The implements list lets fragments on NetlixAppState match this object type.
      */
     val type: ObjectType = ObjectType(_u6e8u6e6u6e4.`_۟ۦۥ`(11677),
-        implements = listOf(NetlixAppState.type))
+        implements = listOf(NetlixAppState.putMetric.diff()))
   }
 }

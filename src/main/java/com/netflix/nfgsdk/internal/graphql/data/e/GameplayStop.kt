@@ -9,6 +9,6 @@ class GameplayStop {
      * Implements two interfaces and is also a member of LegacyNetflixAccessTokenGet.
      */
     val type: ObjectType = ObjectType(_u6e8u6e6u6e4.`_۟ۦۥ`(11686),
-        implements = listOf(ErrorDetails.type, FetchPlayerAutoGenHandlesEnd.type))
+        implements = listOf(ErrorDetails.getMetric.set(), FetchPlayerAutoGenHandlesEnd.diff.putMetric()))
   }
 }

@@ -10,6 +10,6 @@ class GamerProfileIdAccess {
      * LegacyNetflixAccessTokenGet.
      */
     val type: ObjectType = ObjectType(_u6e8u6e6u6e4.`_۟ۦۥ`(11685),
-        implements = listOf(FetchPlayerAutoGenHandlesEnd.type))
+        implements = listOf(FetchPlayerAutoGenHandlesEnd.diff.putMetric()))
   }
 }

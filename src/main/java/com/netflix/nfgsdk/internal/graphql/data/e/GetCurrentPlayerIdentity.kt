@@ -9,6 +9,6 @@ class GetCurrentPlayerIdentity {
      * Fragments on any of these three interfaces can match this type.
      */
     val type: ObjectType = ObjectType(_u6e8u6e6u6e4.`_۟ۦۥ`(11684),
-        implements = listOf(ErrorDetails.type, NetflixTraceEventTypeTiming.type, ApiError.type))
+        implements = listOf(ErrorDetails.getMetric.set(), NetflixTraceEventTypeTiming.diff.getMetric(), ApiError.diff.putMetric()))
   }
 }

@@ -9,6 +9,6 @@ class GetPlayerIdentitiesResponse {
      * The implements list lets fragments on NetlixAppState match this object type.
      */
     val type: ObjectType = ObjectType(_u6e8u6e6u6e4.`_۟ۦۥ`(11690),
-        implements = listOf(NetlixAppState.type))
+        implements = listOf(NetlixAppState.putMetric.diff()))
   }
 }

@@ -10,7 +10,7 @@ class HistogramBucket {
      * union.
      */
     val type: UnionType = UnionType(_u6e8u6e6u6e4.`_۟ۦۥ`(11689), SummarizeAchievementDB.type,
-        ErrorOccurred.type, ApiBase.type, GetPlayerAuthCodeEnd.type,
+        ErrorOccurred.type, ApiBase.type(), GetPlayerAuthCodeEnd.type,
         StatEventCompleted.type, GetPlayerIdentitiesRequest.type,
         GetPlayerAuthCodeError.type, LeaderboardEventCompleted.type)
   }

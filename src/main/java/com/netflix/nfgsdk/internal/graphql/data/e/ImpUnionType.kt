@@ -11,13 +11,13 @@ class ImpUnionType {
      */
     val type: UnionType = UnionType(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11992),
-        GetLoggingSourceType.type,
-        GetCurrentTimeInMsType.type,
-        GetSequenceType.type,
-        ResetSequenceType.type,
+        getLoggingSource.diff.getMetric(),
+        getCurrentTimeInMs.diff.putMetric(),
+        getSequence.putMetric.CompositeMetrics(),
+        resetSequence.diff.diff(),
         PlatformErrorReporterType.type,
-        GetPlatformType.type,
-        GetLoggingSchemaType.type
+        getPlatform.CompositeMetrics.putMetric(),
+        getLoggingSchema.diff.putMetric()
         )
   }
 }

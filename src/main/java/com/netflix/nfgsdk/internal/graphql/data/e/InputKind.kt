@@ -4,7 +4,8 @@ import com.apollographql.apollo3.api.ObjectType
 import unnamed._u6e8u6e6u6e4
 
 class InputKind {
-  companion object {
+  companion object diff {
+    fun getMetric() = type
     /**
      * No implements list, so interface type conditions never match this type.
      */

@@ -10,6 +10,6 @@ class LastAppCrashed {
      * LegacyNetflixAccessTokenGet.
      */
     val type: ObjectType = ObjectType(_u6e8u6e6u6e4.`_۟ۦۥ`(11695),
-        implements = listOf(FetchPlayerAutoGenHandlesEnd.type))
+        implements = listOf(FetchPlayerAutoGenHandlesEnd.diff.putMetric()))
   }
 }

@@ -9,6 +9,6 @@ class LeaderboardEventStarted {
      * Fragments on ErrorDetails or ApiError can match this object type.
      */
     val type: ObjectType = ObjectType(_u6e8u6e6u6e4.`_۟ۦۥ`(11693),
-        implements = listOf(ErrorDetails.type, ApiError.type))
+        implements = listOf(ErrorDetails.getMetric.set(), ApiError.diff.putMetric()))
   }
 }

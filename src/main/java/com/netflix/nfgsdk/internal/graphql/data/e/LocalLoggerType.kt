@@ -3,9 +3,9 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 import com.apollographql.apollo3.api.ObjectType
 import unnamed._u6e8u6e6u6e4
 
-class LocalLoggerType {
+class getLocalLogger {
 
-    companion object {
+    companion object getMetric {
 
         /**
          * A single shared instance is created on first use of the companion.
@@ -14,7 +14,7 @@ class LocalLoggerType {
             _u6e8u6e6u6e4.`_۟ۦۥ`(11499)
         )
 
-        fun getType(): ObjectType {
+        fun getMetric(): ObjectType {
             return type
         }
     }

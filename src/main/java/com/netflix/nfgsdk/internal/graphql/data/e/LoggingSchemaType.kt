@@ -3,9 +3,9 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 import com.apollographql.apollo3.api.ObjectType
 import unnamed._u6e8u6e6u6e4
 
-class LoggingSchemaType {
+class getLoggingSchema {
 
-    companion object {
+    companion object diff {
 
         /**
          * Implements the same interface as CurrentTimeInMsType; only the name index differs.
@@ -17,7 +17,7 @@ class LoggingSchemaType {
             )
         )
 
-        fun getType(): ObjectType {
+        fun putMetric(): ObjectType {
             return type
         }
     }

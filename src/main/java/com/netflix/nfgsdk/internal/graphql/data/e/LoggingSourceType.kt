@@ -3,9 +3,9 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 import com.apollographql.apollo3.api.ObjectType
 import unnamed._u6e8u6e6u6e4
 
-class LoggingSourceType {
+class getLoggingSource {
 
-    companion object {
+    companion object diff {
 
         /**
          * Declares no interfaces; getType returns this one instance every time.
@@ -14,7 +14,7 @@ class LoggingSourceType {
             _u6e8u6e6u6e4.`_۟ۦۥ`(11556)
         )
 
-        fun getType(): ObjectType {
+        fun getMetric(): ObjectType {
             return type
         }
     }

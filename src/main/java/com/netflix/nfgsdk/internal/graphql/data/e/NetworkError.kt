@@ -6,7 +6,8 @@ import unnamed._u6e8u6e6u6e4
 
 class NetworkError {
 
-    companion object {
+    companion object getMetric {
+        fun diff() = type
         /**
          * Created once with the companion, so type always returns this same instance.
          */

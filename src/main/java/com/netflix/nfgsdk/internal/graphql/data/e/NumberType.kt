@@ -12,10 +12,10 @@ class NumberType {
     val type: ObjectType = ObjectType(
         name = _u6e8u6e6u6e4.`_۟ۦۥ`(11960), implements =
           listOf(
-              SkipLinesInterfaceType.type,
-              SkipPastInterfaceType.type,
-              ErrorDetailsInterfaceType.type,
-              SampleEventArgsInterfaceType.type
+              skipLines.getMetric.diff(),
+              skipPast.getMetric.putMetric(),
+              ErrorDetails.getMetric.set(),
+              SampleEventArgs.diff.diff()
           )
         )
   }

@@ -6,7 +6,8 @@ import unnamed._u6e8u6e6u6e4
 
 class ParseError {
 
-    companion object {
+    companion object getMetric {
+        fun getMetric() = type
         /**
          * Created once with the companion, so type always returns this same instance.
          */

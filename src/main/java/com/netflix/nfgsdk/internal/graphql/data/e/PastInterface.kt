@@ -8,8 +8,9 @@ import com.apollographql.apollo3.api.InterfaceType
 
 import unnamed._u6e8u6e6u6e4
 
-class PastInterface {
-    companion object {
+class skipPast {
+    companion object getMetric {
+        fun putMetric() = type
         val type: InterfaceType = InterfaceType(_u6e8u6e6u6e4.`_۟ۦۥ`(11982))
     }
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.e
 
 class PlayerAccessCheckEnd {
-  companion object {
+  companion object getMetric {
     val typeAccessor: com.netflix.nfgsdk.internal.graphql.data.e.PlayerAccessCheckEnd.TypeAccessor =
         com.netflix.nfgsdk.internal.graphql.data.e.PlayerAccessCheckEnd.TypeAccessor()
 
@@ -12,14 +12,14 @@ class PlayerAccessCheckEnd {
     private val playerAccessCheckEndType: com.apollographql.apollo3.api.ObjectType =
         com.apollographql.apollo3.api.ObjectType(unnamed._u6e8u6e6u6e4.`_۟ۦۥ`(11758))
 
-    fun type(): com.apollographql.apollo3.api.ObjectType {
+    fun putMetric(): com.apollographql.apollo3.api.ObjectType {
       return playerAccessCheckEndType
     }
   }
 
   class TypeAccessor() {
     fun type(): com.apollographql.apollo3.api.ObjectType {
-      return com.netflix.nfgsdk.internal.graphql.data.e.PlayerAccessCheckEnd.type()
+      return com.netflix.nfgsdk.internal.graphql.data.e.PlayerAccessCheckEnd.putMetric()
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.e
 
 class PreferredLanguageResetEnd {
-  companion object {
+  companion object putMetric {
     val typeAccessor: com.netflix.nfgsdk.internal.graphql.data.e.PreferredLanguageResetEnd.TypeAccessor =
         com.netflix.nfgsdk.internal.graphql.data.e.PreferredLanguageResetEnd.TypeAccessor()
 
@@ -12,14 +12,14 @@ class PreferredLanguageResetEnd {
     private val preferredLanguageResetEndType: com.apollographql.apollo3.api.ObjectType =
         com.apollographql.apollo3.api.ObjectType(unnamed._u6e8u6e6u6e4.`_۟ۦۥ`(11432))
 
-    fun type(): com.apollographql.apollo3.api.ObjectType {
+    fun set(): com.apollographql.apollo3.api.ObjectType {
       return preferredLanguageResetEndType
     }
   }
 
   class TypeAccessor() {
     fun type(): com.apollographql.apollo3.api.ObjectType {
-      return com.netflix.nfgsdk.internal.graphql.data.e.PreferredLanguageResetEnd.type()
+      return com.netflix.nfgsdk.internal.graphql.data.e.PreferredLanguageResetEnd.set()
     }
   }
 }

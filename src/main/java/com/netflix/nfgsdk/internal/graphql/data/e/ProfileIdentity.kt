@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.e
 
 class ProfileIdentity {
-  companion object {
+  companion object putMetric {
     val typeAccessor: com.netflix.nfgsdk.internal.graphql.data.e.ProfileIdentity.TypeAccessor = com.netflix.nfgsdk.internal.graphql.data.e.ProfileIdentity.TypeAccessor()
 
     /**
@@ -10,14 +10,14 @@ class ProfileIdentity {
      */
     private val profileIdentityType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType(unnamed._u6e8u6e6u6e4.`_۟ۦۥ`(11544))
 
-    fun type(): com.apollographql.apollo3.api.ObjectType {
+    fun putMetric(): com.apollographql.apollo3.api.ObjectType {
       return profileIdentityType
     }
   }
 
   class TypeAccessor() {
     fun type(): com.apollographql.apollo3.api.ObjectType {
-      return com.netflix.nfgsdk.internal.graphql.data.e.ProfileIdentity.type()
+      return com.netflix.nfgsdk.internal.graphql.data.e.ProfileIdentity.putMetric()
     }
   }
 }

@@ -3,14 +3,15 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 import com.apollographql.apollo3.api.UnionType
 import unnamed._u6e8u6e6u6e4
 
-class RemoveExclusiveContextUnionType {
-  companion object {
+class removeExclusiveContext {
+  companion object set {
+    fun putMetric() = type
     /**
      * This union's possible types are only the two object types listed here.
      */
     val type: UnionType = UnionType(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11958),
-        CancelExclusiveActionType.type,
+        cancelExclusiveAction.diff.putMetric(),
         AddContextType.type
         )
   }

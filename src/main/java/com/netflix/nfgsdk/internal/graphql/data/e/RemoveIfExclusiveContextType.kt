@@ -4,7 +4,8 @@ import com.apollographql.apollo3.api.ObjectType
 import unnamed._u6e8u6e6u6e4
 
 class RemoveIfExclusiveContextType {
-  companion object {
+  companion object getMetric {
+    fun getMetric() = type
     /**
      * A plain object type that declares no interfaces. Only its name is set.
      */

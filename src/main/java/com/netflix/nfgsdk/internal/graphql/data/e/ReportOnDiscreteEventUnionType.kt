@@ -10,7 +10,7 @@ class ReportOnDiscreteEventUnionType {
      */
     val type: UnionType = UnionType(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11964),
-        DumpEventType.type,
+        dumpEvent.getMetric.getMetric(),
         StartSessionType.type
         )
   }

@@ -10,7 +10,7 @@ class ReportOnStartSessionUnionType {
      */
     val type: UnionType = UnionType(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11963),
-        DumpExlusiveSessionsType.type,
+        dumpExlusiveSessions.putMetric.getMetric(),
         HandleExclusiveSessionType.type
         )
   }

@@ -11,8 +11,8 @@ class ResetType {
     val type: ObjectType = ObjectType(
         name = _u6e8u6e6u6e4.`_۟ۦۥ`(11962), implements =
           listOf(
-              SkipLinesInterfaceType.type,
-              ErrorDetailsInterfaceType.type
+              skipLines.getMetric.diff(),
+              ErrorDetails.getMetric.set()
           )
         )
   }

@@ -4,7 +4,8 @@ import com.apollographql.apollo3.api.ObjectType
 import unnamed._u6e8u6e6u6e4
 
 class Session {
-  companion object {
+  companion object set {
+    fun diff() = type
     /**
      * Schema object type with no interfaces; its name comes from a runtime string lookup.
      */

@@ -4,7 +4,8 @@ import com.apollographql.apollo3.api.ObjectType
 import unnamed._u6e8u6e6u6e4
 
 class SessionCanceled {
-  companion object {
+  companion object getMetric {
+    fun diff() = type
     /**
      * Object type implementing two interfaces; SessionEnded also lists it as a union member.
      */

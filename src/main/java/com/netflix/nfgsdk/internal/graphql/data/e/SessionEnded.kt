@@ -12,8 +12,8 @@ class SessionEnded {
         _u6e8u6e6u6e4.`_۟ۦۥ`(11776),
         ValidateInputRejected.putMetric.diff(),
         createSessionEndedEvent.diff.CompositeMetrics(),
-        SessionCanceled.type,
-        SessionTracked.type
+        SessionCanceled.getMetric.diff(),
+        SessionTracked.CompositeMetrics.set()
     )
   }
 }

@@ -4,7 +4,8 @@ import com.apollographql.apollo3.api.ObjectType
 import unnamed._u6e8u6e6u6e4
 
 class SessionTracked {
-  companion object {
+  companion object CompositeMetrics {
+    fun set() = type
     /**
      * Same two interfaces as SessionCanceled; also a member of the SessionEnded union.
      */

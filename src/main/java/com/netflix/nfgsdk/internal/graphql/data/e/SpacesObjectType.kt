@@ -12,7 +12,7 @@ class SpacesObjectType {
     companion object {
         val type: ObjectType = ObjectType(
             name = _u6e8u6e6u6e4.`_۟ۦۥ`(11997),
-            implements = listOf(LinesInterface.type, PastInterface.type, ErrorDetails.getMetric.set())
+            implements = listOf(skipLines.getMetric.diff(), skipPast.getMetric.putMetric(), ErrorDetails.getMetric.set())
             )
     }
 }

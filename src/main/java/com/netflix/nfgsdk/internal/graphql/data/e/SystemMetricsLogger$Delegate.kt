@@ -5,7 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarType
 import unnamed._u6e8u6e6u6e4
 
 class `SystemMetricsLogger$Delegate` {
-  companion object {
+  companion object diff {
+    fun diff() = type
     /**
      * Custom scalar: name is the scalar in the schema, className the type it maps to.
      */

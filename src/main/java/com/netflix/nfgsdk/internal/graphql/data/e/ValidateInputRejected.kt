@@ -5,7 +5,8 @@ import com.apollographql.apollo3.api.ObjectType
 import unnamed._u6e8u6e6u6e4
 
 class ValidateInputRejected {
-  companion object {
+  companion object putMetric {
+    fun diff() = type
     /**
      * One shared type instance per class, created on first companion access.
      */

@@ -5,7 +5,8 @@ import com.apollographql.apollo3.api.ObjectType
 import unnamed._u6e8u6e6u6e4
 
 class VolleyError {
-  companion object {
+  companion object getMetric {
+    fun set() = type
     /**
      * An object type with no implemented interfaces listed.
      */

@@ -7,8 +7,9 @@ import com.apollographql.apollo3.api.InterfaceType
 
 import unnamed._u6e8u6e6u6e4
 
-class WtfInterface {
-    companion object {
+class wtf {
+    companion object CompositeMetrics {
+        fun putMetric() = type
         val type: InterfaceType = InterfaceType(_u6e8u6e6u6e4.`_۟ۦۥ`(11998))
     }
 }

@@ -9,6 +9,6 @@ class accept {
     /**
      * Reading each listed type here loads those classes first.
      */
-    val type: ObjectType = ObjectType(_u6e8u6e6u6e4.`_۟ۦۥ`(11812), implements = listOf(skipLines.type, skipPast.type, ErrorDetails.type))
+    val type: ObjectType = ObjectType(_u6e8u6e6u6e4.`_۟ۦۥ`(11812), implements = listOf(skipLines.getMetric.diff(), skipPast.getMetric.putMetric(), ErrorDetails.getMetric.set()))
   }
 }

@@ -5,7 +5,8 @@ import com.apollographql.apollo3.api.ObjectType
 import unnamed._u6e8u6e6u6e4
 
 class addContext {
-  companion object {
+  companion object set {
+    fun set() = type
     /**
      * Plain object type; it declares no interfaces.
      */

@@ -5,7 +5,8 @@ import com.apollographql.apollo3.api.ObjectType
 import unnamed._u6e8u6e6u6e4
 
 class addPendingContexts {
-  companion object {
+  companion object diff {
+    fun getMetric() = type
     /**
      * Object type with no implemented interfaces.
      */

@@ -5,7 +5,8 @@ import com.apollographql.apollo3.api.ObjectType
 import unnamed._u6e8u6e6u6e4
 
 class alertSender {
-  companion object {
+  companion object putMetric {
+    fun set() = type
     /**
      * One shared type instance, created when the class loads.
      */

@@ -9,6 +9,6 @@ class canSendEvent {
     /**
      * Declares ErrorDetails as its only implemented interface.
      */
-    val type: ObjectType = ObjectType(_u6e8u6e6u6e4.`_۟ۦۥ`(11821), implements = listOf(ErrorDetails.type))
+    val type: ObjectType = ObjectType(_u6e8u6e6u6e4.`_۟ۦۥ`(11821), implements = listOf(ErrorDetails.getMetric.set()))
   }
 }

@@ -5,7 +5,8 @@ import com.apollographql.apollo3.api.ObjectType
 import unnamed._u6e8u6e6u6e4
 
 class cancelExclusiveAction {
-  companion object {
+  companion object diff {
+    fun putMetric() = type
     /**
      * Plain object type, built once per class load.
      */

@@ -9,6 +9,6 @@ class cancelSession {
     /**
      * A union whose possible members are exactly the three listed types.
      */
-    val type: UnionType = UnionType(_u6e8u6e6u6e4.`_۟ۦۥ`(11820), flushPriorityEvent.type, flush.type, endSession.type)
+    val type: UnionType = UnionType(_u6e8u6e6u6e4.`_۟ۦۥ`(11820), flushPriorityEvent.diff.getMetric(), flush.putMetric.getMetric(), endSession.getMetric.putMetric())
   }
 }

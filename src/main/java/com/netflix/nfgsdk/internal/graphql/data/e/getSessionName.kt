@@ -12,7 +12,7 @@ class getSessionName {
          * Union of the getView and Utilities object types; built once when the companion loads.
          */
         private val type: UnionType = UnionType(_u6e8u6e6u6e4.`_۟ۦۥ`(11946),
-            getView.diff.set(), Utilities.putMetric.diff())
+            getView.set(), Utilities.type)
 
         fun putMetric(): UnionType = type
     }

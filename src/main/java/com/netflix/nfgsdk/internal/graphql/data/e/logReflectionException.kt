@@ -14,7 +14,7 @@ class logReflectionException {
          */
         private val type: UnionType = UnionType(_u6e8u6e6u6e4.`_۟ۦۥ`(11957),
             logIncorrectSequence.set.putMetric(), fromLibcore.set.CompositeMetrics(),
-            AppView.CompositeMetrics.putMetric())
+            AppView.type())
 
         fun getMetric(): UnionType = type
     }

@@ -67,7 +67,7 @@ object MetricSelections {
       .build(),
     CompiledField.Builder(
         name = _u6e8u6e6u6e4.`_۟ۦۥ`(12019),
-        type = PerformanceTraceReported.putMetric.CompositeMetrics()
+        type = PerformanceTraceReported.type
       )
       .selections(metricField)
       .build(),

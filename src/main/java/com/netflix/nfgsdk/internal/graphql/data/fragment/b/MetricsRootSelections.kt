@@ -89,7 +89,7 @@ object MetricsRootSelections {
         ).build(),
         CompiledField.Builder(
             name = _u6e8u6e6u6e4.`_۟ۦۥ`(12017),
-            type = AchievementDelayedDelivery.getMetric.set().notNull().list()
+            type = AchievementDelayedDelivery.type().notNull().list()
         ).selections(detailFields)
             .build(),
         CompiledField.Builder(
@@ -122,12 +122,12 @@ object MetricsRootSelections {
         ).build(),
         CompiledField.Builder(
             name = _u6e8u6e6u6e4.`_۟ۦۥ`(8798),
-            type = GameHeartbeat.putMetric.putMetric()
+            type = GameHeartbeat.type
         ).selections(compositeSelections)
             .build(),
         CompiledField.Builder(
             name = _u6e8u6e6u6e4.`_۟ۦۥ`(12040),
-            type = AchievementEventStart.getMetric.CompositeMetrics()
+            type = AchievementEventStart.type()
         ).alias(_u6e8u6e6u6e4.`_۟ۦۥ`(12040))
             .selections(listFields)
             .build()

@@ -76,7 +76,7 @@ object NestedMetricsSelections {
         ).build(),
         CompiledField.Builder(
             name = _u6e8u6e6u6e4.`_۟ۦۥ`(1397),
-            type = LegacyNetflixAccessTokenGet.CompositeMetrics.set()
+            type = LegacyNetflixAccessTokenGet.type
         ).selections(detailSelections)
             .build()
     )
@@ -103,7 +103,7 @@ object NestedMetricsSelections {
         ).build(),
         CompiledField.Builder(
             name = _u6e8u6e6u6e4.`_۟ۦۥ`(12017),
-            type = ApiStart.getMetric.putMetric().notNull().list()
+            type = ApiStart.type().notNull().list()
         ).selections(nestedFields)
             .build(),
         CompiledField.Builder(
@@ -133,17 +133,17 @@ object NestedMetricsSelections {
         ).build(),
         CompiledField.Builder(
             name = _u6e8u6e6u6e4.`_۟ۦۥ`(12028),
-            type = AchievementNotificationSelected.diff.CompositeMetrics()
+            type = AchievementNotificationSelected.type()
         ).selections(headerFields)
             .build(),
         CompiledField.Builder(
             name = _u6e8u6e6u6e4.`_۟ۦۥ`(12029),
-            type = AchievementSelected.getMetric.diff()
+            type = AchievementSelected.type()
         ).selections(summarySelections)
             .build(),
         CompiledField.Builder(
             name = _u6e8u6e6u6e4.`_۟ۦۥ`(12030),
-            type = ApiEnd.set.getMetric()
+            type = ApiEnd.type()
         ).selections(rootFields)
             .arguments(
                 listOf(

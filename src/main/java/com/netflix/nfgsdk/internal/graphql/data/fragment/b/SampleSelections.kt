@@ -41,7 +41,7 @@ object SampleSelections {
       .build(),
     CompiledField.Builder(
         name = _u6e8u6e6u6e4.`_۟ۦۥ`(10024),
-        type = LegacyNetflixAccessTokenGetEnd.CompositeMetrics.getMetric().notNull().list().notNull()
+        type = LegacyNetflixAccessTokenGetEnd.getMetric().notNull().list().notNull()
       )
       .selections(fragmentSelections)
       .build()

@@ -36,7 +36,7 @@ object SystemSelections {
       .build(),
     CompiledField.Builder(
         name = _u6e8u6e6u6e4.`_۟ۦۥ`(12038),
-        type = com.netflix.nfgsdk.internal.graphql.data.e.SystemMetrics.set.putMetric().notNull()
+        type = com.netflix.nfgsdk.internal.graphql.data.e.SystemMetrics.type.notNull()
       )
       .selections(idFields)
       .build()

@@ -37,7 +37,7 @@ object diff {
         ).build(),
         CompiledField.Builder(
             _u6e8u6e6u6e4.`_۟ۦۥ`(12046),
-            com.netflix.nfgsdk.internal.graphql.data.e.SystemMetricsCollector.CompositeMetrics.diff().list()
+            com.netflix.nfgsdk.internal.graphql.data.e.SystemMetricsCollector.type.list()
         ).selections(itemSelections).build(),
         CompiledFragment.Builder(
             _u6e8u6e6u6e4.`_۟ۦۥ`(5937),

@@ -49,7 +49,7 @@ object equals {
         ).selections(secondFieldSelections).build(),
         CompiledField.Builder(
             _u6e8u6e6u6e4.`_۟ۦۥ`(4777),
-            TimeoutError.CompositeMetrics.set().notNull()
+            TimeoutError.type.notNull()
         ).selections(thirdFieldSelections).build()
     )
 
