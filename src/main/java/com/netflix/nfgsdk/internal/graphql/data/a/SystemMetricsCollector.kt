@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.e.`NetflixAppPlatform$NetflixAppPlatformImpl`
+import com.netflix.nfgsdk.internal.graphql.data.e.NetflixAppPlatform.NetflixAppPlatformImpl as `NetflixAppPlatform$NetflixAppPlatformImpl`
 import com.netflix.nfgsdk.internal.graphql.data.e.getErrorReporter
 
 import unnamed._u6e8u6e6u6e4

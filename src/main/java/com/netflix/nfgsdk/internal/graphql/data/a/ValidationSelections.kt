@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.e.DeviceBatteryMetrics
-import com.netflix.nfgsdk.internal.graphql.data.e.`Platform$LocalLogger`
+import com.netflix.nfgsdk.internal.graphql.data.e.Platform.LocalLogger as `Platform$LocalLogger`
 import com.netflix.nfgsdk.internal.graphql.data.e.PlayerAccessCheck
 import com.netflix.nfgsdk.internal.graphql.data.e.Session
 

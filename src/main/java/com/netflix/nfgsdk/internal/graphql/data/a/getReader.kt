@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.e.DeviceBatteryMetrics
-import com.netflix.nfgsdk.internal.graphql.data.e.`Platform$PlatformImpl`
+import com.netflix.nfgsdk.internal.graphql.data.e.Platform.PlatformImpl as `Platform$PlatformImpl`
 import com.netflix.nfgsdk.internal.graphql.data.e.debug
 import com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals
 import unnamed._u6e8u6e6u6e4

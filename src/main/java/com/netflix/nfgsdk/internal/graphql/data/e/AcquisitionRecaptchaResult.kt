@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 
 import com.apollographql.apollo3.api.Optional
 
-class AcquisitionRecaptchaResult(
+class getMetric(
     token: Optional<String?>,
     error: Optional<String?>,
     durationMs: Optional<Int?>
@@ -79,7 +79,7 @@ class AcquisitionRecaptchaResult(
         if (this === other) {
             return true
         }
-        if (other !is AcquisitionRecaptchaResult) {
+        if (other !is getMetric) {
             flagC = (flagB + 115) % 128
             return false
         }

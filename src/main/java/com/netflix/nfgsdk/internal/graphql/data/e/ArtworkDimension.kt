@@ -6,7 +6,7 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 
 import com.apollographql.apollo3.api.Optional
 
-data class ArtworkDimension(
+data class setIsValid(
     val width: Optional<Int> = Optional.Absent,
     val height: Optional<Int> = Optional.Absent,
     val matchStrategy: Optional<SystemMetricsLogger> = Optional.Absent,

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 
 import com.apollographql.apollo3.api.Optional
 
-class ArtworkParams private constructor(
+class getLatestDiffAndReset private constructor(
     val artworkType: Optional<getLatestDiff?>,
     val format: Optional<CompositeMetricsCollector?>,
     val formats: Optional<List<CompositeMetricsCollector?>?>,
@@ -18,7 +18,7 @@ class ArtworkParams private constructor(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other == null || other !is ArtworkParams) return false
+        if (other == null || other !is getLatestDiffAndReset) return false
 
         if (artworkType != other.artworkType) return false
         if (format != other.format) return false

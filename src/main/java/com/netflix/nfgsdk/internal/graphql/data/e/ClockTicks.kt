@@ -8,8 +8,7 @@ import unnamed._u6e8u6e6u6e4
 class getScClkTck {
   // Compiled GraphQL object type description.
   companion object diff {
-    private val interfaces = listOf<InterfaceType>(skipLines.getMetric.diff()(
-      ), skipPast.getMetric.putMetric(), ErrorDetails.getMetric.set())
+    private val interfaces = listOf<InterfaceType>(skipLines.getMetric.diff(), skipPast.getMetric.putMetric(), ErrorDetails.getMetric.set())
 
     private val name = _u6e8u6e6u6e4.`_۟ۦۥ`(11913)
 

@@ -14,7 +14,7 @@ data class getPath(
   @get:JvmName("CompositeMetrics")
   val brandSizeBoost: Optional<addMetricsCollector> = Optional.Absent,
   @get:JvmName("equals")
-  val brandPadGravity: Optional<`CompositeMetricsCollector$Builder`> = Optional.Absent,
+  val brandPadGravity: Optional<CompositeMetricsCollector.Builder> = Optional.Absent,
   @get:JvmName("setIsValid")
   val brandLogoAlign: Optional<getMetrics> = Optional.Absent,
   @get:JvmName("getMetrics")

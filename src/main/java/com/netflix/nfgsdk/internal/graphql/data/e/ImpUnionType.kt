@@ -15,7 +15,7 @@ class ImpUnionType {
         getCurrentTimeInMs.diff.putMetric(),
         getSequence.putMetric.CompositeMetrics(),
         resetSequence.diff.diff(),
-        PlatformErrorReporterType.type,
+        Platform.ErrorReporter.getMetric.getMetric(),
         getPlatform.CompositeMetrics.putMetric(),
         getLoggingSchema.diff.putMetric()
         )

@@ -22,10 +22,10 @@ class LegacyNetflixAccessTokenGet {
         CurrentProfileGet.type, CloudSaveReadRequest.type(), getControllerId.diff(),
         getControllerName.getMetric(), getControllerCharacteristics.CompositeMetrics(),
         GamerProfileIdAccess.type, getReader.putMetric(),
-        CpuFrequencyMetricsCollectorInitializer1.type, getTotalCores.set(),
-        getProcessorCountFromProc.set(), CpuFrequencyMetricsCollectorInitializer.type,
+        CpuFrequencyMetricsCollector.Initializer.Variant.type(), getTotalCores.set(),
+        getProcessorCountFromProc.set(), CpuFrequencyMetricsCollector.Initializer.type(),
         accept.type, CpuMetrics.type, CpuMetricsCollector.type,
-        CpuMetricsCollectorInitializer.type, hasNext.diff(), next.CompositeMetrics(),
+        `CpuMetricsCollector$Initializer`.type, hasNext.diff(), next.CompositeMetrics(),
         SpacesObjectType.type, NumberType.type, close.set(), Sysconf.type,
         getScClkTck.set(), RewindType.type, AchievementEventBase.type(),
         SystemPerformanceTraceReported.type)

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.Optional
  * base defaults to Absent, and equality and hash depend on base alone, so two default instances
  * are equal.
  */
-class MultiHeadlineSectionTreatmentInput(val base: Optional<Operation?> = Optional.Absent) {
+class getNumberOfEvents(val base: Optional<Operation?> = Optional.Absent) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other == null || other !is MultiHeadlineSectionTreatmentInput) return false
+        if (other == null || other !is getNumberOfEvents) return false
 
         if (base != other.base) return false
 

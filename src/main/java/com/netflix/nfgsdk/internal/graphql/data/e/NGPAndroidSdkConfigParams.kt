@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
  * Every field defaults to Absent, so an omitted field is left out of the input. This differs from
  * Present(null), which sends an explicit null.
  */
-class NGPAndroidSdkConfigParams(
+class sendPriority(
   val memoryInMB: Optional<Int?> = Optional.Absent,
   val manufacturer: Optional<String?> = Optional.Absent,
   val modelName: Optional<String?> = Optional.Absent,
@@ -22,7 +22,7 @@ class NGPAndroidSdkConfigParams(
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is NGPAndroidSdkConfigParams) return false
+    if (other !is sendPriority) return false
     if (memoryInMB != other.memoryInMB) return false
     if (manufacturer != other.manufacturer) return false
     if (modelName != other.modelName) return false

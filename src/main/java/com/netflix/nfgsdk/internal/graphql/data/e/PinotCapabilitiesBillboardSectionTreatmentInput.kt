@@ -5,6 +5,6 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 
 import com.apollographql.apollo3.api.Optional
 
-data class PinotCapabilitiesBillboardSectionTreatmentInput(
+data class trackingInfo(
     val base: Optional<Operation> = Optional.Absent,
 )

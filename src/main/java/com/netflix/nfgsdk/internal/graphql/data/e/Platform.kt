@@ -5,7 +5,7 @@ package com.netflix.nfgsdk.internal.graphql.data.e
  * is built once and then returned unchanged.
  */
 class Platform {
-  companion object {
+  companion object getMetric {
     val typeAccessor: com.netflix.nfgsdk.internal.graphql.data.e.Platform.TypeAccessor = com.netflix.nfgsdk.internal.graphql.data.e.Platform.TypeAccessor()
 
     /**
@@ -13,7 +13,7 @@ class Platform {
      */
     private val platformType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType(unnamed._u6e8u6e6u6e4.`_۟ۦۥ`(11482))
 
-    fun type(): com.apollographql.apollo3.api.ObjectType {
+    fun diff(): com.apollographql.apollo3.api.ObjectType {
       return platformType
     }
   }
@@ -24,12 +24,12 @@ class Platform {
    */
   class TypeAccessor() {
     fun type(): com.apollographql.apollo3.api.ObjectType {
-      return com.netflix.nfgsdk.internal.graphql.data.e.Platform.type()
+      return com.netflix.nfgsdk.internal.graphql.data.e.Platform.getMetric.diff()
     }
   }
 
   class ErrorReporter {
-    companion object {
+    companion object getMetric {
       val typeAccessor: com.netflix.nfgsdk.internal.graphql.data.e.Platform.ErrorReporter.TypeAccessor = com.netflix.nfgsdk.internal.graphql.data.e.Platform.ErrorReporter.TypeAccessor()
 
       /**
@@ -38,20 +38,20 @@ class Platform {
        */
       private val errorReporterType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType(unnamed._u6e8u6e6u6e4.`_۟ۦۥ`(11753), implements = listOf(com.netflix.nfgsdk.internal.graphql.data.e.wtf.CompositeMetrics.putMetric()))
 
-      fun type(): com.apollographql.apollo3.api.ObjectType {
+      fun getMetric(): com.apollographql.apollo3.api.ObjectType {
         return errorReporterType
       }
     }
 
     class TypeAccessor() {
       fun type(): com.apollographql.apollo3.api.ObjectType {
-        return com.netflix.nfgsdk.internal.graphql.data.e.Platform.ErrorReporter.type()
+        return com.netflix.nfgsdk.internal.graphql.data.e.Platform.ErrorReporter.getMetric.getMetric()
       }
     }
   }
 
   class LocalLogger {
-    companion object {
+    companion object set {
       val typeAccessor: com.netflix.nfgsdk.internal.graphql.data.e.Platform.LocalLogger.TypeAccessor = com.netflix.nfgsdk.internal.graphql.data.e.Platform.LocalLogger.TypeAccessor()
 
       /**
@@ -60,20 +60,20 @@ class Platform {
        */
       private val localLoggerType: com.apollographql.apollo3.api.UnionType = com.apollographql.apollo3.api.UnionType(unnamed._u6e8u6e6u6e4.`_۟ۦۥ`(11752), *arrayOf(reInit.getMetric.putMetric(), com.netflix.nfgsdk.internal.graphql.data.e.isDebug.set.set(), com.netflix.nfgsdk.internal.graphql.data.e.error.set.putMetric()))
 
-      fun type(): com.apollographql.apollo3.api.UnionType {
+      fun CompositeMetrics(): com.apollographql.apollo3.api.UnionType {
         return localLoggerType
       }
     }
 
     class TypeAccessor() {
       fun type(): com.apollographql.apollo3.api.UnionType {
-        return com.netflix.nfgsdk.internal.graphql.data.e.Platform.LocalLogger.type()
+        return com.netflix.nfgsdk.internal.graphql.data.e.Platform.LocalLogger.set.CompositeMetrics()
       }
     }
   }
 
   class PlatformImpl {
-    companion object {
+    companion object putMetric {
       val typeAccessor: com.netflix.nfgsdk.internal.graphql.data.e.Platform.PlatformImpl.TypeAccessor = com.netflix.nfgsdk.internal.graphql.data.e.Platform.PlatformImpl.TypeAccessor()
 
       /**
@@ -81,14 +81,14 @@ class Platform {
        */
       private val platformImplType: com.apollographql.apollo3.api.UnionType = com.apollographql.apollo3.api.UnionType(unnamed._u6e8u6e6u6e4.`_۟ۦۥ`(11751), *arrayOf(com.netflix.nfgsdk.internal.graphql.data.e.getSchemaVersion.getMetric.diff(), com.netflix.nfgsdk.internal.graphql.data.e.logHandledException.set.diff()))
 
-      fun type(): com.apollographql.apollo3.api.UnionType {
+      fun CompositeMetrics(): com.apollographql.apollo3.api.UnionType {
         return platformImplType
       }
     }
 
     class TypeAccessor() {
       fun type(): com.apollographql.apollo3.api.UnionType {
-        return com.netflix.nfgsdk.internal.graphql.data.e.Platform.PlatformImpl.type()
+        return com.netflix.nfgsdk.internal.graphql.data.e.Platform.PlatformImpl.putMetric.CompositeMetrics()
       }
     }
   }

@@ -8,9 +8,7 @@ import unnamed._u6e8u6e6u6e4
 class getProcessorCountFromProc {
   // Compiled GraphQL object type description.
   companion object CompositeMetrics {
-    private val interfaces = listOf<InterfaceType>(skipLines.getMetric.diff()(
-      ), skipPast.getMetric.putMetric()(
-      ), ErrorDetails.getMetric.set(), SampleEventArgs.diff.diff())
+    private val interfaces = listOf<InterfaceType>(skipLines.getMetric.diff(), skipPast.getMetric.putMetric(), ErrorDetails.getMetric.set(), SampleEventArgs.diff.diff())
 
     private val name = _u6e8u6e6u6e4.`_۟ۦۥ`(11915)
 

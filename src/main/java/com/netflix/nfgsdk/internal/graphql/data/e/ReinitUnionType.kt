@@ -11,7 +11,7 @@ class ReinitUnionType {
     val type: UnionType = UnionType(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11959),
         isCharging.CompositeMetrics.putMetric(),
-        GetBatteryLevelType.type
+        getBatteryLevel.putMetric.putMetric()
         )
   }
 }

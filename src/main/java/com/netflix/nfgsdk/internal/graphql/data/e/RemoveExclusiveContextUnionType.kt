@@ -12,7 +12,7 @@ class removeExclusiveContext {
     val type: UnionType = UnionType(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11958),
         cancelExclusiveAction.diff.putMetric(),
-        AddContextType.type
+        addContext.set.set()
         )
   }
 }

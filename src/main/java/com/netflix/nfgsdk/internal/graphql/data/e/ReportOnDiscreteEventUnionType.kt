@@ -11,7 +11,7 @@ class ReportOnDiscreteEventUnionType {
     val type: UnionType = UnionType(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11964),
         dumpEvent.getMetric.getMetric(),
-        StartSessionType.type
+        startSession.diff.getMetric()
         )
   }
 }

@@ -11,7 +11,7 @@ class ReportOnStartSessionUnionType {
     val type: UnionType = UnionType(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11963),
         dumpExlusiveSessions.putMetric.getMetric(),
-        HandleExclusiveSessionType.type
+        handleExclusiveSession.set.diff()
         )
   }
 }

@@ -4,7 +4,8 @@ import com.apollographql.apollo3.api.ObjectType
 import unnamed._u6e8u6e6u6e4
 
 class Request {
-  companion object {
+  companion object diff {
+    fun putMetric() = type
     val type: ObjectType = ObjectType(name = _u6e8u6e6u6e4.`_۟ۦۥ`(11525))
   }
 

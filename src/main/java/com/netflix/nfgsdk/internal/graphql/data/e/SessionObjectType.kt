@@ -8,8 +8,9 @@ import com.apollographql.apollo3.api.ObjectType
 
 import unnamed._u6e8u6e6u6e4
 
-class SessionObjectType {
-    companion object {
+class startSession {
+    companion object diff {
+        fun getMetric() = type
         val type: ObjectType = ObjectType(_u6e8u6e6u6e4.`_۟ۦۥ`(11548))
     }
 }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 
 import com.apollographql.apollo3.api.Optional
 
-class TallPanelEntityTreatmentInput private constructor(val base: Optional<TimeZone?>) {
+class getEventMostDerivedType private constructor(val base: Optional<TimeZone?>) {
 
     /**
      * Public entry point leaves base Absent, which Apollo treats as unequal to Present(null).
@@ -11,7 +11,7 @@ class TallPanelEntityTreatmentInput private constructor(val base: Optional<TimeZ
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other == null || other !is TallPanelEntityTreatmentInput) return false
+        if (other == null || other !is getEventMostDerivedType) return false
 
         if (base != other.base) return false
 

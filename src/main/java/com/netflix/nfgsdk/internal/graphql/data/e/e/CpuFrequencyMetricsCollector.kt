@@ -31,7 +31,7 @@ object CpuFrequencyMetricsCollector : Adapter<debug> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: debug
   ) {
-    writer.value(value.CompositeMetrics)
+    writer.value(value.CompositeMetrics())
   }
 
   internal object Initializer : Adapter<TimingEvent> {

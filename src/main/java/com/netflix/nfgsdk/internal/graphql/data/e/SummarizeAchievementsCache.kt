@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.e
+
+// Enum written from its callers and adapter; each raw value is the constant's own name.
+enum class SummarizeAchievementsCache {
+  UNKNOWN__;
+
+  fun set(): String = name
+
+  companion object putMetric {
+    fun diff(rawValue: String): SummarizeAchievementsCache = values().find { it.name == rawValue } ?: UNKNOWN__
+  }
+}
