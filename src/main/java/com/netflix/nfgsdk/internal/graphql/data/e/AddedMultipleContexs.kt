@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
  * base defaults to Absent, so a no-argument instance leaves the field out.
  */
 public class AddedMultipleContexs(
-  public val base: Optional<toJsonArray> = Optional.Absent
+  public val base: Optional<toJsonArray?> = Optional.Absent
 ) {
   /**
    * Equality depends only on base, which keeps it consistent with hashCode.

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
  * androidParams defaults to Absent, so it is omitted unless supplied.
  */
 data class AppStartType(
-  val androidParams: Optional<sendPriority> = Optional.Absent
+  val androidParams: Optional<sendPriority?> = Optional.Absent
 ) {
   override fun toString(): String = "NGPSdkConfigParams(androidParams=$androidParams)"
 }

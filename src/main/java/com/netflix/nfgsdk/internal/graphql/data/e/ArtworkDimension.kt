@@ -7,10 +7,10 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 import com.apollographql.apollo3.api.Optional
 
 data class setIsValid(
-    val width: Optional<Int> = Optional.Absent,
-    val height: Optional<Int> = Optional.Absent,
-    val matchStrategy: Optional<SystemMetricsLogger> = Optional.Absent,
-    val widthVariance: Optional<Int> = Optional.Absent,
-    val heightVariance: Optional<Int> = Optional.Absent,
-    val scaleStrategy: Optional<SavePlayerHandleEnd> = Optional.Absent
+    val width: Optional<Int?> = Optional.Absent,
+    val height: Optional<Int?> = Optional.Absent,
+    val matchStrategy: Optional<SystemMetricsLogger?> = Optional.Absent,
+    val widthVariance: Optional<Int?> = Optional.Absent,
+    val heightVariance: Optional<Int?> = Optional.Absent,
+    val scaleStrategy: Optional<SavePlayerHandleEnd?> = Optional.Absent
 )

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 import com.apollographql.apollo3.api.Optional
 
 class getLatestDiffAndReset private constructor(
-    val artworkType: Optional<getLatestDiff?>,
+    val artworkType: Optional<getLatestDiff>,
     val format: Optional<CompositeMetricsCollector?>,
     val formats: Optional<List<CompositeMetricsCollector?>?>,
     val dimension: Optional<setIsValid?>,

@@ -3,10 +3,10 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 import com.apollographql.apollo3.api.Optional
 
 data class CLContext private constructor(
-  val pinotCarousel: Optional<MobileConnection>,
-  val pinotGallery: Optional<GameSdkVersion>,
-  val pinotList: Optional<addItself>,
-  val pinotSingleItem: Optional<add>
+  val pinotCarousel: Optional<MobileConnection?>,
+  val pinotGallery: Optional<GameSdkVersion?>,
+  val pinotList: Optional<addItself?>,
+  val pinotSingleItem: Optional<add?>
 ) {
   /**
    * Public constructor sets all four fields to Absent; the four-argument constructor stays

@@ -8,61 +8,61 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 @Suppress("RedundantVisibilityModifier")
 public class DeepLinkInput(
   @org.jetbrains.annotations.NotNull
-  public val pinotAppIcon: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.ProfileSettings> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotAppIcon: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.ProfileSettings?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val irmaAppIcon: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.readProcFile> = com.apollographql.apollo3.api.Optional.Absent,
+  public val irmaAppIcon: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.readProcFile?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotAppIconBillboard: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.SampleEvent> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotAppIconBillboard: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.SampleEvent?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotAwardsBillboard: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.Tracked> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotAwardsBillboard: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.Tracked?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotBannerWithTrailer: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.TraceEventFormatTypeX> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotBannerWithTrailer: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.TraceEventFormatTypeX?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotBoxshotWithReminder: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.DeepLinkSharedContext> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotBoxshotWithReminder: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.DeepLinkSharedContext?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotBoxShot: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.TimingEventArgs> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotBoxShot: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.TimingEventArgs?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotStandardBoxshot: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.DataPerformanceTraceReported> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotStandardBoxshot: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.DataPerformanceTraceReported?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val irmaBoxShot: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.readFieldAsS> = com.apollographql.apollo3.api.Optional.Absent,
+  public val irmaBoxShot: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.readFieldAsS?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotBoxShotWithRank: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.prepareForSending> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotBoxShotWithRank: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.prepareForSending?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotRankedBoxshot: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.CompactConsolidatedLoggingEnvelope> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotRankedBoxshot: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.CompactConsolidatedLoggingEnvelope?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotCharacterCircle: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.Device> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotCharacterCircle: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.Device?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotContinueWatching: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.Esn> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotContinueWatching: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.Esn?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotDoubleWideBoxshot: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.SeveredForVppa> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotDoubleWideBoxshot: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.SeveredForVppa?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotEpisodicBillboard: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.EngagementState> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotEpisodicBillboard: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.EngagementState?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotHorizontalArtworkWithPlayback: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.GameAppVersion> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotHorizontalArtworkWithPlayback: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.GameAppVersion?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val irmaHorizontalArtworkWithPlayback: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.start> = com.apollographql.apollo3.api.Optional.Absent,
+  public val irmaHorizontalArtworkWithPlayback: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.start?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotStandardBillboard: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.SimpleOperation> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotStandardBillboard: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.SimpleOperation?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotSuggestion: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.AppHeartbeat> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotSuggestion: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.AppHeartbeat?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val irmaSuggestion: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.ProcFileReader> = com.apollographql.apollo3.api.Optional.Absent,
+  public val irmaSuggestion: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.ProcFileReader?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotTallPanel: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.getEventMostDerivedType> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotTallPanel: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.getEventMostDerivedType?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotTitleCardWithCharacter: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.DebugEvent> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotTitleCardWithCharacter: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.DebugEvent?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotTrailerWithAppIcon: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.DiscreteEvent> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotTrailerWithAppIcon: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.DiscreteEvent?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotTripleWideBoxshot: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.LocalNotificationScheduled> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotTripleWideBoxshot: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.LocalNotificationScheduled?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotPausedPlaybackAd: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.ComplexOperation> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotPausedPlaybackAd: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.ComplexOperation?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotEclipseSmallBoxshot: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.WifiConnection> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotEclipseSmallBoxshot: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.WifiConnection?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotSpecialLaunchBillboard: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.RemovedContext> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotSpecialLaunchBillboard: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.RemovedContext?> = com.apollographql.apollo3.api.Optional.Absent,
   @org.jetbrains.annotations.NotNull
-  public val pinotEclipseExtraSmallContinueWatching: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.ScreenResolution> = com.apollographql.apollo3.api.Optional.Absent,
+  public val pinotEclipseExtraSmallContinueWatching: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.ScreenResolution?> = com.apollographql.apollo3.api.Optional.Absent,
 ) {
   // Two instances are equal only when all 28 fields match pair by pair. Absent is a single object,
   // so two instances built with no arguments are equal. One holding Present(null) where the other

@@ -6,7 +6,7 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 @Suppress("RedundantVisibilityModifier")
 public class DeepLinkSharedContext(
   @org.jetbrains.annotations.NotNull
-  public val base: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.TimeZone>
+  public val base: com.apollographql.apollo3.api.Optional<com.netflix.nfgsdk.internal.graphql.data.e.TimeZone?>
       = com.apollographql.apollo3.api.Optional.Absent,
 ) {
   override fun equals(other: Any?): Boolean {

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Optional
 
 @Suppress("MemberVisibilityCanBePrivate")
 class DeviceLocale private constructor(
-    public val base: Optional<Operation>,
+    public val base: Optional<Operation?>,
     ) {
     /**
      * Public construction always leaves base Absent, so equals and hashCode treat every instance

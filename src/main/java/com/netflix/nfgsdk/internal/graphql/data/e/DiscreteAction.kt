@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Optional
 
 @Suppress("MemberVisibilityCanBePrivate")
 class DiscreteAction private constructor(
-    public val base: Optional<Operation>,
+    public val base: Optional<Operation?>,
     ) {
     /**
      * The only outside entry point, and it fixes base to Absent, so any two such instances are

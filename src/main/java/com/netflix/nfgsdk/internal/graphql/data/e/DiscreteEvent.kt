@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Optional
 
 @Suppress("MemberVisibilityCanBePrivate")
 class DiscreteEvent private constructor(
-    public val base: Optional<TimeZone>,
+    public val base: Optional<TimeZone?>,
     ) {
     /**
      * Callers cannot supply base; it is always Absent here, so every publicly built instance

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Optional
 
 @Suppress("MemberVisibilityCanBePrivate")
 class DiscreteEventTracked private constructor(
-    public val base: Optional<Operation>,
+    public val base: Optional<Operation?>,
     ) {
     /**
      * No argument is accepted, and base is always Absent, so equals and hashCode never distinguish

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Optional
 
 @Suppress("MemberVisibilityCanBePrivate")
 class EngagementState private constructor(
-    public val base: Optional<TimeZone>,
+    public val base: Optional<TimeZone?>,
     ) {
     /**
      * The only public constructor passes Absent, so base never differs and all such instances hash

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Optional
 
 @Suppress("MemberVisibilityCanBePrivate")
 class Esn private constructor(
-    public val base: Optional<TimeZone>,
+    public val base: Optional<TimeZone?>,
     ) {
     /**
      * base is always Absent from this public constructor, so every instance built this way is

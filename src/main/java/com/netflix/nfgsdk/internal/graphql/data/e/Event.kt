@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Optional
 
 @Suppress("MemberVisibilityCanBePrivate")
 class Event private constructor(
-    public val base: Optional<Operation>,
+    public val base: Optional<Operation?>,
     ) {
     /**
      * Callers get only this no-argument form, which fixes base to Absent, making all such

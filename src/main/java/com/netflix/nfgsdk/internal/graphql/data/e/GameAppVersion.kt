@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Optional
 
 @Suppress("MemberVisibilityCanBePrivate")
 class GameAppVersion private constructor(
-    public val base: Optional<TimeZone>,
+    public val base: Optional<TimeZone?>,
     ) {
     /**
      * The only public constructor, and it passes Absent, so all instances built here compare equal

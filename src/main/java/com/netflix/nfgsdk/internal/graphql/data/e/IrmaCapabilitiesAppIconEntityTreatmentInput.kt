@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * leaves base Absent, which makes all instances equal.
  */
 class readProcFile private constructor(
-  val base: Optional<TimeZone>
+  val base: Optional<TimeZone?>
 ) {
   constructor() : this(Optional.Absent)
 

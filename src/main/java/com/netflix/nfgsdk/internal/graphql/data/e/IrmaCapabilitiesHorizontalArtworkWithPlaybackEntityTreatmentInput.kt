@@ -6,5 +6,5 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 import com.apollographql.apollo3.api.Optional
 
 data class start(
-    val base: Optional<TimeZone> = Optional.Absent
+    val base: Optional<TimeZone?> = Optional.Absent
 )

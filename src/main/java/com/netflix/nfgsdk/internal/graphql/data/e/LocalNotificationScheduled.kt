@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.Optional
  * The only public way in is the no-argument constructor, so base is always Optional.Absent.
  */
 public class LocalNotificationScheduled private constructor(
-    private val base: Optional<TimeZone>,
+    private val base: Optional<TimeZone?>,
 ) {
     public constructor() : this(Optional.Absent)
 
-    public fun CompositeMetrics(): Optional<TimeZone> = base
+    public fun CompositeMetrics(): Optional<TimeZone?> = base
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

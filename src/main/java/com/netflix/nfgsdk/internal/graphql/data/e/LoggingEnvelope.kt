@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Optional
  * values, so equals tells them apart.
  */
 public class LoggingEnvelope(
-    private val capabilitiesBySectionTreatment: Optional<NetworkConnection> = Optional.Absent,
+    private val capabilitiesBySectionTreatment: Optional<NetworkConnection?> = Optional.Absent,
 ) {
-    public fun CompositeMetrics(): Optional<NetworkConnection> = capabilitiesBySectionTreatment
+    public fun CompositeMetrics(): Optional<NetworkConnection?> = capabilitiesBySectionTreatment
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -12,7 +12,7 @@ data class getScNProcessorsConf(
   @get:JvmName("getMetric")
   val password: String,
   @get:JvmName("set")
-  val countryCode: Optional<String>,
+  val countryCode: Optional<String?>,
 ) {
   override fun toString(): String =
     "LoginCredentials(userLoginId=$userLoginId, password=$password, countryCode=$countryCode)"

@@ -3,14 +3,14 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 import com.apollographql.apollo3.api.Optional
 
 public class MeasurementReported private constructor(
-    private val base: Optional<Operation>,
+    private val base: Optional<Operation?>,
 ) {
     /**
      * This is the only public constructor, so base is always Optional.Absent.
      */
     public constructor() : this(Optional.Absent)
 
-    public fun diff(): Optional<Operation> = base
+    public fun diff(): Optional<Operation?> = base
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.Optional
  * Two instances are equal when their optionals are equal, including when both are Absent.
  */
 public class MobileConnection(
-    private val base: Optional<LoggingEnvelope> = Optional.Absent,
+    private val base: Optional<LoggingEnvelope?> = Optional.Absent,
 ) {
-    public fun getMetric(): Optional<LoggingEnvelope> = base
+    public fun getMetric(): Optional<LoggingEnvelope?> = base
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -8,41 +8,41 @@ import com.apollographql.apollo3.api.Optional
  */
 class NetworkConnection private constructor(
 
-   val pinotBanner: Optional<TimingEvent>,
+   val pinotBanner: Optional<TimingEvent?>,
 
-   val pinotBillboard: Optional<trackingInfo>,
+   val pinotBillboard: Optional<trackingInfo?>,
 
-   val pinotCharacter: Optional<DeviceLocale>,
+   val pinotCharacter: Optional<DeviceLocale?>,
 
-   val pinotCreatorHome: Optional<Severed>,
+   val pinotCreatorHome: Optional<Severed?>,
 
-   val irmaCreatorHome: Optional<getClockTicksPerSecond>,
+   val irmaCreatorHome: Optional<getClockTicksPerSecond?>,
 
-   val pinotKidsFavorites: Optional<WiredConnection>,
+   val pinotKidsFavorites: Optional<WiredConnection?>,
 
-   val pinotReminderHoverSoon: Optional<ReverseDelta>,
+   val pinotReminderHoverSoon: Optional<ReverseDelta?>,
 
-   val pinotStandard: Optional<getTimeInMs>,
+   val pinotStandard: Optional<getTimeInMs?>,
 
-   val pinotSuggestions: Optional<Event>,
+   val pinotSuggestions: Optional<Event?>,
 
-   val pinotTallPanel: Optional<DiscreteEventTracked>,
+   val pinotTallPanel: Optional<DiscreteEventTracked?>,
 
-   val pinotTextButtonWithChevron: Optional<DiscreteAction>,
+   val pinotTextButtonWithChevron: Optional<DiscreteAction?>,
 
-   val pinotTrailers: Optional<MeasurementReported>,
+   val pinotTrailers: Optional<MeasurementReported?>,
 
-   val pinotMultiHeadline: Optional<getNumberOfEvents>,
+   val pinotMultiHeadline: Optional<getNumberOfEvents?>,
 
-   val pinotEclipseLarge: Optional<PerformanceTrace>,
+   val pinotEclipseLarge: Optional<PerformanceTrace?>,
 
-   val pinotEclipseMedium: Optional<UserInput>,
+   val pinotEclipseMedium: Optional<UserInput?>,
 
-   val pinotEclipseMediumGames: Optional<TestAllocations>,
+   val pinotEclipseMediumGames: Optional<TestAllocations?>,
 
-   val pinotEclipseSmall: Optional<UiLocale>,
+   val pinotEclipseSmall: Optional<UiLocale?>,
 
-   val pinotEclipseExtraSmall: Optional<OsVersion>
+   val pinotEclipseExtraSmall: Optional<OsVersion?>
 ) {
     /**
      * Passes Absent eighteen times in declaration order. Adding or reordering a field means

@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.Optional
  */
 class Operation(
 
-   val capabilitiesByEntityTreatment: Optional<DeepLinkInput> = Optional.Absent,
+   val capabilitiesByEntityTreatment: Optional<DeepLinkInput?> = Optional.Absent,
 
-   val maxTotalEntities: Optional<Int> = Optional.Absent
+   val maxTotalEntities: Optional<Int?> = Optional.Absent
 ) {
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
       if(this === other) return true

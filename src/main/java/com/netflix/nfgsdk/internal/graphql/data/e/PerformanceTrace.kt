@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
  */
 class PerformanceTrace private constructor(
 
-   val base: Optional<Operation>
+   val base: Optional<Operation?>
 ) {
     constructor() : this(Optional.Absent)
 

@@ -6,5 +6,5 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 import com.apollographql.apollo3.api.Optional
 
 data class trackingInfo(
-    val base: Optional<Operation> = Optional.Absent,
+    val base: Optional<Operation?> = Optional.Absent,
 )

@@ -7,7 +7,7 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 import com.apollographql.apollo3.api.Optional
 
 data class toJsonArray(
-    val capabilitiesBySection: Optional<CLContext> = Optional.Absent,
-    val maxTotalSections: Optional<Int> = Optional.Absent,
-    val viewportWidthInBoxshots: Optional<Int> = Optional.Absent
+    val capabilitiesBySection: Optional<CLContext?> = Optional.Absent,
+    val maxTotalSections: Optional<Int?> = Optional.Absent,
+    val viewportWidthInBoxshots: Optional<Int?> = Optional.Absent
 )

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
  * Private primary constructor, so callers only get instances whose base is Optional.Absent.
  */
 class ReverseDelta private constructor(
-  val base: Optional<Operation>,
+  val base: Optional<Operation?>,
 ) {
   constructor() : this(
       base = Optional.Absent,

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
  * Private primary constructor; the public no-arg form always leaves base as Optional.Absent.
  */
 class SampleEvent private constructor(
-  val base: Optional<TimeZone>,
+  val base: Optional<TimeZone?>,
 ) {
   constructor() : this(
       base = Optional.Absent,

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.Optional
  * instead of sending null.
  */
 class ServePlayerAutoGenHandle(
-  val appVersion: Optional<String>,
-  val appVersionState: Optional<toString>,
-  val osVersion: Optional<String>,
-  val sdkVersion: Optional<String>,
+  val appVersion: Optional<String?>,
+  val appVersionState: Optional<toString?>,
+  val osVersion: Optional<String?>,
+  val sdkVersion: Optional<String?>,
 ) {
   /**
    * Leaves all four fields absent.

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
  * Private primary constructor; the public no-arg form always leaves base as Optional.Absent.
  */
 class Severed private constructor(
-  val base: Optional<Operation>,
+  val base: Optional<Operation?>,
 ) {
   constructor() : this(
       base = Optional.Absent,

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
  * Private primary constructor, so callers only get instances whose base is Optional.Absent.
  */
 class SeveredForVppa private constructor(
-  val base: Optional<TimeZone>,
+  val base: Optional<TimeZone?>,
 ) {
   constructor() : this(
       base = Optional.Absent,

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * is always Optional.Absent.
  */
 class SimpleOperation private constructor(
-  val base: Optional<TimeZone>,
+  val base: Optional<TimeZone?>,
 ) {
   constructor() : this(Optional.Absent)
 

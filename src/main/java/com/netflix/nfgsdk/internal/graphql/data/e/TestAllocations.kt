@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * base = Optional.Absent.
  */
 class TestAllocations private constructor(
-  val base: Optional<Operation>,
+  val base: Optional<Operation?>,
 ) {
   constructor() : this(Optional.Absent)
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * compare equal.
  */
 class TimeZone(
-  val canHandleEntityKinds: Optional<List<AppStateChanged>> = Optional.Absent,
+  val canHandleEntityKinds: Optional<List<AppStateChanged>?> = Optional.Absent,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

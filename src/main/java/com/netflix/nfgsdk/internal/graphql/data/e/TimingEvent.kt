@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * one.
  */
 class TimingEvent private constructor(
-  val base: Optional<Operation>,
+  val base: Optional<Operation?>,
 ) {
   constructor() : this(Optional.Absent)
 

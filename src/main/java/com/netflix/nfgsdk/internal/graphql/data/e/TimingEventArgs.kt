@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
  * Instances from the public constructor all hold Absent, so they compare equal and share a hash.
  */
 class TimingEventArgs private constructor(
-  val base: Optional<TimeZone>,
+  val base: Optional<TimeZone?>,
 ) {
   constructor() : this(Optional.Absent)
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
  * equals and hashCode defer to the wrapped TimeZone, which compares its entity-kind list.
  */
 class TraceEventFormatTypeX private constructor(
-  val base: Optional<TimeZone>,
+  val base: Optional<TimeZone?>,
 ) {
   constructor() : this(Optional.Absent)
 

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 import com.apollographql.apollo3.api.Optional
 
 data class Tracked private constructor(
-  val base: Optional<TimeZone>
+  val base: Optional<TimeZone?>
 ) {
   /**
    * The only public constructor, so outside callers always get base as Absent.

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 import com.apollographql.apollo3.api.Optional
 
 data class WifiConnection private constructor(
-  val base: Optional<TimeZone>
+  val base: Optional<TimeZone?>
 ) {
   /**
    * Callers cannot supply base; it starts as Absent.

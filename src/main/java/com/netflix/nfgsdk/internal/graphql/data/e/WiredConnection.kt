@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 import com.apollographql.apollo3.api.Optional
 
 data class WiredConnection private constructor(
-  val base: Optional<Operation>
+  val base: Optional<Operation?>
 ) {
   constructor() : this(Optional.Absent)
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
 
 class getClockTicksPerSecond private constructor(
 
-    private val base: Optional<Operation>
+    private val base: Optional<Operation?>
 ) {
     /**
      * Because the primary constructor is private, every instance holds Absent, so all instances
@@ -16,7 +16,7 @@ class getClockTicksPerSecond private constructor(
      */
     constructor() : this(Optional.Absent)
 
-    fun CompositeMetrics(): Optional<Operation> = base
+    fun CompositeMetrics(): Optional<Operation?> = base
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

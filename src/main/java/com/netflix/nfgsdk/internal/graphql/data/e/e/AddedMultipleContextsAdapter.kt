@@ -25,9 +25,9 @@ object AddedMultipleContextsAdapter : Adapter<AddedMultipleContexs> {
         value: AddedMultipleContexs) {
       // Absent leaves the key out entirely, while Present(null) still writes the key with a JSON
       // null.
-      if (value.putMetric() is Optional.Present) {
+      if (value.base is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-       `DeviceBatteryMetricsCollector$1`.set.obj().nullable().optional().toJson(writer, customScalarAdapters, value.putMetric() as Optional.Present)
+       DeviceBatteryMetricsCollector.ArrayAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.base as Optional.Present)
       }
     }
   }

@@ -1,7 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.e.e
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,10 +26,9 @@ object AppStartTypeAdapter : Adapter<AppStartType> {
   ) {
     // Absent leaves the key out entirely. Only Present writes it, and Present(null) becomes an
     // explicit JSON null.
-    if (value.diff() is Optional.Present) {
+    if (value.androidParams is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11596))
-      Adapters._optional(Adapters._nullable(Adapters._obj(CpuFrequencyMetrics.diff,
-          false))).toJson(writer, customScalarAdapters, value.diff() as Optional.Present)
+      CpuFrequencyMetrics.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.androidParams as Optional.Present)
     }
   }
 }

@@ -22,15 +22,15 @@ object AuthFailureError : Adapter<Operation> {
     customScalarAdapters: CustomScalarAdapters,
     value: Operation,
   ) {
-    if (value.putMetric is Optional.Present) {
+    if (value.capabilitiesByEntityTreatment is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11731))
-      getClockTicksPerSecond.obj().nullable().optional()
-              .toJson(writer, customScalarAdapters, value.putMetric)
+      DeepLinkInputAdapter.obj().nullable().optional()
+              .toJson(writer, customScalarAdapters, value.capabilitiesByEntityTreatment)
     }
-    if (value.diff is Optional.Present) {
+    if (value.maxTotalEntities is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11732))
       NullableIntAdapter.optional()
-              .toJson(writer, customScalarAdapters, value.diff)
+              .toJson(writer, customScalarAdapters, value.maxTotalEntities)
     }
   }
 }

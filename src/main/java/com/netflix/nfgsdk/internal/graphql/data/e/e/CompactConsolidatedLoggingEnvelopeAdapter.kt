@@ -1,7 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.e.e
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,10 +26,9 @@ object CompactConsolidatedLoggingEnvelopeAdapter : Adapter<CompactConsolidatedLo
   ) {
     // An Absent set() omits the key. A Present value is wrapped as an object through
     // TimeZoneAdapter, so Present(null) writes null and an empty TimeZone writes {}.
-    if (value.set() is Optional.Present) {
+    if (value.base is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-      Adapters._optional(Adapters._nullable(Adapters._obj(TimeZoneAdapter,
-          false))).toJson(writer, customScalarAdapters, value.set() as Optional.Present)
+      TimeZoneAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.base as Optional.Present)
     }
   }
 }

@@ -22,10 +22,10 @@ object ComposeViewOverlayManager : Adapter<DiscreteAction> {
     customScalarAdapters: CustomScalarAdapters,
     value: DiscreteAction,
   ) {
-    if (value.set is Optional.Present) {
+    if (value.base is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
       AuthFailureError.obj().nullable().optional()
-              .toJson(writer, customScalarAdapters, value.set)
+              .toJson(writer, customScalarAdapters, value.base)
     }
   }
 }

@@ -44,31 +44,31 @@ object CompositeMetrics : Adapter<getMetric> {
     if (step % 2 != 0) {
       throw NullPointerException()
     }
-    if (metric.set is Optional.Present) {
+    if (metric.token is Optional.Present) {
       val next = counter + 31
       seed = next % 128
       val value: Int = if (next % 2 == 0) 48 else 99
       if (value != 99) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(10268))
         NullableStringAdapter.optional()
-                .toJson(writer, customScalarAdapters, metric.set)
+                .toJson(writer, customScalarAdapters, metric.token as Optional.Present)
         throw NullPointerException()
       }
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(10268))
       NullableStringAdapter.optional()
-              .toJson(writer, customScalarAdapters, metric.set)
+              .toJson(writer, customScalarAdapters, metric.token as Optional.Present)
     }
-    if (metric.diff is Optional.Present) {
+    if (metric.error is Optional.Present) {
       writer.name(decrypt(Gravity.getAbsoluteGravity(0, 0) + 5, "",
               ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 53).toByte()).intern())
       NullableStringAdapter.optional()
-              .toJson(writer, customScalarAdapters, metric.diff)
+              .toJson(writer, customScalarAdapters, metric.error as Optional.Present)
     }
-    if (metric.putMetric is Optional.Present) {
+    if (metric.durationMs is Optional.Present) {
       counter = (seed + 1) % 128
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8820))
       NullableIntAdapter.optional()
-              .toJson(writer, customScalarAdapters, metric.putMetric)
+              .toJson(writer, customScalarAdapters, metric.durationMs as Optional.Present)
     }
     val last = counter + 97
     seed = last % 128

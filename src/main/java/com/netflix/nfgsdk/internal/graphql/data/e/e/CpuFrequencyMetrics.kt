@@ -22,37 +22,37 @@ object CpuFrequencyMetrics : Adapter<sendPriority> {
     customScalarAdapters: CustomScalarAdapters,
     value: sendPriority,
   ) {
-    if (value.CompositeMetrics() is Optional.Present) {
+    if (value.memoryInMB is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11972))
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.CompositeMetrics() as Optional.Present<Int?>)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.memoryInMB as Optional.Present<Int?>)
     }
-    if (value.getMetric() is Optional.Present) {
+    if (value.manufacturer is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11973))
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.getMetric() as Optional.Present<String?>)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.manufacturer as Optional.Present<String?>)
     }
-    if (value.set() is Optional.Present) {
+    if (value.modelName is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11974))
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.set() as Optional.Present<String?>)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.modelName as Optional.Present<String?>)
     }
-    if (value.diff() is Optional.Present) {
+    if (value.osApi is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11975))
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.diff() as Optional.Present<Int?>)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.osApi as Optional.Present<Int?>)
     }
-    if (value.putMetric() is Optional.Present) {
+    if (value.chipset is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11976))
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.putMetric() as Optional.Present<String?>)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.chipset as Optional.Present<String?>)
     }
-    if (value.isValid() is Optional.Present) {
+    if (value.chipsetHardware is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11977))
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.isValid() as Optional.Present<String?>)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.chipsetHardware as Optional.Present<String?>)
     }
-    if (value.equals() is Optional.Present) {
+    if (value.formFactor is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11978))
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.equals() as Optional.Present<String?>)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.formFactor as Optional.Present<String?>)
     }
-    if (value.getMetrics() is Optional.Present) {
+    if (value.nrdpDeviceModel is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11979))
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.getMetrics() as Optional.Present<String?>)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.nrdpDeviceModel as Optional.Present<String?>)
     }
   }
 }

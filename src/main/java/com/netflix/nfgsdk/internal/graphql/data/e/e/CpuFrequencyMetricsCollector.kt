@@ -48,10 +48,10 @@ object CpuFrequencyMetricsCollector : Adapter<debug> {
     ) {
       // An Absent field is skipped entirely, name included. Present(null) still writes the name,
       // followed by JSON null.
-      if (value.getMetric is Optional.Present) {
+      if (value.base is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
         AuthFailureError.obj().nullable().optional()
-            .toJson(writer, customScalarAdapters, value.getMetric)
+            .toJson(writer, customScalarAdapters, value.base)
       }
     }
 
@@ -64,10 +64,10 @@ object CpuFrequencyMetricsCollector : Adapter<debug> {
         customScalarAdapters: CustomScalarAdapters,
         `value`: TimingEventArgs
       ) {
-        if (value.CompositeMetrics is Optional.Present) {
+        if (value.base is Optional.Present) {
           writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-          getScClkTck.obj().nullable().optional()
-              .toJson(writer, customScalarAdapters, value.CompositeMetrics)
+          TimeZoneAdapter.obj().nullable().optional()
+              .toJson(writer, customScalarAdapters, value.base)
         }
       }
     }

@@ -19,10 +19,10 @@ internal object CpuMetrics : Adapter<prepareForSending> {
   ) {
     // Only a Present value emits a member. Writing the name without a value would leave the object
     // malformed.
-    if (value.set is Optional.Present) {
+    if (value.base is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-      getScClkTck.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.set)
+      TimeZoneAdapter.obj().nullable().optional()
+          .toJson(writer, customScalarAdapters, value.base)
     }
   }
 

@@ -26,27 +26,27 @@ internal object CpuMetricsCollector : Adapter<CLContext> {
   ) {
     // Each field is guarded on its own, so any subset may appear. With all four Absent, the object
     // is empty.
-    if (value.diff is Optional.Present) {
+    if (value.pinotCarousel is Optional.Present) {
       // The name must be written before its value. The nested adapter then writes that value as a
       // full object or as null.
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11601))
-      hasNext.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.diff)
+      MobileConnectionAdapter.obj().nullable().optional()
+          .toJson(writer, customScalarAdapters, value.pinotCarousel)
     }
-    if (value.putMetric is Optional.Present) {
+    if (value.pinotGallery is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11602))
-      getScNProcessorsConf.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.putMetric)
+      GameSdkVersionAdapter.obj().nullable().optional()
+          .toJson(writer, customScalarAdapters, value.pinotGallery)
     }
-    if (value.CompositeMetrics is Optional.Present) {
+    if (value.pinotList is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11603))
-      fromLibcore.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.CompositeMetrics)
+      fromLibcore.getMetric.obj().nullable().optional()
+          .toJson(writer, customScalarAdapters, value.pinotList)
     }
-    if (value.getMetric is Optional.Present) {
+    if (value.pinotSingleItem is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11604))
       JSONException.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.getMetric)
+          .toJson(writer, customScalarAdapters, value.pinotSingleItem)
     }
   }
 
@@ -62,10 +62,10 @@ internal object CpuMetricsCollector : Adapter<CLContext> {
       customScalarAdapters: CustomScalarAdapters,
       `value`: Device
     ) {
-      if (value.diff is Optional.Present) {
+      if (value.base is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-        getScClkTck.obj().nullable().optional()
-            .toJson(writer, customScalarAdapters, value.diff)
+        TimeZoneAdapter.obj().nullable().optional()
+            .toJson(writer, customScalarAdapters, value.base)
       }
     }
   }

@@ -27,9 +27,9 @@ object DeepLinkSharedContextAdapter : Adapter<DeepLinkSharedContext> {
       // set() is called twice, once for the Present test and once for the cast. The Present
       // instance itself, not its inner value, is handed to the adapter chain, whose optional()
       // layer unwraps it.
-      if (value.set() is Optional.Present) {
+      if (value.base is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-       getScClkTck.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters, value.set() as Optional.Present)
+       TimeZoneAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.base as Optional.Present)
       }
     }
   }

@@ -25,10 +25,10 @@ internal object DeviceBatteryMetrics : Adapter<WiredConnection> {
   ) {
     // Absent omits the member altogether, while Present(null) writes an explicit null, so the two
     // cases give different JSON.
-    if (value.diff is Optional.Present) {
+    if (value.base is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
       AuthFailureError.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.diff)
+          .toJson(writer, customScalarAdapters, value.base)
     }
   }
 }

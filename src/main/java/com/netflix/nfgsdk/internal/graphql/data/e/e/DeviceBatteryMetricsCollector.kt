@@ -23,10 +23,10 @@ internal object DeviceBatteryMetricsCollector : Adapter<GameAppVersion> {
     `value`: GameAppVersion
   ) {
     // Absent emits nothing, not even the name.
-    if (value.diff is Optional.Present) {
+    if (value.base is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-      getScClkTck.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.diff)
+      TimeZoneAdapter.obj().nullable().optional()
+          .toJson(writer, customScalarAdapters, value.base)
     }
   }
 
@@ -43,23 +43,23 @@ internal object DeviceBatteryMetricsCollector : Adapter<GameAppVersion> {
       customScalarAdapters: CustomScalarAdapters,
       `value`: toJsonArray
     ) {
-      if (value.getMetric is Optional.Present) {
+      if (value.capabilitiesBySection is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11993))
         // Reuses the CpuMetricsCollector input adapter, wrapped so the nested value gets its own
         // braces or null.
         CpuMetricsCollector.obj().nullable().optional()
-            .toJson(writer, customScalarAdapters, value.getMetric)
+            .toJson(writer, customScalarAdapters, value.capabilitiesBySection)
       }
-      if (value.diff is Optional.Present) {
+      if (value.maxTotalSections is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11994))
         // Present(null) writes JSON null. Otherwise the Int is written as a number.
         NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
-            value.diff)
+            value.maxTotalSections)
       }
-      if (value.CompositeMetrics is Optional.Present) {
+      if (value.viewportWidthInBoxshots is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11995))
         NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
-            value.CompositeMetrics)
+            value.viewportWidthInBoxshots)
       }
     }
   }

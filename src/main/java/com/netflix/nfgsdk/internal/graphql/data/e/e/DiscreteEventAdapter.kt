@@ -26,10 +26,10 @@ object DiscreteEventAdapter : Adapter<DiscreteEvent> {
   ) {
     // When metric is Absent, neither name nor value is written, so the key is left out;
     // Present(null) still writes the key with a JSON null.
-    if (value.metric is Optional.Present) {
+    if (value.base is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-      MetricAdapter.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters,
-          value.metric as Optional.Present)
+      TimeZoneAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
+          value.base as Optional.Present)
     }
   }
 }

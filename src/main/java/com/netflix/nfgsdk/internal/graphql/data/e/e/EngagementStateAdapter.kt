@@ -22,9 +22,9 @@ object EngagementStateAdapter : Adapter<EngagementState> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EngagementState) {
         // Absent skips the key. Present wraps the nested object adapter, and a Present null
         // becomes an explicit JSON null.
-        if (value.CompositeMetrics() is Optional.Present) {
+        if (value.base is Optional.Present) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-            getScClkTck.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters, value.CompositeMetrics())
+            TimeZoneAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.base)
         }
     }
 }

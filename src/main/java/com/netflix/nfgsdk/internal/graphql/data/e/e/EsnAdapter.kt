@@ -23,9 +23,9 @@ object EsnAdapter : Adapter<Esn> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Esn) {
         // Absent leaves the field out entirely. Present(null) writes an explicit JSON null through
         // nullable().
-        if (value.set() is Optional.Present) {
+        if (value.base is Optional.Present) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-            getScClkTck.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters, value.set())
+            TimeZoneAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.base)
         }
     }
 }

@@ -25,10 +25,10 @@ internal object EventSender : Adapter<MeasurementReported> {
   ) {
     // Guarding on Present keeps Absent fields out of the output. Present(null) still writes the
     // name and a null.
-    if (value.diff is Optional.Present) {
+    if (value.diff() is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
       AuthFailureError.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.diff)
+          .toJson(writer, customScalarAdapters, value.diff() as Optional.Present)
     }
   }
 }

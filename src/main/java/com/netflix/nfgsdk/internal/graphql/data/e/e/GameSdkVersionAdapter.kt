@@ -1,7 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.e.e
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,10 +26,9 @@ object GameSdkVersionAdapter : Adapter<GameSdkVersion> {
   ) {
     // Skipping the key for Absent is not the same as writing null: the JSON omits the field
     // instead of carrying an explicit null.
-    if (value.diff() is Optional.Present) {
+    if (value.base is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-      Adapters._optional(Adapters._nullable(Adapters._obj(NoConnectionError.set,
-          false))).toJson(writer, customScalarAdapters, value.diff() as Optional.Present)
+      NoConnectionError.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.base as Optional.Present)
     }
   }
 }

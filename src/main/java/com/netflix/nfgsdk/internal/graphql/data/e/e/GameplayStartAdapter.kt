@@ -22,9 +22,9 @@ object GameplayStartAdapter : Adapter<GameplayStart> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GameplayStart) {
         // This uses a different key and nested adapter from the sibling adapters. The field is
         // skipped when Absent, and a Present null is written as JSON null.
-        if (value.CompositeMetrics() is Optional.Present) {
+        if (value.pageCapabilities is Optional.Present) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11676))
-            logReflectionException.CompositeMetrics.obj().nullable().optional().toJson(writer, customScalarAdapters, value.CompositeMetrics())
+            AddedMultipleContextsAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pageCapabilities)
         }
     }
 }

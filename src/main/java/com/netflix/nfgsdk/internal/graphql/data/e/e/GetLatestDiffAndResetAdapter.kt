@@ -25,28 +25,28 @@ object GetLatestDiffAndResetAdapter : Adapter<getLatestDiffAndReset> {
      * nulls. Keys come out in this fixed order.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: getLatestDiffAndReset) {
-        if (value.CompositeMetrics() is Optional.Present) {
+        if (value.artworkType is Optional.Present) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11910))
             // There is no nullable() wrapper here, so a Present value must hold a non-null.
-            getSnapshot.getMetric.optional().toJson(writer, customScalarAdapters, value.CompositeMetrics())
+            LatestDiffAdapter.optional().toJson(writer, customScalarAdapters, value.artworkType)
         }
-        if (value.diff() is Optional.Present) {
+        if (value.format is Optional.Present) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(5145))
-            equals.putMetric.nullable().optional().toJson(writer, customScalarAdapters, value.diff())
+            equals.putMetric.nullable().optional().toJson(writer, customScalarAdapters, value.format)
         }
-        if (value.putMetric() is Optional.Present) {
+        if (value.formats is Optional.Present) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11911))
             // Both the list and its elements may be null. A non-null list is written as a JSON
             // array.
-            equals.putMetric.nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.putMetric())
+            equals.putMetric.nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.formats)
         }
-        if (value.set() is Optional.Present) {
+        if (value.dimension is Optional.Present) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(2339))
-            diff.set.obj().nullable().optional().toJson(writer, customScalarAdapters, value.set())
+            diff.set.obj().nullable().optional().toJson(writer, customScalarAdapters, value.dimension)
         }
-        if (value.getMetric() is Optional.Present) {
+        if (value.features is Optional.Present) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11912))
-            StatefulSystemMetricsCollector.set_3.obj().nullable().optional().toJson(writer, customScalarAdapters, value.getMetric())
+            StatefulSystemMetricsCollector.obj().nullable().optional().toJson(writer, customScalarAdapters, value.features)
         }
     }
 }

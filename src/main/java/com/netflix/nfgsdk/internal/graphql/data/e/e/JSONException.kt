@@ -30,9 +30,9 @@ object JSONException : Adapter<add> {
     ) {
         // Absent writes nothing, so the field is left out; Present(null) writes the name and then
         // null through nullable, and obj adds the braces of the nested object.
-        if (value.CompositeMetrics() is Optional.Present) {
+        if (value.base is Optional.Present) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-            NoConnectionError.obj().nullable().optional().toJson(writer, customScalarAdapters, value.CompositeMetrics() as Optional.Present)
+            NoConnectionError.obj().nullable().optional().toJson(writer, customScalarAdapters, value.base as Optional.Present)
         }
     }
 }

@@ -25,7 +25,7 @@ object LocalNotificationScheduledAdapter : Adapter<LocalNotificationScheduled> {
         // key with no value. Present(null) writes JSON null.
         if (value.CompositeMetrics() is Optional.Present) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-            getScClkTck.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters, value.CompositeMetrics())
+            TimeZoneAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.CompositeMetrics() as Optional.Present)
         }
     }
 }

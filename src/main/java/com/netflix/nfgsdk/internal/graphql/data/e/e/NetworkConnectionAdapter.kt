@@ -32,86 +32,86 @@ object NetworkConnectionAdapter : Adapter<NetworkConnection> {
       // Output order follows the order of these checks, so reordering them changes the JSON key
       // order. For example, if only diff() and snapshot are Present, the result has two keys with
       // diff's first.
-      if (value.diff() is Optional.Present) {
+      if (value.pinotBanner is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11733))
-       `CpuFrequencyMetricsCollector$Initializer`.diff.obj().nullable().optional().toJson(writer, customScalarAdapters, value.diff() as Optional.Present)
+       CpuFrequencyMetricsCollector.Initializer.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pinotBanner as Optional.Present)
       }
       // Some fields are read as properties (metric, metrics, snapshot, latestDiffAndReset,
       // latestDiff) and the rest through methods, but all are handled the same way. Present writes
       // the key plus its object or null, and Absent writes nothing.
-      if (value.metric is Optional.Present) {
+      if (value.pinotBillboard is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11734))
-       getProcessorCountFromProc.set.obj().nullable().optional().toJson(writer, customScalarAdapters, value.metric as Optional.Present)
+       TrackingInfoAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pinotBillboard as Optional.Present)
       }
-      if (value.putMetric() is Optional.Present) {
+      if (value.pinotCharacter is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11735))
-       ProcFileReader.diff.obj().nullable().optional().toJson(writer, customScalarAdapters, value.putMetric() as Optional.Present)
+       ProcFileReader.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pinotCharacter as Optional.Present)
       }
-      if (value.CompositeMetrics() is Optional.Present) {
+      if (value.pinotCreatorHome is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11736))
-       start.diff.obj().nullable().optional().toJson(writer, customScalarAdapters, value.CompositeMetrics() as Optional.Present)
+       SeveredAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pinotCreatorHome as Optional.Present)
       }
-      if (value.set() is Optional.Present) {
+      if (value.irmaCreatorHome is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11737))
-       getLatestDiffAndReset.putMetric.obj().nullable().optional().toJson(writer, customScalarAdapters, value.set() as Optional.Present)
+       GetClockTicksPerSecondAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.irmaCreatorHome as Optional.Present)
       }
       // This equals() takes no argument and returns an Optional, so it is not Any.equals(other),
       // which needs an argument.
-      if (value.equals() is Optional.Present) {
+      if (value.pinotKidsFavorites is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11738))
-       DeviceBatteryMetrics.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters, value.equals() as Optional.Present)
+       DeviceBatteryMetrics.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pinotKidsFavorites as Optional.Present)
       }
-      if (value.isValid() is Optional.Present) {
+      if (value.pinotReminderHoverSoon is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11739))
-       isCharging.putMetric.obj().nullable().optional().toJson(writer, customScalarAdapters, value.isValid() as Optional.Present)
+       ReverseDeltaAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pinotReminderHoverSoon as Optional.Present)
       }
-      if (value.metrics is Optional.Present) {
+      if (value.pinotStandard is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11740))
-       values.diff.obj().nullable().optional().toJson(writer, customScalarAdapters, value.metrics as Optional.Present)
+       TimeInMsAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pinotStandard as Optional.Present)
       }
-      if (value.setIsValid() is Optional.Present) {
+      if (value.pinotSuggestions is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11741))
-       Request.set.obj().nullable().optional().toJson(writer, customScalarAdapters, value.setIsValid() as Optional.Present)
+       Request.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pinotSuggestions as Optional.Present)
       }
-      if (value.snapshot is Optional.Present) {
+      if (value.pinotTallPanel is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11662))
-       TimeoutError.putMetric.obj().nullable().optional().toJson(writer, customScalarAdapters, value.snapshot as Optional.Present)
+       TimeoutError.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pinotTallPanel as Optional.Present)
       }
-      if (value.createMetrics() is Optional.Present) {
+      if (value.pinotTextButtonWithChevron is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11742))
-       ComposeViewOverlayManager.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters, value.createMetrics() as Optional.Present)
+       ComposeViewOverlayManager.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pinotTextButtonWithChevron as Optional.Present)
       }
-      if (value.CompositeMetricsCollector() is Optional.Present) {
+      if (value.pinotTrailers is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11743))
-       EventSender.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters, value.CompositeMetricsCollector() as Optional.Present)
+       EventSender.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pinotTrailers as Optional.Present)
       }
-      if (value.`CompositeMetricsCollector$Builder`() is Optional.Present) {
+      if (value.pinotMultiHeadline is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11744))
-       getBatteryLevel.diff.obj().nullable().optional().toJson(writer, customScalarAdapters, value.`CompositeMetricsCollector$Builder`() as Optional.Present)
+       getBatteryLevel.diff.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pinotMultiHeadline as Optional.Present)
       }
-      if (value.latestDiffAndReset is Optional.Present) {
+      if (value.pinotEclipseLarge is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11745))
-       skipLines.set.obj().nullable().optional().toJson(writer, customScalarAdapters, value.latestDiffAndReset as Optional.Present)
+       PerformanceTraceAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pinotEclipseLarge as Optional.Present)
       }
-      if (value.latestDiff is Optional.Present) {
+      if (value.pinotEclipseMedium is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11746))
-       close.set.obj().nullable().optional().toJson(writer, customScalarAdapters, value.latestDiff as Optional.Present)
+       UserInputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pinotEclipseMedium as Optional.Present)
       }
       // TestAllocationsAdapter writes this nested object, and its output is empty braces when its
       // own field is Absent.
-      if (value.build() is Optional.Present) {
+      if (value.pinotEclipseMediumGames is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11747))
-       TestAllocationsAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.build() as Optional.Present)
+       TestAllocationsAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pinotEclipseMediumGames as Optional.Present)
       }
-      if (value.addMetricsCollector() is Optional.Present) {
+      if (value.pinotEclipseSmall is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11748))
-       `ProcFileReader$ParseException`.CompositeMetrics.obj().nullable().optional().toJson(writer, customScalarAdapters, value.addMetricsCollector() as Optional.Present)
+       ProcFileReader.ParseException.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pinotEclipseSmall as Optional.Present)
       }
-      if (value.StatefulSystemMetricsCollector() is Optional.Present) {
+      if (value.pinotEclipseExtraSmall is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11749))
        // Same pattern with OsVersionAdapter. A null inside the Present yields key: null without
        // invoking OsVersionAdapter at all.
-       OsVersionAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.StatefulSystemMetricsCollector() as Optional.Present)
+       OsVersionAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pinotEclipseExtraSmall as Optional.Present)
       }
     }
   }

@@ -23,9 +23,9 @@ object NetworkError : com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.i
     ) {
         // No braces are written here; the caller's obj wrapper opens and closes the object around
         // these fields, and an Absent value leaves it empty, as {}.
-        if (value.putMetric() is com.apollographql.apollo3.api.Optional.Present) {
+        if (value.base is com.apollographql.apollo3.api.Optional.Present) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-            getScClkTck.obj().nullable().optional().toJson(writer, customScalarAdapters, value.putMetric() as com.apollographql.apollo3.api.Optional.Present)
+            TimeZoneAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.base as com.apollographql.apollo3.api.Optional.Present)
         }
     }
 }

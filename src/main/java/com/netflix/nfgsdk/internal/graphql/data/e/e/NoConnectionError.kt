@@ -26,7 +26,7 @@ object NoConnectionError : com.apollographql.apollo3.api.Adapter<com.netflix.nfg
         // value writes nothing.
         if (value.CompositeMetrics() is com.apollographql.apollo3.api.Optional.Present) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11707))
-            readProcFile.obj().nullable().optional().toJson(writer, customScalarAdapters, value.CompositeMetrics() as com.apollographql.apollo3.api.Optional.Present)
+            NetworkConnectionAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.CompositeMetrics() as com.apollographql.apollo3.api.Optional.Present)
         }
     }
 }

@@ -22,11 +22,11 @@ object OsVersionAdapter : Adapter<OsVersion> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: OsVersion) {
-      if (value.diff() is Optional.Present) {
+      if (value.base is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
        // optional() unwraps the Present and nullable() writes null for a null payload. obj() wraps
        // the nested adapter's output in its own braces, giving key: {...} or key: null.
-       AuthFailureError.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters, value.diff() as Optional.Present)
+       AuthFailureError.obj().nullable().optional().toJson(writer, customScalarAdapters, value.base as Optional.Present)
       }
     }
   }

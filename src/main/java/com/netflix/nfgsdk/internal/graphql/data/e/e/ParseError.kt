@@ -23,9 +23,9 @@ object ParseError : com.apollographql.apollo3.api.Adapter<getEventMostDerivedTyp
     ) {
         // For Present(null) the output is the name followed by null; for Absent the field is
         // omitted, and the object the caller opened stays empty.
-        if (value.diff() is com.apollographql.apollo3.api.Optional.Present) {
+        if (value.base is com.apollographql.apollo3.api.Optional.Present) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-            getScClkTck.obj().nullable().optional().toJson(writer, customScalarAdapters, value.diff() as com.apollographql.apollo3.api.Optional.Present)
+            TimeZoneAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.base as com.apollographql.apollo3.api.Optional.Present)
         }
     }
 }

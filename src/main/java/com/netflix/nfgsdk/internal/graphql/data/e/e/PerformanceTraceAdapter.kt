@@ -22,9 +22,9 @@ object PerformanceTraceAdapter : Adapter<PerformanceTrace> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PerformanceTrace) {
         // The key is written only when Present. Present(null) emits JSON null, and Absent omits
         // the field entirely.
-        if (value.putMetric() is Optional.Present) {
+        if (value.base is Optional.Present) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-            AuthFailureError.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters, value.putMetric())
+            AuthFailureError.obj().nullable().optional().toJson(writer, customScalarAdapters, value.base)
         }
     }
 }

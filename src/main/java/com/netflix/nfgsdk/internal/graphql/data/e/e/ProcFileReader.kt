@@ -24,9 +24,9 @@ object ProcFileReader : com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk
         value: com.netflix.nfgsdk.internal.graphql.data.e.DeviceLocale,
     ) {
         // Absent leaves the object empty; Present(null) writes the name and then JSON null.
-        if (value.putMetric() is com.apollographql.apollo3.api.Optional.Present) {
+        if (value.base is com.apollographql.apollo3.api.Optional.Present) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-            AuthFailureError.obj().nullable().optional().toJson(writer, customScalarAdapters, value.putMetric() as com.apollographql.apollo3.api.Optional.Present)
+            AuthFailureError.obj().nullable().optional().toJson(writer, customScalarAdapters, value.base as com.apollographql.apollo3.api.Optional.Present)
         }
     }
 
@@ -47,9 +47,9 @@ object ProcFileReader : com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk
         ) {
             // Same rule as the outer adapter: only Optional.Present writes anything, and the
             // nested value goes to AuthFailureError.
-            if (value.diff() is com.apollographql.apollo3.api.Optional.Present) {
+            if (value.base is com.apollographql.apollo3.api.Optional.Present) {
                 writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-                AuthFailureError.obj().nullable().optional().toJson(writer, customScalarAdapters, value.diff() as com.apollographql.apollo3.api.Optional.Present)
+                AuthFailureError.obj().nullable().optional().toJson(writer, customScalarAdapters, value.base as com.apollographql.apollo3.api.Optional.Present)
             }
         }
     }

@@ -25,9 +25,9 @@ public object ProfileSettingsAdapter : Adapter<ProfileSettings> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ProfileSettings) {
-      if (value.set() is Optional.Present) {
+      if (value.base is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-       getScClkTck.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters, value.set() as Optional.Present)
+       TimeZoneAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.base as Optional.Present)
       }
     }
   }

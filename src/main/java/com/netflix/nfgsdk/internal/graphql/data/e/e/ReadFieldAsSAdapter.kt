@@ -25,10 +25,10 @@ object ReadFieldAsSAdapter : Adapter<readFieldAsS> {
   ) {
     // putMetric() is called twice, once to test and once to write, so it must return the same
     // value on both calls; Absent omits the key entirely.
-    if (value.putMetric() is Optional.Present) {
+    if (value.base is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-      MetricAdapter.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters,
-          value.putMetric() as Optional.Present)
+      TimeZoneAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
+          value.base as Optional.Present)
     }
   }
 }

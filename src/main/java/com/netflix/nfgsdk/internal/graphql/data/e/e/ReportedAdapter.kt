@@ -29,13 +29,13 @@ object ReportedAdapter : Adapter<DataPerformanceTraceReported> {
         adapters: CustomScalarAdapters,
         value: DataPerformanceTraceReported
     ) {
-        val metric = value.optionalMetric()
+        val metric = value.base
         // Absent optional fields are left out of the output.
         if (metric is Optional.Present) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823)).apply {
                 // An absent metric omits the key, but Present(null) still writes it with a JSON
                 // null. The receiver therefore sees two distinct states.
-                MetricStringAdapter.obj().nullable().optional()
+                TimeZoneAdapter.obj().nullable().optional()
                     .toJson(writer, adapters, metric)
             }
         }

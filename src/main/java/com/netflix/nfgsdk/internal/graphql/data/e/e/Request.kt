@@ -25,9 +25,9 @@ object Request : com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.intern
     ) {
         // The getter is called twice, once for the check and once for the cast; both calls must
         // return the same Present instance for the write to match the check.
-        if (value.CompositeMetrics() is com.apollographql.apollo3.api.Optional.Present) {
+        if (value.base is com.apollographql.apollo3.api.Optional.Present) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-            AuthFailureError.obj().nullable().optional().toJson(writer, customScalarAdapters, value.CompositeMetrics() as com.apollographql.apollo3.api.Optional.Present)
+            AuthFailureError.obj().nullable().optional().toJson(writer, customScalarAdapters, value.base as com.apollographql.apollo3.api.Optional.Present)
         }
     }
 
@@ -48,9 +48,9 @@ object Request : com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.intern
         ) {
             // Absent writes nothing, and the enclosing object stays empty; Present(null) writes
             // the name followed by null.
-            if (value.putMetric() is com.apollographql.apollo3.api.Optional.Present) {
+            if (value.base is com.apollographql.apollo3.api.Optional.Present) {
                 writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-                getScClkTck.obj().nullable().optional().toJson(writer, customScalarAdapters, value.putMetric() as com.apollographql.apollo3.api.Optional.Present)
+                TimeZoneAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.base as com.apollographql.apollo3.api.Optional.Present)
             }
         }
     }

@@ -22,8 +22,8 @@ object ResourceLocationTypeAdapter : Adapter<ResourceLocationType> {
     // Both fields are written with no Optional check, so both keys always appear. The caller must
     // already have opened the enclosing object, since none is begun here.
     writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8909))
-    StringAdapter.toJson(writer, customScalarAdapters, value.metric)
+    StringAdapter.toJson(writer, customScalarAdapters, value.achievementName)
     writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11348))
-    StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+    StringAdapter.toJson(writer, customScalarAdapters, value.idempotentKey)
   }
 }

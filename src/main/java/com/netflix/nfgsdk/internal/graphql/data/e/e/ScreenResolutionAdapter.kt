@@ -22,9 +22,9 @@ object ScreenResolutionAdapter : Adapter<ScreenResolution> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScreenResolution) {
         // The field appears only for Present values. A Present null writes JSON null, and Absent
         // writes nothing at all.
-        if (value.putMetric() is Optional.Present) {
+        if (value.base is Optional.Present) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-            getScClkTck.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters, value.putMetric())
+            TimeZoneAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.base)
         }
     }
 }

@@ -24,24 +24,24 @@ object ServePlayerAutoGenHandleAdapter : Adapter<ServePlayerAutoGenHandle> {
   ) {
     // Each of the four fields is written only when Present, so absent ones are omitted rather than
     // sent as null. The write order fixes the key order in the output.
-    if (value.metric is Optional.Present) {
+    if (value.appVersion is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8782))
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.metric as Optional.Present)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.appVersion as Optional.Present)
     }
     // diff(), putMetric() and CompositeMetrics() are each called twice, once to test and once to
     // write, so each must return the same value both times.
-    if (value.diff() is Optional.Present) {
+    if (value.appVersionState is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11778))
-      HandleInputAdapter.set.nullable().optional().toJson(writer,
-          customScalarAdapters, value.diff() as Optional.Present)
+      MetricStringAdapter.nullable().optional().toJson(writer,
+          customScalarAdapters, value.appVersionState as Optional.Present)
     }
-    if (value.putMetric() is Optional.Present) {
+    if (value.osVersion is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8764))
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.putMetric() as Optional.Present)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.osVersion as Optional.Present)
     }
-    if (value.CompositeMetrics() is Optional.Present) {
+    if (value.sdkVersion is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8778))
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.CompositeMetrics() as Optional.Present)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.sdkVersion as Optional.Present)
     }
   }
 }

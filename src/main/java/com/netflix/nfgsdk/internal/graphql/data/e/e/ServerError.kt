@@ -23,9 +23,9 @@ object ServerError : com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.in
     ) {
         // Only Present produces output. The caller's obj wrapper supplies the braces, so an absent
         // field yields {}, and Present(null) writes the name with null.
-        if (value.set() is com.apollographql.apollo3.api.Optional.Present) {
+        if (value.base is com.apollographql.apollo3.api.Optional.Present) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-            getScClkTck.obj().nullable().optional().toJson(writer, customScalarAdapters, value.set() as com.apollographql.apollo3.api.Optional.Present)
+            TimeZoneAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.base as com.apollographql.apollo3.api.Optional.Present)
         }
     }
 }

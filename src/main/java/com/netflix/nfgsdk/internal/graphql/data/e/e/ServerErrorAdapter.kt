@@ -22,8 +22,8 @@ object ServerErrorAdapter : Adapter<ServerError> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ServerError) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8909))
-        StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+        StringAdapter.toJson(writer, customScalarAdapters, value.achievementName)
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11348))
-        StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+        StringAdapter.toJson(writer, customScalarAdapters, value.idempotentKey)
     }
 }

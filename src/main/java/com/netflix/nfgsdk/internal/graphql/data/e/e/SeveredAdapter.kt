@@ -28,13 +28,13 @@ object SeveredAdapter : Adapter<Severed> {
         adapters: CustomScalarAdapters,
         value: Severed
     ) {
-        val count = value.optionalCount()
+        val count = value.base
         // Absent optional fields are left out of the output.
         if (count is Optional.Present) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823)).apply {
                 // Present(null) writes the key with an explicit JSON null. Any other present value
                 // is unwrapped and written through MetricValueAdapter.
-                MetricValueAdapter.obj().nullable().optional()
+                AuthFailureError.obj().nullable().optional()
                     .toJson(writer, adapters, count)
             }
         }

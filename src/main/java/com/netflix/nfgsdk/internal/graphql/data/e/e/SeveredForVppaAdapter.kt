@@ -23,9 +23,9 @@ object SeveredForVppaAdapter : Adapter<SeveredForVppa> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeveredForVppa) {
         // The key is written only for Present. Present(null) still emits the key with a null
         // value, and Absent emits nothing.
-        if (value.putMetric() is Optional.Present) {
+        if (value.base is Optional.Present) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-            getScClkTck.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters, value.putMetric())
+            TimeZoneAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.base)
         }
     }
 }

@@ -25,9 +25,9 @@ public object SimpleOperationAdapter : Adapter<SimpleOperation> {
         value: SimpleOperation) {
       // toJson never opens or closes an object itself; the caller that wraps it, for example with
       // obj(), supplies the braces. An Absent field therefore yields an empty object.
-      if (value.CompositeMetrics() is Optional.Present) {
+      if (value.base is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-       getScClkTck.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters, value.CompositeMetrics() as Optional.Present)
+       TimeZoneAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.base as Optional.Present)
       }
     }
   }

@@ -24,10 +24,10 @@ object StartAdapter : Adapter<start> {
   ) {
     // putMetric() is read twice here, so it must return the same value on both calls; an Absent
     // value leaves the key out of the object.
-    if (value.putMetric() is Optional.Present) {
+    if (value.base is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-      MetricAdapter.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters,
-          value.putMetric() as Optional.Present)
+      TimeZoneAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
+          value.base as Optional.Present)
     }
   }
 }

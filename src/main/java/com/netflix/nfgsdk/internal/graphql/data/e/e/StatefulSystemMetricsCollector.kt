@@ -30,129 +30,129 @@ object StatefulSystemMetricsCollector : Adapter<com.netflix.nfgsdk.internal.grap
     // An absent field is skipped, so its key does not appear at all. A Present holding null still
     // writes the key, with a JSON null value. Each name must be written before its value, and the
     // order of these blocks fixes the key order in the output.
-    if (value.putMetric() is Optional.Present) {
+    if (value.graybox is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11917))
       NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
-          value.putMetric() as Optional.Present)
+          value.graybox as Optional.Present)
     }
-    if (value.set() is Optional.Present) {
+    if (value.suppressTop10Badge is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11918))
       NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
-          value.set() as Optional.Present)
+          value.suppressTop10Badge as Optional.Present)
     }
-    if (value.getMetric() is Optional.Present) {
+    if (value.tone is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11919))
       // A nested input object is written by its own adapter. nullable() writes a Present null as
       // JSON null, so that adapter is never handed null.
       createMetrics.set.nullable().optional().toJson(writer,
-          customScalarAdapters, value.getMetric() as Optional.Present)
+          customScalarAdapters, value.tone as Optional.Present)
     }
-    if (value.diff() is Optional.Present) {
+    if (value.fallbackStrategy is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11920))
-      set.CompositeMetrics.nullable().optional().toJson(writer,
-          customScalarAdapters, value.diff() as Optional.Present)
+      HashCodeAdapter.nullable().optional().toJson(writer,
+          customScalarAdapters, value.fallbackStrategy as Optional.Present)
     }
-    if (value.CompositeMetrics() is Optional.Present) {
+    if (value.brandSizeBoost is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11921))
-      CompositeMetricsCollector.set.nullable().optional().toJson(writer,
-          customScalarAdapters, value.CompositeMetrics() as Optional.Present)
+      CompositeMetricsCollector.nullable().optional().toJson(writer,
+          customScalarAdapters, value.brandSizeBoost as Optional.Present)
     }
-    if (value.equals() is Optional.Present) {
+    if (value.brandPadGravity is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11922))
-      toString.set.nullable().optional().toJson(writer, customScalarAdapters,
-          value.equals() as Optional.Present)
+      MetricNameAdapter.nullable().optional().toJson(writer, customScalarAdapters,
+          value.brandPadGravity as Optional.Present)
     }
-    if (value.setIsValid() is Optional.Present) {
+    if (value.brandLogoAlign is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11923))
       getMetric.getMetric.nullable().optional().toJson(writer,
-          customScalarAdapters, value.setIsValid() as Optional.Present)
+          customScalarAdapters, value.brandLogoAlign as Optional.Present)
     }
-    if (value.getMetrics() is Optional.Present) {
+    if (value.enableLockBadgeChecks is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11924))
       NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
-          value.getMetrics() as Optional.Present)
+          value.enableLockBadgeChecks as Optional.Present)
     }
-    if (value.isValid() is Optional.Present) {
+    if (value.forceGenreBranding is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11925))
-      isValid.CompositeMetrics.nullable().optional().toJson(writer,
-          customScalarAdapters, value.isValid() as Optional.Present)
+      CreateMetricsAdapter.nullable().optional().toJson(writer,
+          customScalarAdapters, value.forceGenreBranding as Optional.Present)
     }
-    if (value.getSnapshot() is Optional.Present) {
+    if (value.gradient is Optional.Present) {
       // This key's number lies outside the run used by the neighbouring keys. Keep it exactly as
       // it is when reordering the blocks.
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(2789))
-      hashCode.getMetric.nullable().optional().toJson(writer, customScalarAdapters,
-          value.getSnapshot() as Optional.Present)
+      SimpleArrayMapEqualsAdapter.nullable().optional().toJson(writer, customScalarAdapters,
+          value.gradient as Optional.Present)
     }
-    if (value.`CompositeMetricsCollector$Builder`() is Optional.Present) {
+    if (value.bottomBadgeLiveNow is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11926))
       NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
-          value.`CompositeMetricsCollector$Builder`() as Optional.Present)
+          value.bottomBadgeLiveNow as Optional.Present)
     }
-    if (value.createMetrics() is Optional.Present) {
+    if (value.disableBottomBadgeLive is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11927))
       NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
-          value.createMetrics() as Optional.Present)
+          value.disableBottomBadgeLive as Optional.Present)
     }
-    if (value.CompositeMetricsCollector() is Optional.Present) {
+    if (value.enableAvifFormatTest is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11928))
       NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
-          value.CompositeMetricsCollector() as Optional.Present)
+          value.enableAvifFormatTest as Optional.Present)
     }
-    if (value.build() is Optional.Present) {
+    if (value.kidsBrandRealignment is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11929))
       NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
-          value.build() as Optional.Present)
+          value.kidsBrandRealignment as Optional.Present)
     }
-    if (value.StatefulSystemMetricsCollector() is Optional.Present) {
+    if (value.tvuiCapability is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11930))
       // obj() writes the nested value as a JSON object through the wrapped adapter. nullable()
       // still turns a Present null into JSON null.
-      getExclusiveActionSession.getMetric.obj().nullable().optional()
-          .toJson(writer, customScalarAdapters, value.StatefulSystemMetricsCollector() as
+      PreferredLanguageSetEndAdapter.obj().nullable().optional()
+          .toJson(writer, customScalarAdapters, value.tvuiCapability as
           Optional.Present)
     }
-    if (value.addMetricsCollector() is Optional.Present) {
+    if (value.preferNonWebpForOriginals is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11931))
       NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
-          value.addMetricsCollector() as Optional.Present)
+          value.preferNonWebpForOriginals as Optional.Present)
     }
-    if (value.getLatestDiffAndReset() is Optional.Present) {
+    if (value.badgeText is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11932))
       // The wrapped adapter writes this field's value as a single JSON string rather than as an
       // object.
       `SystemMetricsLogger$Delegate`.nullable().optional().toJson(writer,
-          customScalarAdapters, value.getLatestDiffAndReset() as Optional.Present)
+          customScalarAdapters, value.badgeText as Optional.Present)
     }
-    if (value.getLatestDiff() is Optional.Present) {
+    if (value.roundedCorners is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11933))
-      canSendEvent.diff.nullable().optional().toJson(writer, customScalarAdapters,
-          value.getLatestDiff() as Optional.Present)
+      PreferredLanguageResetCachedAdapter.nullable().optional().toJson(writer, customScalarAdapters,
+          value.roundedCorners as Optional.Present)
     }
-    if (value.SystemMetricsLogger() is Optional.Present) {
+    if (value.boxartForceUnbranded is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11934))
       NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
-          value.SystemMetricsLogger() as Optional.Present)
+          value.boxartForceUnbranded as Optional.Present)
     }
-    if (value.SystemMetricsCollector() is Optional.Present) {
+    if (value.iconIdentifier is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11935))
       getMetrics.CompositeMetrics.nullable().optional().toJson(writer,
-          customScalarAdapters, value.SystemMetricsCollector() as Optional.Present)
+          customScalarAdapters, value.iconIdentifier as Optional.Present)
     }
-    if (value.SystemMetrics() is Optional.Present) {
+    if (value.performNewContentCheck is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11936))
       NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
-          value.SystemMetrics() as Optional.Present)
+          value.performNewContentCheck as Optional.Present)
     }
-    if (value.wtf() is Optional.Present) {
+    if (value.disableBottomBadgeInteractiveTrivia is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11937))
       NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
-          value.wtf() as Optional.Present)
+          value.disableBottomBadgeInteractiveTrivia as Optional.Present)
     }
-    if (value.`SystemMetricsLogger$Delegate`() is Optional.Present) {
+    if (value.disablePersonalization is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11938))
       NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
-          value.`SystemMetricsLogger$Delegate`() as Optional.Present)
+          value.disablePersonalization as Optional.Present)
     }
   }
 }

@@ -25,12 +25,12 @@ object Sysconf : Adapter<WifiConnection> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: WifiConnection,
   ) {
-    if (value.diff() is Optional.Present) {
+    if (value.base is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
       // obj() writes the nested value as a JSON object. A Present null is written as JSON null
       // instead.
-      getScClkTck.getMetric.obj().nullable().optional().toJson(writer,
-          customScalarAdapters, value.diff() as Optional.Present)
+      TimeZoneAdapter.obj().nullable().optional().toJson(writer,
+          customScalarAdapters, value.base as Optional.Present)
     }
   }
 }

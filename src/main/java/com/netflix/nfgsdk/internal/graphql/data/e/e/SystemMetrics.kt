@@ -25,10 +25,10 @@ object SystemMetrics : Adapter<com.netflix.nfgsdk.internal.graphql.data.e.ProcFi
     `value`: com.netflix.nfgsdk.internal.graphql.data.e.ProcFileReader,
   ) {
     // Skipped when absent, so the enclosing object can be written with no keys at all.
-    if (value.CompositeMetrics() is Optional.Present) {
+    if (value.base is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-      getScClkTck.getMetric.obj().nullable().optional().toJson(writer,
-          customScalarAdapters, value.CompositeMetrics() as Optional.Present)
+      TimeZoneAdapter.obj().nullable().optional().toJson(writer,
+          customScalarAdapters, value.base as Optional.Present)
     }
   }
 }

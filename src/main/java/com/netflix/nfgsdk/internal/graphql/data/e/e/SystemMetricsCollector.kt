@@ -23,15 +23,15 @@ object SystemMetricsCollector : Adapter<com.netflix.nfgsdk.internal.graphql.data
     // The first two fields are required and always written. StringAdapter takes a non-null String,
     // so these fields have no null case.
     writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11533))
-    StringAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+    StringAdapter.toJson(writer, customScalarAdapters, value.userLoginId)
     writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(1506))
-    StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+    StringAdapter.toJson(writer, customScalarAdapters, value.password)
     // Only this third field is optional. If it is absent the key is omitted; a Present null writes
     // the key with a JSON null.
-    if (value.set() is Optional.Present) {
+    if (value.countryCode is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(10167))
       NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
-          value.set() as Optional.Present)
+          value.countryCode as Optional.Present)
     }
   }
 }

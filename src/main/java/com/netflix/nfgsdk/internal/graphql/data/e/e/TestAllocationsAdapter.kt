@@ -25,9 +25,9 @@ object TestAllocationsAdapter : Adapter<TestAllocations> {
         value: TestAllocations) {
       // When CompositeMetrics() is Absent nothing is written, so NetworkConnectionAdapter, whose
       // obj() wrapper adds the braces, ends up writing key: {} for this object.
-      if (value.CompositeMetrics() is Optional.Present) {
+      if (value.base is Optional.Present) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-       AuthFailureError.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters, value.CompositeMetrics() as Optional.Present)
+       AuthFailureError.obj().nullable().optional().toJson(writer, customScalarAdapters, value.base as Optional.Present)
       }
     }
   }

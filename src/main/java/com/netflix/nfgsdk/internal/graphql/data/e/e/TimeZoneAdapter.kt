@@ -1,7 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.e.e
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,10 +26,10 @@ object TimeZoneAdapter : Adapter<TimeZone> {
   ) {
     // Only a Present field is emitted. Present(null) writes JSON null; any other value goes
     // through the _list_2 wrapper around eventAdded.set.
-    if (value.diff() is Optional.Present) {
+    if (value.canHandleEntityKinds is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11804))
-      Adapters._optional(Adapters._nullable(Adapters._list_2(eventAdded.set)))
-          .toJson(writer, customScalarAdapters, value.diff() as Optional.Present)
+      eventAdded.set.list().nullable().optional()
+          .toJson(writer, customScalarAdapters, value.canHandleEntityKinds as Optional.Present)
     }
   }
 }

@@ -27,10 +27,10 @@ object TimeoutError : Adapter<DiscreteEventTracked> {
   ) {
     // When set() is absent, no key is written and the object stays empty. A Present null writes
     // the key with JSON null.
-    if (value.set() is Optional.Present) {
+    if (value.base is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-      AuthFailureError.getMetric.obj().nullable().optional().toJson(writer,
-          customScalarAdapters, value.set() as Optional.Present)
+      AuthFailureError.obj().nullable().optional().toJson(writer,
+          customScalarAdapters, value.base as Optional.Present)
     }
   }
 }

@@ -24,10 +24,10 @@ object TrackedAdapter : Adapter<Tracked> {
   ) {
     // The key is written only for Present. The caller must already have opened the enclosing
     // object, since no beginObject is written here.
-    if (value.metric is Optional.Present) {
+    if (value.base is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-      MetricAdapter.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters,
-          value.metric as Optional.Present)
+      TimeZoneAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
+          value.base as Optional.Present)
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.e.e
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,10 +27,9 @@ object TrackingInfoAdapter : Adapter<trackingInfo> {
   ) {
     // The key is written only after the Present check, so an Absent field emits neither name nor
     // value, and the cast below cannot fail.
-    if (value.diff() is Optional.Present) {
+    if (value.base is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-      Adapters._optional(Adapters._nullable(Adapters._obj(AuthFailureError.getMetric,
-          false))).toJson(writer, customScalarAdapters, value.diff() as Optional.Present)
+      AuthFailureError.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.base as Optional.Present)
     }
   }
 }

@@ -22,12 +22,12 @@ object UserInputAdapter : Adapter<UserInput> {
     customScalarAdapters: CustomScalarAdapters,
     value: UserInput,
   ) {
-    if (value.CompositeMetrics() is Optional.Present) {
+    if (value.base is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
       // Unlike its sibling adapters, this one writes the field through AuthFailureError.getMetric
       // rather than MetricAdapter; Absent omits the key.
-      AuthFailureError.getMetric.obj().nullable().optional().toJson(writer, customScalarAdapters,
-          value.CompositeMetrics() as Optional.Present)
+      AuthFailureError.obj().nullable().optional().toJson(writer, customScalarAdapters,
+          value.base as Optional.Present)
     }
   }
 }

@@ -32,31 +32,31 @@ class diff private constructor() : Adapter<setIsValid> {
   @Suppress("UNCHECKED_CAST")
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: setIsValid) {
     // Fields come out in the order of these checks.
-    if (value.putMetric() is Optional.Present) {
+    if (value.width is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(5591))
-      (NullableIntAdapter.optional() as Adapter<Any?>).toJson(writer, customScalarAdapters, value.putMetric())
+      (NullableIntAdapter.optional() as Adapter<Any?>).toJson(writer, customScalarAdapters, value.width)
     }
-    if (value.getMetric() is Optional.Present) {
+    if (value.height is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(481))
-      (NullableIntAdapter.optional() as Adapter<Any?>).toJson(writer, customScalarAdapters, value.getMetric())
+      (NullableIntAdapter.optional() as Adapter<Any?>).toJson(writer, customScalarAdapters, value.height)
     }
-    if (value.CompositeMetrics() is Optional.Present) {
+    if (value.matchStrategy is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11988))
-      (`CompositeMetricsCollector$Builder`.putMetric.nullable().optional() as Adapter<Any?>).toJson(writer,
-          customScalarAdapters, value.CompositeMetrics())
+      (CompositeMetricsCollector.Builder.nullable().optional() as Adapter<Any?>).toJson(writer,
+          customScalarAdapters, value.matchStrategy)
     }
-    if (value.set() is Optional.Present) {
+    if (value.widthVariance is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11989))
-      (NullableIntAdapter.optional() as Adapter<Any?>).toJson(writer, customScalarAdapters, value.set())
+      (NullableIntAdapter.optional() as Adapter<Any?>).toJson(writer, customScalarAdapters, value.widthVariance)
     }
-    if (value.diff() is Optional.Present) {
+    if (value.heightVariance is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11990))
-      (NullableIntAdapter.optional() as Adapter<Any?>).toJson(writer, customScalarAdapters, value.diff())
+      (NullableIntAdapter.optional() as Adapter<Any?>).toJson(writer, customScalarAdapters, value.heightVariance)
     }
-    if (value.equals() is Optional.Present) {
+    if (value.scaleStrategy is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11991))
       (failedExclusiveAction.getMetric.nullable().optional() as Adapter<Any?>).toJson(writer, customScalarAdapters,
-          value.equals())
+          value.scaleStrategy)
     }
   }
 

@@ -24,10 +24,10 @@ class fromLibcore private constructor() : Adapter<addItself> {
 
   @Suppress("UNCHECKED_CAST")
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: addItself) {
-    if (value.set() is Optional.Present) {
+    if (value.base is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-      (NoConnectionError.set.obj().nullable().optional() as Adapter<Any?>).toJson(writer, customScalarAdapters,
-          value.set())
+      (NoConnectionError.obj().nullable().optional() as Adapter<Any?>).toJson(writer, customScalarAdapters,
+          value.base)
     }
   }
 

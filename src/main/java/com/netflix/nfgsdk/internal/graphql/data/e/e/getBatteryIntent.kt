@@ -25,10 +25,10 @@ class getBatteryIntent private constructor() : Adapter<ComplexOperation> {
 
   @Suppress("UNCHECKED_CAST")
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComplexOperation) {
-    if (value.CompositeMetrics() is Optional.Present) {
+    if (value.base is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-      (getScClkTck.getMetric.obj().nullable().optional() as Adapter<Any?>).toJson(writer, customScalarAdapters,
-          value.CompositeMetrics())
+      (TimeZoneAdapter.obj().nullable().optional() as Adapter<Any?>).toJson(writer, customScalarAdapters,
+          value.base)
     }
   }
 

@@ -25,10 +25,10 @@ class getBatteryLevel private constructor() : Adapter<getNumberOfEvents> {
 
   @Suppress("UNCHECKED_CAST")
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: getNumberOfEvents) {
-    if (value.set() is Optional.Present) {
+    if (value.base is Optional.Present) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
-      (AuthFailureError.getMetric.obj().nullable().optional() as Adapter<Any?>).toJson(writer,
-          customScalarAdapters, value.set())
+      (AuthFailureError.obj().nullable().optional() as Adapter<Any?>).toJson(writer,
+          customScalarAdapters, value.base)
     }
   }
 

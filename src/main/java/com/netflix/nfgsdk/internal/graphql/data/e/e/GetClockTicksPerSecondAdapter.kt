@@ -1,0 +1,25 @@
+package com.netflix.nfgsdk.internal.graphql.data.e.e
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import unnamed._u6e8u6e6u6e4
+import com.netflix.nfgsdk.internal.graphql.data.e.getClockTicksPerSecond
+
+// Written from its caller, in the form of its siblings: the one "base" field of this input.
+object GetClockTicksPerSecondAdapter : Adapter<getClockTicksPerSecond> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): getClockTicksPerSecond =
+    throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: getClockTicksPerSecond) {
+    if (value.CompositeMetrics() is Optional.Present) {
+      writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6823))
+      AuthFailureError.obj().nullable().optional().toJson(writer, customScalarAdapters, value.CompositeMetrics() as Optional.Present)
+    }
+  }
+}
