@@ -12,11 +12,11 @@ class BuildAdapters {
   /**
    * Reads and writes a build with one required string and one nullable string.
    */
-  object BuildAdapter : Adapter<build> {
+  object BuildAdapter : Adapter<LocalizedStringFields> {
     private val names: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291),
         _u6e8u6e6u6e4.`_۟ۦۥ`(4012))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): build {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocalizedStringFields {
       var diff: String? = null
       var metric: String? = null
       // The loop ends once selectName finds no further key from names.
@@ -29,7 +29,7 @@ class BuildAdapters {
       }
       // Throws NullPointerException when the first key is absent; metric stays null if its key is
       // missing.
-      return build(
+      return LocalizedStringFields(
         diff!!,
         metric,
       )
@@ -38,14 +38,14 @@ class BuildAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: build,
+      `value`: LocalizedStringFields,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(4012))
       // The second key is always written, as JSON null when getMetric() returns null.
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
     const val version: Int = 8

@@ -107,7 +107,7 @@ object CompositeMetricsCollectorAdapters {
       check(set != null) { "__typename was not found" }
       // The fragment fields are read again from the start of the same object.
       reader.rewind()
-      val metric: getLatestDiffAndReset = StatefulSystemMetricsCollector.putMetric.diff.CompositeMetrics(reader, adapters)
+      val metric: LeaderboardEntry = StatefulSystemMetricsCollector.CompositeMetricsAdapter.read(reader, adapters)
       return CompositeMetricsCollector.set(set!!, metric)
     }
 
@@ -120,7 +120,7 @@ object CompositeMetricsCollectorAdapters {
       StringAdapter.toJson(writer, adapters, value.metric)
       // Fragment fields go into the same object right after the type name, not under a nested
       // name, matching how fromJson reads them back.
-      StatefulSystemMetricsCollector.putMetric.diff.set(writer, adapters, value.putMetric())
+      StatefulSystemMetricsCollector.CompositeMetricsAdapter.write(writer, adapters, value.putMetric())
     }
 
     override fun toJson(
@@ -148,7 +148,7 @@ object CompositeMetricsCollectorAdapters {
       check(set != null) { "__typename was not found" }
       // The fragment fields are read again from the start of the same object.
       reader.rewind()
-      val metric: getLatestDiff = `SystemMetricsLogger$Delegate`.putMetric.set.diff(reader, adapters)
+      val metric: PageInfo = SystemMetricsLogger.Delegate.SystemMetricsLoggerAdapter.fromJson(reader, adapters)
       return CompositeMetricsCollector.CompositeMetrics(set!!, metric)
     }
 
@@ -159,7 +159,7 @@ object CompositeMetricsCollectorAdapters {
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
       StringAdapter.toJson(writer, adapters, value.metric)
-      `SystemMetricsLogger$Delegate`.putMetric.set.CompositeMetrics(writer, adapters, value.set())
+      SystemMetricsLogger.Delegate.SystemMetricsLoggerAdapter.toJson(writer, adapters, value.set())
     }
 
     override fun toJson(

@@ -73,8 +73,8 @@ class CpuFrequencyMetricsCollector {
    * Reads and writes only the object's fields, not its braces; callers wrap it with obj() so the
    * braces are handled around it.
    */
-  object MetricAdapter : Adapter<CpuFrequencyMetrics.Metric> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetrics.Metric {
+  object MetricAdapter : Adapter<PinotMultiHeadlineSectionTreatmentFragment.Artwork> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotMultiHeadlineSectionTreatmentFragment.Artwork {
       var _firstValue: String? = null
       var _secondValue: String? = null
       while (true) {
@@ -88,22 +88,22 @@ class CpuFrequencyMetricsCollector {
       }
       // A key that never appears leaves its value null, so a missing field and an explicit JSON
       // null give the same Metric.
-      return CpuFrequencyMetrics.Metric(
-        firstValue = _firstValue,
-        secondValue = _secondValue
+      return PinotMultiHeadlineSectionTreatmentFragment.Artwork(
+        key = _firstValue,
+        url = _secondValue
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CpuFrequencyMetrics.Metric,
+      value: PinotMultiHeadlineSectionTreatmentFragment.Artwork,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(529))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(4397))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.secondValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
     /**
@@ -113,9 +113,9 @@ class CpuFrequencyMetricsCollector {
     private val RESPONSE_NAMES: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(529), _u6e8u6e6u6e4.`_۟ۦۥ`(4397))
   }
 
-  object CompositeMetricsAdapter : Adapter<CpuFrequencyMetrics.CompositeMetrics> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetrics.CompositeMetrics {
-      var _metric: CpuFrequencyMetrics.Metric? = null
+  object CompositeMetricsAdapter : Adapter<PinotMultiHeadlineSectionTreatmentFragment.Banner> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotMultiHeadlineSectionTreatmentFragment.Banner {
+      var _metric: PinotMultiHeadlineSectionTreatmentFragment.Artwork? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj() adds the nested object's braces around MetricAdapter, and nullable() lets a JSON
@@ -124,28 +124,28 @@ class CpuFrequencyMetricsCollector {
           else -> break
         }
       }
-      return CpuFrequencyMetrics.CompositeMetrics(
-        metric = _metric
+      return PinotMultiHeadlineSectionTreatmentFragment.Banner(
+        artwork = _metric
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CpuFrequencyMetrics.CompositeMetrics,
+      value: PinotMultiHeadlineSectionTreatmentFragment.Banner,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12018))
-      MetricAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.metric)
+      MetricAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.artwork)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(12018))
   }
 
-  object CpuFrequencyMetricsAdapter : Adapter<CpuFrequencyMetrics> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetrics {
+  object CpuFrequencyMetricsAdapter : Adapter<PinotMultiHeadlineSectionTreatmentFragment> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotMultiHeadlineSectionTreatmentFragment {
       var _typename: String? = null
       var _id: String? = null
-      var _metrics: CpuFrequencyMetrics.CompositeMetrics? = null
+      var _metrics: PinotMultiHeadlineSectionTreatmentFragment.Banner? = null
       var _firstOptional: String? = null
       var _secondOptional: String? = null
       while (true) {
@@ -160,34 +160,34 @@ class CpuFrequencyMetricsCollector {
       }
       // typename and id are required, so if either key is absent the !! throws
       // NullPointerException; the other three fields fall back to null.
-      return CpuFrequencyMetrics(
-        typename = _typename!!,
+      return PinotMultiHeadlineSectionTreatmentFragment(
+        __typename = _typename!!,
         id = _id!!,
-        metrics = _metrics,
-        firstOptional = _firstOptional,
-        secondOptional = _secondOptional
+        banner = _metrics,
+        headline = _firstOptional,
+        subHeadline = _secondOptional
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CpuFrequencyMetrics,
+      value: PinotMultiHeadlineSectionTreatmentFragment,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(609))
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12019))
-      CompositeMetricsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.metrics)
+      CompositeMetricsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.banner)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12020))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstOptional)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12021))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.secondOptional)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subHeadline)
     }
 
     /**

@@ -16,7 +16,7 @@ import unnamed._u6e8u6e6u6e4
  * beginObject or endObject, so the caller must already have an object open.
  */
 class CpuMetricsAdapters {
-    object CompositeMetricsAdapter : Adapter<CpuMetrics.CompositeMetrics> {
+    object CompositeMetricsAdapter : Adapter<CpuMetrics.SubmitStatValueAsIntSuccess> {
         /**
          * Order matters because selectName returns an index into this list: 0 sets text, 1 sets
          * first, 2 sets second. Reordering without changing the when branches would swap fields.
@@ -27,11 +27,11 @@ class CpuMetricsAdapters {
             _u6e8u6e6u6e4.`_۟ۦۥ`(12056),
         )
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CpuMetrics.CompositeMetrics {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CpuMetrics.SubmitStatValueAsIntSuccess {
             return read(reader, adapters)
         }
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuMetrics.CompositeMetrics {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuMetrics.SubmitStatValueAsIntSuccess {
             var text: String? = null
             var first: Int? = null
             var second: Int? = null
@@ -46,21 +46,21 @@ class CpuMetricsAdapters {
             }
             // The !! operators throw NullPointerException if any of the three names never
             // appeared, so all three are required.
-            return CpuMetrics.CompositeMetrics(text!!, first!!, second!!)
+            return CpuMetrics.SubmitStatValueAsIntSuccess(text!!, first!!, second!!)
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetrics.CompositeMetrics) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetrics.SubmitStatValueAsIntSuccess) {
             // These are the same keys as in names, in the same order, so read can parse what write
             // produces.
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11524))
-            StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+            StringAdapter.toJson(writer, customScalarAdapters, value.statDefinitionName)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12010))
-            IntAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+            IntAdapter.toJson(writer, customScalarAdapters, value.statValue)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12056))
-            IntAdapter.toJson(writer, customScalarAdapters, value.set())
+            IntAdapter.toJson(writer, customScalarAdapters, value.aggregatedStatValue)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetrics.CompositeMetrics) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetrics.SubmitStatValueAsIntSuccess) {
             write(writer, customScalarAdapters, value)
         }
     }
@@ -68,16 +68,16 @@ class CpuMetricsAdapters {
     /**
      * A single required string field. A missing key makes text!! throw.
      */
-    object SetAdapter : Adapter<CpuMetrics.set> {
+    object SetAdapter : Adapter<CpuMetrics.UnknownStatDefinitionError> {
         private val names = listOf(
             _u6e8u6e6u6e4.`_۟ۦۥ`(11291)
         )
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CpuMetrics.set {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CpuMetrics.UnknownStatDefinitionError {
             return read(reader, adapters)
         }
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuMetrics.set {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuMetrics.UnknownStatDefinitionError {
             var text: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -85,29 +85,29 @@ class CpuMetricsAdapters {
                     else -> break
                 }
             }
-            return CpuMetrics.set(text!!)
+            return CpuMetrics.UnknownStatDefinitionError(text!!)
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetrics.set) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetrics.UnknownStatDefinitionError) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetrics.set) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetrics.UnknownStatDefinitionError) {
             write(writer, customScalarAdapters, value)
         }
     }
 
-    object DiffAdapter : Adapter<CpuMetrics.diff> {
+    object DiffAdapter : Adapter<CpuMetrics.ArchivedStatDefinitionError> {
         private val names = listOf(
             _u6e8u6e6u6e4.`_۟ۦۥ`(11291)
         )
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CpuMetrics.diff {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CpuMetrics.ArchivedStatDefinitionError {
             return read(reader, adapters)
         }
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuMetrics.diff {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuMetrics.ArchivedStatDefinitionError {
             var text: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -115,15 +115,15 @@ class CpuMetricsAdapters {
                     else -> break
                 }
             }
-            return CpuMetrics.diff(text!!)
+            return CpuMetrics.ArchivedStatDefinitionError(text!!)
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetrics.diff) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetrics.ArchivedStatDefinitionError) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, customScalarAdapters, value.set())
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetrics.diff) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetrics.ArchivedStatDefinitionError) {
             write(writer, customScalarAdapters, value)
         }
     }
@@ -176,15 +176,15 @@ class CpuMetricsAdapters {
          */
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetrics) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, customScalarAdapters, value.diff())
-            if (value.putMetric() != null) {
-                CompositeMetricsAdapter.write(writer, customScalarAdapters, value.putMetric())
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            if (value.submitStatValueAsIntSuccess != null) {
+                CompositeMetricsAdapter.write(writer, customScalarAdapters, value.submitStatValueAsIntSuccess)
             }
-            if (value.set() != null) {
-                SetAdapter.write(writer, customScalarAdapters, value.set())
+            if (value.unknownStatDefinitionError != null) {
+                SetAdapter.write(writer, customScalarAdapters, value.unknownStatDefinitionError)
             }
-            if (value.CompositeMetrics() != null) {
-                DiffAdapter.write(writer, customScalarAdapters, value.CompositeMetrics())
+            if (value.archivedStatDefinitionError != null) {
+                DiffAdapter.write(writer, customScalarAdapters, value.archivedStatDefinitionError)
             }
         }
 

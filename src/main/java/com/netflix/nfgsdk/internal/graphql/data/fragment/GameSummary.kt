@@ -15,7 +15,7 @@ public class GameSummary(
   public val unifiedEntityId: String,
   public val title: String?,
   public val tags: List<Tag?>?,
-  public val subGameInfo: readProcFile,
+  public val subGameInfo: SubGameInfo,
 ) : Fragment.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

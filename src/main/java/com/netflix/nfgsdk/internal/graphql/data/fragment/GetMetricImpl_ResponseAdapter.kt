@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import unnamed._u6e8u6e6u6e4
 
 object GetMetricImpl_ResponseAdapter {
-    object GetMetricAdapter : Adapter<getMetric> {
+    object GetMetricAdapter : Adapter<AchievementDefinition> {
         /**
          * The six names map to when branches 0 to 5. The first key is also used by
          * GetSnapshotAdapter, where it is nullable; here it is required.
@@ -24,7 +24,7 @@ object GetMetricImpl_ResponseAdapter {
             _u6e8u6e6u6e4.`_۟ۦۥ`(12045)
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): getMetric {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchievementDefinition {
             var firstText: String? = null
             var secondText: String? = null
             var firstValue: Any? = null
@@ -47,7 +47,7 @@ object GetMetricImpl_ResponseAdapter {
             }
             // The three strings are required and throw NullPointerException if missing; the three
             // Any values stay null when absent.
-            return getMetric(firstText!!, secondText!!, firstValue, thirdText!!, secondValue, thirdValue)
+            return AchievementDefinition(firstText!!, secondText!!, firstValue, thirdText!!, secondValue, thirdValue)
         }
 
         /**
@@ -57,20 +57,20 @@ object GetMetricImpl_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: getMetric,
+            `value`: AchievementDefinition,
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6044))
-            StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12041))
-            StringAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+            StringAdapter.toJson(writer, customScalarAdapters, value.lockedDescription)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12042))
-            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.set())
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lockedIconUrl)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12043))
-            StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+            StringAdapter.toJson(writer, customScalarAdapters, value.unlockedDescription)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12044))
-            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.unlockedIconUrl)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12045))
-            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.getMetrics())
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
         }
     }
 }

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
 import unnamed._u6e8u6e6u6e4
 
 object GetSnapshotImpl_ResponseAdapter {
-    object GetSnapshotAdapter : Adapter<getSnapshot> {
+    object GetSnapshotAdapter : Adapter<GameSummary> {
         /**
          * The list order fixes the when indexes below: the first name is branch 0, the fifth is
          * branch 4.
@@ -27,12 +27,12 @@ object GetSnapshotImpl_ResponseAdapter {
             _u6e8u6e6u6e4.`_۟ۦۥ`(12046)
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): getSnapshot {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GameSummary {
             var firstText: String? = null
             var number: Int? = null
             var secondText: String? = null
             var optionalText: String? = null
-            var items: List<getSnapshot.set?>? = null
+            var items: List<GameSummary.Tag?>? = null
             // A repeated key keeps the last value read; any index outside 0 to 4 ends the loop.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -51,10 +51,10 @@ object GetSnapshotImpl_ResponseAdapter {
             check(firstText != null) { "__typename was not found" }
             // The spread fragment is read again from the start of the same object
             reader.rewind()
-            val spread = getClockTicksPerSecond.set.diff.putMetric(reader, customScalarAdapters)
+            val spread = ProcFileAdapters.ProcFileAdapter.read(reader, customScalarAdapters)
             // number and secondText are required and throw NullPointerException if absent;
             // optionalText and items stay null.
-            return getSnapshot(firstText, number!!, secondText!!, optionalText, items, spread)
+            return GameSummary(firstText, number!!, secondText!!, optionalText, items, spread)
         }
 
         /**
@@ -64,31 +64,31 @@ object GetSnapshotImpl_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: getSnapshot,
+            `value`: GameSummary,
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, customScalarAdapters, value.set())
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8874))
-            IntAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+            IntAdapter.toJson(writer, customScalarAdapters, value.gameId)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(9064))
-            StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+            StringAdapter.toJson(writer, customScalarAdapters, value.unifiedEntityId)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(6044))
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12046))
-            ItemAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.diff())
+            ItemAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.tags)
             // The spread fragment's fields go into the same object after the five above, mirroring
             // the rewind in fromJson.
-            getClockTicksPerSecond.set.diff.putMetric(writer, customScalarAdapters, value.equals())
+            ProcFileAdapters.ProcFileAdapter.write(writer, customScalarAdapters, value.subGameInfo)
         }
     }
 
     /**
      * Element adapter for the items list; its one field may be absent or null.
      */
-    object ItemAdapter : Adapter<getSnapshot.set> {
+    object ItemAdapter : Adapter<GameSummary.Tag> {
         private val RESPONSE_NAMES: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(5354))
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): getSnapshot.set {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GameSummary.Tag {
             var text: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -96,16 +96,16 @@ object GetSnapshotImpl_ResponseAdapter {
                     else -> break
                 }
             }
-            return getSnapshot.set(text)
+            return GameSummary.Tag(text)
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: getSnapshot.set,
+            `value`: GameSummary.Tag,
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(5354))
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.set())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         }
     }
 }

@@ -17,16 +17,16 @@ import unnamed._u6e8u6e6u6e4.`_۟ۦۥ`
  * opens and closes the enclosing object.
  */
 class MetricAdapters {
-  object MetricAdapter : Adapter<Metric> {
+  object MetricAdapter : Adapter<AchievementStatus> {
     private val RESPONSE_NAMES: List<String> = listOf(`_۟ۦۥ`(11291))
 
     const val VERSION: Int = 8
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Metric {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchievementStatus {
       return read(reader, customScalarAdapters)
     }
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Metric {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchievementStatus {
       var __typename: String? = null
       while (true) {
         // Reads names until selectName gives a result outside RESPONSE_NAMES. Only index 0 is
@@ -42,7 +42,7 @@ class MetricAdapters {
       }
       // Each inline fragment is read from the start again, only when its type condition matches.
       reader.rewind()
-      var details: Metric.Details? = null
+      var details: AchievementStatus.OnNGPAchievementUnlocked? = null
       // The type condition is checked together with the operation variables. When it is false,
       // details stays null.
       if (possibleTypes(`_۟ۦۥ`(11674)).evaluate(customScalarAdapters.variables(),
@@ -50,15 +50,15 @@ class MetricAdapters {
         details = DetailsAdapter.read(reader, customScalarAdapters)
       }
       reader.rewind()
-      var flags: Metric.Flags? = null
+      var flags: AchievementStatus.OnNGPAchievementLocked? = null
       if (possibleTypes(`_۟ۦۥ`(11730)).evaluate(customScalarAdapters.variables(),
               __typename)) {
         flags = FlagsAdapter.read(reader, customScalarAdapters)
       }
-      return Metric(
+      return AchievementStatus(
         __typename = __typename,
-        details = details,
-        flags = flags
+        onNGPAchievementUnlocked = details,
+        onNGPAchievementLocked = flags
       )
     }
 
@@ -69,36 +69,36 @@ class MetricAdapters {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Metric,
+      `value`: AchievementStatus,
     ) {
       writer.name(`_۟ۦۥ`(11291))
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      if (value.details != null) {
-        DetailsAdapter.write(writer, customScalarAdapters, value.details)
+      if (value.onNGPAchievementUnlocked != null) {
+        DetailsAdapter.write(writer, customScalarAdapters, value.onNGPAchievementUnlocked)
       }
-      if (value.flags != null) {
-        FlagsAdapter.write(writer, customScalarAdapters, value.flags)
+      if (value.onNGPAchievementLocked != null) {
+        FlagsAdapter.write(writer, customScalarAdapters, value.onNGPAchievementLocked)
       }
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Metric,
+      `value`: AchievementStatus,
     ) {
       write(writer, customScalarAdapters, value)
     }
   }
 
-  object FlagsAdapter : Adapter<Metric.Flags> {
+  object FlagsAdapter : Adapter<AchievementStatus.OnNGPAchievementLocked> {
     private val RESPONSE_NAMES: List<String> = listOf(`_۟ۦۥ`(12052))
 
     const val VERSION: Int = 8
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        Metric.Flags = read(reader, customScalarAdapters)
+        AchievementStatus.OnNGPAchievementLocked = read(reader, customScalarAdapters)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Metric.Flags {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchievementStatus.OnNGPAchievementLocked {
       var flag: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -107,38 +107,38 @@ class MetricAdapters {
         }
       }
       // A missing or null flag throws at flag!!, so Flags always holds a Boolean.
-      return Metric.Flags(
-        flag = flag!!
+      return AchievementStatus.OnNGPAchievementLocked(
+        isHidden = flag!!
       )
     }
 
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Metric.Flags,
+      `value`: AchievementStatus.OnNGPAchievementLocked,
     ) {
       writer.name(`_۟ۦۥ`(12052))
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.flag)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isHidden)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Metric.Flags,
+      `value`: AchievementStatus.OnNGPAchievementLocked,
     ) {
       write(writer, customScalarAdapters, value)
     }
   }
 
-  object DetailsAdapter : Adapter<Metric.Details> {
+  object DetailsAdapter : Adapter<AchievementStatus.OnNGPAchievementUnlocked> {
     private val RESPONSE_NAMES: List<String> = listOf(`_۟ۦۥ`(11386), `_۟ۦۥ`(12051))
 
     const val VERSION: Int = 8
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        Metric.Details = read(reader, customScalarAdapters)
+        AchievementStatus.OnNGPAchievementUnlocked = read(reader, customScalarAdapters)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Metric.Details {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchievementStatus.OnNGPAchievementUnlocked {
       var value: Any? = null
       var extra: Any? = null
       while (true) {
@@ -150,28 +150,28 @@ class MetricAdapters {
       }
       // value is required and fails at value!! when absent. extra takes any JSON value, including
       // null, and stays null when absent.
-      return Metric.Details(
-        value = value!!,
-        extra = extra
+      return AchievementStatus.OnNGPAchievementUnlocked(
+        unlockedAt = value!!,
+        markedReadAt = extra
       )
     }
 
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Metric.Details,
+      `value`: AchievementStatus.OnNGPAchievementUnlocked,
     ) {
       // Both names are always written, and extra is written even when null.
       writer.name(`_۟ۦۥ`(11386))
-      AnyAdapter.toJson(writer, customScalarAdapters, value.value)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.unlockedAt)
       writer.name(`_۟ۦۥ`(12051))
-      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.extra)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.markedReadAt)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Metric.Details,
+      `value`: AchievementStatus.OnNGPAchievementUnlocked,
     ) {
       write(writer, customScalarAdapters, value)
     }

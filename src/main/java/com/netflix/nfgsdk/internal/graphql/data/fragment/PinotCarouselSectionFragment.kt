@@ -155,7 +155,7 @@ class PinotCarouselSectionFragment(
    */
   class Node(
     val __typename: String,
-    val pinotAppIconEntityTreatmentFragment: PinotAppIconEntityTreatmentFragment?) {
+    val pinotAppIconEntityTreatmentFragment: SystemMetricsLogger?) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Node) return false

@@ -13,15 +13,15 @@ import unnamed._u6e8u6e6u6e4.`_۟ۦۥ`
  * Adapters that read and write ProcFile and its nested Stats object.
  */
 class ProcFileAdapters {
-  object StatsAdapter : Adapter<ProcFile.Stats> {
+  object StatsAdapter : Adapter<SubGameInfo.SubGame> {
     private val RESPONSE_NAMES: List<String> = listOf(`_۟ۦۥ`(12049), `_۟ۦۥ`(12050))
 
     const val VERSION: Int = 8
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ProcFile.Stats = read(reader, customScalarAdapters)
+        SubGameInfo.SubGame = read(reader, customScalarAdapters)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFile.Stats {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubGameInfo.SubGame {
       var first: String? = null
       var second: String? = null
       while (true) {
@@ -32,43 +32,43 @@ class ProcFileAdapters {
         }
       }
       // Both names are optional. A missing or null entry leaves that field null.
-      return ProcFile.Stats(
-        first = first,
-        second = second
+      return SubGameInfo.SubGame(
+        universalLinkUri = first,
+        displaySubtitle = second
       )
     }
 
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: ProcFile.Stats,
+      `value`: SubGameInfo.SubGame,
     ) {
       // Both names are written on every call, with a null value when a field is null.
       writer.name(`_۟ۦۥ`(12049))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.first)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.universalLinkUri)
       writer.name(`_۟ۦۥ`(12050))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.second)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displaySubtitle)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: ProcFile.Stats,
+      `value`: SubGameInfo.SubGame,
     ) {
       write(writer, customScalarAdapters, value)
     }
   }
 
-  object ProcFileAdapter : Adapter<ProcFile> {
+  object ProcFileAdapter : Adapter<SubGameInfo> {
     private val RESPONSE_NAMES: List<String> = listOf(`_۟ۦۥ`(12048))
 
     const val VERSION: Int = 8
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFile
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubGameInfo
         = read(reader, customScalarAdapters)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFile {
-      var stats: ProcFile.Stats? = null
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubGameInfo {
+      var stats: SubGameInfo.SubGame? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj() reads the Stats fields from a nested JSON object. nullable() accepts null here
@@ -77,27 +77,27 @@ class ProcFileAdapters {
           else -> break
         }
       }
-      return ProcFile(
-        stats = stats
+      return SubGameInfo(
+        subGame = stats
       )
     }
 
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      file: ProcFile,
+      file: SubGameInfo,
     ) {
       // The key is always written. nullable() writes null when stats is null; otherwise obj()
       // wraps the fields in their own object.
       writer.name(`_۟ۦۥ`(12048))
       StatsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-          file.stats)
+          file.subGame)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: ProcFile,
+      `value`: SubGameInfo,
     ) {
       write(writer, customScalarAdapters, value)
     }

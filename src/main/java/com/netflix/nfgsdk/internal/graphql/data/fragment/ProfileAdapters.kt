@@ -14,16 +14,16 @@ class ProfileAdapters {
     /**
      * Reads the type name, then hands the whole object to the external reader from its first name.
      */
-    object DiffAdapter : Adapter<CompositeMetrics.diff> {
+    object DiffAdapter : Adapter<CompositeMetrics.Definition> {
         private val names = listOf(
             _u6e8u6e6u6e4.`_۟ۦۥ`(11291)
         )
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CompositeMetrics.diff {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CompositeMetrics.Definition {
             return read(reader, adapters)
         }
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompositeMetrics.diff {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompositeMetrics.Definition {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -36,9 +36,9 @@ class ProfileAdapters {
             check(typename != null) { "__typename was not found" }
             // The fragment is read from the start of the object
             reader.rewind()
-            val fragment = com.netflix.nfgsdk.internal.graphql.data.fragment.diff.diff_2.diff.CompositeMetrics(reader, customScalarAdapters)
+            val fragment = GetMetricImpl_ResponseAdapter.GetMetricAdapter.fromJson(reader, customScalarAdapters)
 
-            return CompositeMetrics.diff(
+            return CompositeMetrics.Definition(
                 typename,
                 fragment
             )
@@ -47,13 +47,13 @@ class ProfileAdapters {
         /**
          * The fragment's fields are written into the same object, right after the type name.
          */
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompositeMetrics.diff) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompositeMetrics.Definition) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, customScalarAdapters, value.putMetric())
-            com.netflix.nfgsdk.internal.graphql.data.fragment.diff.diff_2.diff.set(writer, customScalarAdapters, value.CompositeMetrics())
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            GetMetricImpl_ResponseAdapter.GetMetricAdapter.toJson(writer, customScalarAdapters, value.achievementDefinition)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompositeMetrics.diff) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompositeMetrics.Definition) {
             write(writer, customScalarAdapters, value)
         }
     }
@@ -61,16 +61,16 @@ class ProfileAdapters {
     /**
      * Same two-pass scheme as DiffAdapter: type name first, then a rewind and the external reader.
      */
-    object SetAdapter : Adapter<CompositeMetrics.set> {
+    object SetAdapter : Adapter<CompositeMetrics.Status> {
         private val names = listOf(
             _u6e8u6e6u6e4.`_۟ۦۥ`(11291)
         )
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CompositeMetrics.set {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CompositeMetrics.Status {
             return read(reader, adapters)
         }
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompositeMetrics.set {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompositeMetrics.Status {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -81,21 +81,21 @@ class ProfileAdapters {
             check(typename != null) { "__typename was not found" }
             // The fragment is read from the start of the object
             reader.rewind()
-            val fragment = equals.getMetric.putMetric_3.getMetric(reader, customScalarAdapters)
+            val fragment = MetricAdapters.MetricAdapter.read(reader, customScalarAdapters)
 
-            return CompositeMetrics.set(
+            return CompositeMetrics.Status(
                 typename,
                 fragment
             )
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompositeMetrics.set) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompositeMetrics.Status) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
-            equals.getMetric.putMetric_3.putMetric(writer, customScalarAdapters, value.diff())
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            MetricAdapters.MetricAdapter.write(writer, customScalarAdapters, value.achievementStatus)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompositeMetrics.set) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompositeMetrics.Status) {
             write(writer, customScalarAdapters, value)
         }
     }
@@ -117,8 +117,8 @@ class ProfileAdapters {
 
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompositeMetrics {
             var text: String? = null
-            var diffPart: CompositeMetrics.diff? = null
-            var setPart: CompositeMetrics.set? = null
+            var diffPart: CompositeMetrics.Definition? = null
+            var setPart: CompositeMetrics.Status? = null
             loop@ while (true) {
                 when (reader.selectName(names)) {
                     0 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -143,15 +143,15 @@ class ProfileAdapters {
 
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompositeMetrics) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(424))
-            StringAdapter.toJson(writer, customScalarAdapters, value.set())
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12059))
             // The key is always written. A null diff() produces a JSON null, which read maps back
             // to null.
-            DiffAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.diff())
+            DiffAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.definition)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(4777))
             // Same buffered wrapping as in read, so the key order and shape match what read
             // expects.
-            SetAdapter.obj(true).toJson(writer, customScalarAdapters, value.CompositeMetrics())
+            SetAdapter.obj(true).toJson(writer, customScalarAdapters, value.status)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompositeMetrics) {

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 import unnamed._u6e8u6e6u6e4
 
 class StatefulSystemMetricsCollector {
-    object MetricAdapter : Adapter<LatestDiffAndReset.Metric> {
+    object MetricAdapter : Adapter<LeaderboardEntry.Player> {
         /**
          * The position of each key is the index that selectName returns in read, so order matters.
          */
@@ -25,12 +25,12 @@ class StatefulSystemMetricsCollector {
         override fun fromJson(
             reader: JsonReader,
             adapters: CustomScalarAdapters,
-        ): LatestDiffAndReset.Metric = read(reader, adapters)
+        ): LeaderboardEntry.Player = read(reader, adapters)
 
         public fun read(
             reader: JsonReader,
             adapters: CustomScalarAdapters,
-        ): LatestDiffAndReset.Metric {
+        ): LeaderboardEntry.Player {
             var typename: String? = null
             // The loop stops at the first name not in keys, or at the end of the object.
             while (true) {
@@ -47,8 +47,8 @@ class StatefulSystemMetricsCollector {
 
             // Go back to the start of the object so the fragment adapter reads it as a whole
             reader.rewind()
-            val fragment = ReaderImpl.ResponseAdapter.Fragment.read(reader, adapters)
-            return LatestDiffAndReset.Metric(typename, fragment)
+            val fragment = PublicUserAdapter.fromJson(reader, adapters)
+            return LeaderboardEntry.Player(typename, fragment)
         }
 
         /**
@@ -57,24 +57,24 @@ class StatefulSystemMetricsCollector {
         public fun write(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: LatestDiffAndReset.Metric,
+            value: LeaderboardEntry.Player,
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
             StringAdapter.toJson(writer, adapters, value.__typename)
             // The fragment writes its own fields after __typename into the same object.
-            ReaderImpl.ResponseAdapter.Fragment.write(writer, adapters, value.fragment)
+            PublicUserAdapter.toJson(writer, adapters, value.publicUser)
         }
 
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: LatestDiffAndReset.Metric,
+            value: LeaderboardEntry.Player,
         ) {
             write(writer, adapters, value)
         }
     }
 
-    object CompositeMetricsAdapter : Adapter<LatestDiffAndReset> {
+    object CompositeMetricsAdapter : Adapter<LeaderboardEntry> {
         private val keys: List<String> =
             listOf(
                 _u6e8u6e6u6e4.`_۟ۦۥ`(762),
@@ -87,16 +87,16 @@ class StatefulSystemMetricsCollector {
         override fun fromJson(
             reader: JsonReader,
             adapters: CustomScalarAdapters,
-        ): LatestDiffAndReset = read(reader, adapters)
+        ): LeaderboardEntry = read(reader, adapters)
 
         public fun read(
             reader: JsonReader,
             adapters: CustomScalarAdapters,
-        ): LatestDiffAndReset {
+        ): LeaderboardEntry {
             var first: Int? = null
             var second: Int? = null
             var payload: Any? = null
-            var metric: LatestDiffAndReset.Metric? = null
+            var metric: LeaderboardEntry.Player? = null
             while (true) {
                 when (reader.selectName(keys)) {
                     0 -> first = IntAdapter.fromJson(reader, adapters)
@@ -110,7 +110,7 @@ class StatefulSystemMetricsCollector {
             }
             // A missing field fails here with a NullPointerException. A repeated field keeps its
             // last value.
-            return LatestDiffAndReset(
+            return LeaderboardEntry(
                 first!!,
                 second!!,
                 payload!!,
@@ -124,22 +124,22 @@ class StatefulSystemMetricsCollector {
         public fun write(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: LatestDiffAndReset,
+            value: LeaderboardEntry,
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(762))
-            IntAdapter.toJson(writer, adapters, value.first)
+            IntAdapter.toJson(writer, adapters, value.position)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(5982))
-            IntAdapter.toJson(writer, adapters, value.second)
+            IntAdapter.toJson(writer, adapters, value.rank)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12010))
-            AnyAdapter.toJson(writer, adapters, value.payload)
+            AnyAdapter.toJson(writer, adapters, value.statValue)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12024))
-            MetricAdapter.obj(true).toJson(writer, adapters, value.metric)
+            MetricAdapter.obj(true).toJson(writer, adapters, value.player)
         }
 
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: LatestDiffAndReset,
+            value: LeaderboardEntry,
         ) {
             write(writer, adapters, value)
         }

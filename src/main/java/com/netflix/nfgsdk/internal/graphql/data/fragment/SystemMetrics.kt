@@ -14,10 +14,10 @@ import com.apollographql.apollo3.api.possibleTypes
 import unnamed._u6e8u6e6u6e4
 
 class SystemMetrics {
-  object set : Adapter<SystemMetricsLogger.putMetric> {
+  object set : Adapter<SystemMetricsLogger.Artwork> {
     private val RESPONSE_NAMES: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(529), _u6e8u6e6u6e4.`_۟ۦۥ`(4397))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsLogger.putMetric {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsLogger.Artwork {
       var first: String? = null
       var second: String? = null
 
@@ -31,26 +31,26 @@ class SystemMetrics {
         }
       }
 
-      return SystemMetricsLogger.putMetric(first, second)
+      return SystemMetricsLogger.Artwork(first, second)
     }
 
     /**
      * Both names are always written, in the order of RESPONSE_NAMES, with JSON null for a null
      * value.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsLogger.putMetric) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsLogger.Artwork) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(529))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(4397))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
-  object getMetric : Adapter<SystemMetricsLogger.set> {
+  object getMetric : Adapter<SystemMetricsLogger.ContextualArtwork> {
     private val RESPONSE_NAMES: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(12018))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsLogger.set {
-      var metric: SystemMetricsLogger.putMetric? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsLogger.ContextualArtwork {
+      var metric: SystemMetricsLogger.Artwork? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -61,19 +61,19 @@ class SystemMetrics {
         }
       }
 
-      return SystemMetricsLogger.set(metric)
+      return SystemMetricsLogger.ContextualArtwork(metric)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsLogger.set) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsLogger.ContextualArtwork) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12018))
-      set.obj().nullable().toJson(writer, customScalarAdapters, value.putMetric())
+      set.obj().nullable().toJson(writer, customScalarAdapters, value.artwork)
     }
   }
 
-  object diff : Adapter<SystemMetricsLogger.diff> {
+  object diff : Adapter<SystemMetricsLogger.OnGame> {
     private val RESPONSE_NAMES: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsLogger.diff {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsLogger.OnGame {
       var name: String? = null
 
       while (true) {
@@ -90,23 +90,23 @@ class SystemMetrics {
       reader.rewind()
 
       // The snapshot is read from the start of the object, after the rewind.
-      val snapshot = createMetrics.getMetric.getMetric.set(reader, customScalarAdapters)
+      val snapshot = GetSnapshotImpl_ResponseAdapter.GetSnapshotAdapter.fromJson(reader, customScalarAdapters)
 
-      return SystemMetricsLogger.diff(name, snapshot)
+      return SystemMetricsLogger.OnGame(name, snapshot)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsLogger.diff) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsLogger.OnGame) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The snapshot fields go into the same object, right after the first field.
-      createMetrics.getMetric.getMetric.putMetric(writer, customScalarAdapters, value.CompositeMetrics())
+      GetSnapshotImpl_ResponseAdapter.GetSnapshotAdapter.toJson(writer, customScalarAdapters, value.gameSummary)
     }
   }
 
-  object putMetric : Adapter<SystemMetricsLogger.CompositeMetrics> {
+  object putMetric : Adapter<SystemMetricsLogger.OnPinotNavigateToAppStoreAction> {
     private val RESPONSE_NAMES: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291), _u6e8u6e6u6e4.`_۟ۦۥ`(10411))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsLogger.CompositeMetrics {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsLogger.OnPinotNavigateToAppStoreAction {
       var first: String? = null
 
       var second: String? = null
@@ -121,21 +121,21 @@ class SystemMetrics {
 
       // A missing first field throws NullPointerException here, while a missing second field just
       // stays null.
-      return SystemMetricsLogger.CompositeMetrics(first!!, second)
+      return SystemMetricsLogger.OnPinotNavigateToAppStoreAction(first!!, second)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsLogger.CompositeMetrics) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsLogger.OnPinotNavigateToAppStoreAction) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(10411))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.packageName)
     }
   }
 
-  object CompositeMetrics : Adapter<SystemMetricsLogger.getMetric> {
+  object CompositeMetrics : Adapter<SystemMetricsLogger.OnPinotNavigateToNetflixAppAction> {
     private val RESPONSE_NAMES: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsLogger.getMetric {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsLogger.OnPinotNavigateToNetflixAppAction {
       var name: String? = null
 
       while (true) {
@@ -146,22 +146,22 @@ class SystemMetrics {
       }
 
       // Throws NullPointerException when the field was absent.
-      return SystemMetricsLogger.getMetric(name!!)
+      return SystemMetricsLogger.OnPinotNavigateToNetflixAppAction(name!!)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsLogger.getMetric) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsLogger.OnPinotNavigateToNetflixAppAction) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  object setIsValid : Adapter<SystemMetricsLogger.equals> {
+  object setIsValid : Adapter<SystemMetricsLogger.OnPress> {
     private val RESPONSE_NAMES: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsLogger.equals {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsLogger.OnPress {
       var name: String? = null
-      var compositeMetrics: SystemMetricsLogger.CompositeMetrics? = null
-      var metric: SystemMetricsLogger.getMetric? = null
+      var compositeMetrics: SystemMetricsLogger.OnPinotNavigateToAppStoreAction? = null
+      var metric: SystemMetricsLogger.OnPinotNavigateToNetflixAppAction? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -189,18 +189,18 @@ class SystemMetrics {
         metric = CompositeMetrics.fromJson(reader, customScalarAdapters)
       }
 
-      return SystemMetricsLogger.equals(name, compositeMetrics, metric)
+      return SystemMetricsLogger.OnPress(name, compositeMetrics, metric)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsLogger.equals) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsLogger.OnPress) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment parts are written flat into this same object, with no name of their own; a null
       // part writes nothing, unlike named fields, which write JSON null.
-      value.diff()?.let {
+      value.onPinotNavigateToAppStoreAction?.let {
         putMetric.toJson(writer, customScalarAdapters, it)
       }
-      value.putMetric()?.let {
+      value.onPinotNavigateToNetflixAppAction?.let {
         CompositeMetrics.toJson(writer, customScalarAdapters, it)
       }
     }
@@ -211,9 +211,9 @@ class SystemMetrics {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsLogger {
       var name: String? = null
-      var loggerSet: SystemMetricsLogger.set? = null
-      var loggerEquals: SystemMetricsLogger.equals? = null
-      var loggerToString: SystemMetricsLogger.toString? = null
+      var loggerSet: SystemMetricsLogger.ContextualArtwork? = null
+      var loggerEquals: SystemMetricsLogger.OnPress? = null
+      var loggerToString: SystemMetricsLogger.UnifiedEntity? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -235,23 +235,23 @@ class SystemMetrics {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsLogger) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12032))
       // Every field is written, nested objects as JSON null when absent, so fromJson on this
       // output gives back the same nulls.
-      getMetric.obj().nullable().toJson(writer, customScalarAdapters, value.getMetric())
+      getMetric.obj().nullable().toJson(writer, customScalarAdapters, value.contextualArtwork)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12033))
-      setIsValid.obj(true).nullable().toJson(writer, customScalarAdapters, value.putMetric())
+      setIsValid.obj(true).nullable().toJson(writer, customScalarAdapters, value.onPress)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12034))
-      isValid.obj(true).nullable().toJson(writer, customScalarAdapters, value.set())
+      isValid.obj(true).nullable().toJson(writer, customScalarAdapters, value.unifiedEntity)
     }
   }
 
-  object isValid : Adapter<SystemMetricsLogger.toString> {
+  object isValid : Adapter<SystemMetricsLogger.UnifiedEntity> {
     private val RESPONSE_NAMES: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291), _u6e8u6e6u6e4.`_۟ۦۥ`(9064))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsLogger.toString {
-      var loggerDiff: SystemMetricsLogger.diff? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsLogger.UnifiedEntity {
+      var loggerDiff: SystemMetricsLogger.OnGame? = null
       var first: String? = null
       var second: String? = null
 
@@ -273,15 +273,15 @@ class SystemMetrics {
 
       // A missing second field throws NullPointerException; loggerDiff stays null unless the type
       // condition matched.
-      return SystemMetricsLogger.toString(first, second!!, loggerDiff)
+      return SystemMetricsLogger.UnifiedEntity(first, second!!, loggerDiff)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsLogger.toString) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsLogger.UnifiedEntity) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(9064))
-      StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
-      value.putMetric()?.let {
+      StringAdapter.toJson(writer, customScalarAdapters, value.unifiedEntityId)
+      value.onGame?.let {
         diff.toJson(writer, customScalarAdapters, it)
       }
     }

@@ -14,12 +14,12 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsFragment.CompositeMetricsData
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsFragment.CpuMetricsSummary
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsFragment.MetricDiff
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsFragment.MetricEntry
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsFragment.MetricFlag
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsFragment.MetricValue
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotCarouselSectionFragment.Entities
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotCarouselSectionFragment.SectionTreatment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotCarouselSectionFragment.LoggingData
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotCarouselSectionFragment.Edge
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotCarouselSectionFragment.PageInfo
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotCarouselSectionFragment.Node
 import unnamed._u6e8u6e6u6e4.`_۟ۦۥ`
 
 /**
@@ -27,7 +27,7 @@ import unnamed._u6e8u6e6u6e4.`_۟ۦۥ`
  * nullable ones stay null.
  */
 object SystemMetricsCollector {
-  object MetricEntryAdapter : Adapter<MetricEntry> {
+  object MetricEntryAdapter : Adapter<Edge> {
     /**
      * Index order must match the when branches in fromJson: index 0 fills key and index 1 fills
      * value.
@@ -38,9 +38,9 @@ object SystemMetricsCollector {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        MetricEntry {
+        Edge {
       var key: String? = null
-      var value: MetricValue? = null
+      var value: Node? = null
       // Fields may arrive in any order and repeat; a later occurrence overwrites an earlier one.
       // The loop ends once selectName returns an index outside the list.
       while(true) {
@@ -53,9 +53,9 @@ object SystemMetricsCollector {
         }
       }
       // A missing key throws NullPointerException here, after the whole object has been consumed.
-      return MetricEntry(
-        key = key!!,
-        value = value
+      return Edge(
+        cursor = key!!,
+        node = value
       )
     }
 
@@ -64,22 +64,22 @@ object SystemMetricsCollector {
      * not omitted.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-        MetricEntry) {
+        Edge) {
       writer.name(`_۟ۦۥ`(9036))
-      StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
       writer.name(`_۟ۦۥ`(1397))
-      MetricValueAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.value)
+      MetricValueAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
-  object MetricFlagAdapter : Adapter<MetricFlag> {
+  object MetricFlagAdapter : Adapter<PageInfo> {
     private val RESPONSE_NAMES: List<String> = listOf(
       `_۟ۦۥ`(12025),
       `_۟ۦۥ`(12026)
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        MetricFlag {
+        PageInfo {
       var enabled: Boolean? = null
       var tag: String? = null
       while(true) {
@@ -90,22 +90,22 @@ object SystemMetricsCollector {
         }
       }
       // enabled is required and tag is optional, so an object without enabled fails to parse.
-      return MetricFlag(
-        enabled = enabled!!,
-        tag = tag
+      return PageInfo(
+        hasNextPage = enabled!!,
+        endCursor = tag
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-        MetricFlag) {
+        PageInfo) {
       writer.name(`_۟ۦۥ`(12025))
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
       writer.name(`_۟ۦۥ`(12026))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tag)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 
-  object CompositeMetricsDataAdapter : Adapter<CompositeMetricsData> {
+  object CompositeMetricsDataAdapter : Adapter<Entities> {
     private val RESPONSE_NAMES: List<String> = listOf(
       `_۟ۦۥ`(12037),
       `_۟ۦۥ`(12017),
@@ -113,10 +113,10 @@ object SystemMetricsCollector {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CompositeMetricsData {
+        Entities {
       var count: Int? = null
-      var entries: List<MetricEntry>? = null
-      var flag: MetricFlag? = null
+      var entries: List<Edge>? = null
+      var flag: PageInfo? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -129,26 +129,26 @@ object SystemMetricsCollector {
         }
       }
       // count and flag are required. Of the three fields, only entries may be null.
-      return CompositeMetricsData(
-        count = count!!,
-        entries = entries,
-        flag = flag!!
+      return Entities(
+        totalCount = count!!,
+        edges = entries,
+        pageInfo = flag!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-        CompositeMetricsData) {
+        Entities) {
       writer.name(`_۟ۦۥ`(12037))
-      IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       writer.name(`_۟ۦۥ`(12017))
       MetricEntryAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters,
-          value.entries)
+          value.edges)
       writer.name(`_۟ۦۥ`(12016))
-      MetricFlagAdapter.obj(false).toJson(writer, customScalarAdapters, value.flag)
+      MetricFlagAdapter.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
     }
   }
 
-  object SystemMetricsFragmentAdapter : Adapter<SystemMetricsFragment> {
+  object SystemMetricsFragmentAdapter : Adapter<PinotCarouselSectionFragment> {
     private val RESPONSE_NAMES: List<String> = listOf(
       `_۟ۦۥ`(11291),
       `_۟ۦۥ`(609),
@@ -162,13 +162,13 @@ object SystemMetricsCollector {
      * Only id and source are required; the other four fields may be absent or null.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SystemMetricsFragment {
+        PinotCarouselSectionFragment {
       var id: String? = null
       var source: String? = null
       var note: String? = null
-      var diff: MetricDiff? = null
-      var summary: CpuMetricsSummary? = null
-      var value: CompositeMetricsData? = null
+      var diff: LoggingData? = null
+      var summary: SectionTreatment? = null
+      var value: Entities? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -185,46 +185,46 @@ object SystemMetricsCollector {
           else -> break
         }
       }
-      return SystemMetricsFragment(
-        id = id!!,
-        source = source!!,
-        note = note,
-        diff = diff,
-        summary = summary,
-        value = value
+      return PinotCarouselSectionFragment(
+        __typename = id!!,
+        id = source!!,
+        displayString = note,
+        loggingData = diff,
+        sectionTreatment = summary,
+        entities = value
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-        SystemMetricsFragment) {
+        PinotCarouselSectionFragment) {
       writer.name(`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name(`_۟ۦۥ`(609))
-      StringAdapter.toJson(writer, customScalarAdapters, value.source)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name(`_۟ۦۥ`(12027))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayString)
       writer.name(`_۟ۦۥ`(12028))
-      MetricDiffAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.diff)
+      MetricDiffAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.loggingData)
       writer.name(`_۟ۦۥ`(12029))
       CpuMetricsSummaryAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
-          value.summary)
+          value.sectionTreatment)
       writer.name(`_۟ۦۥ`(12030))
       CompositeMetricsDataAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
-          value.value)
+          value.entities)
     }
   }
 
   /**
    * Every field is nullable, so any object, even an empty one, parses without throwing.
    */
-  object MetricDiffAdapter : Adapter<MetricDiff> {
+  object MetricDiffAdapter : Adapter<LoggingData> {
     private val RESPONSE_NAMES: List<String> = listOf(
       `_۟ۦۥ`(12031),
       `_۟ۦۥ`(5534)
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        MetricDiff {
+        LoggingData {
       var amount: Int? = null
       var label: String? = null
       while(true) {
@@ -234,22 +234,22 @@ object SystemMetricsCollector {
           else -> break
         }
       }
-      return MetricDiff(
-        amount = amount,
-        label = label
+      return LoggingData(
+        trackId = amount,
+        feature = label
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-        MetricDiff) {
+        LoggingData) {
       writer.name(`_۟ۦۥ`(12031))
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.trackId)
       writer.name(`_۟ۦۥ`(5534))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.feature)
     }
   }
 
-  object MetricValueAdapter : Adapter<MetricValue> {
+  object MetricValueAdapter : Adapter<Node> {
     private val RESPONSE_NAMES: List<String> = listOf(
       `_۟ۦۥ`(11291)
     )
@@ -259,7 +259,7 @@ object SystemMetricsCollector {
      * object.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        MetricValue {
+        Node {
       var __typename: String? = null
       var metric: SystemMetricsLogger? = null
       while(true) {
@@ -271,18 +271,18 @@ object SystemMetricsCollector {
       // An object without __typename throws IllegalStateException, before any fragment field is
       // read.
       @Suppress("NAME_SHADOWING")
-      val __typename = checkNotNull(__typename) { "__typename was not found" }
+      checkNotNull(__typename) { "__typename was not found" }
       // The fragment fields are read from the start of the object again
       reader.rewind()
       // If __typename does not satisfy the type condition, metric stays null and the rest of the
       // object is not read here.
       if (possibleTypes(`_۟ۦۥ`(11709)).evaluate(
           customScalarAdapters.variables(), __typename)) {
-        metric = SystemMetrics.SystemMetricsLoggerAdapter.fromJson(reader, customScalarAdapters)
+        metric = SystemMetrics.getMetrics.fromJson(reader, customScalarAdapters)
       }
-      return MetricValue(
+      return Node(
         __typename = __typename,
-        metric = metric
+        pinotAppIconEntityTreatmentFragment = metric
       )
     }
 
@@ -291,18 +291,18 @@ object SystemMetricsCollector {
      * name.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: MetricValue) {
+        value: Node) {
       writer.name(`_۟ۦۥ`(11291))
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // When metric is null, only __typename is written, so reading it back yields metric = null
       // again.
-      if (value.metric != null) {
-        SystemMetrics.SystemMetricsLoggerAdapter.toJson(writer, customScalarAdapters, value.metric)
+      if (value.pinotAppIconEntityTreatmentFragment != null) {
+        SystemMetrics.getMetrics.toJson(writer, customScalarAdapters, value.pinotAppIconEntityTreatmentFragment)
       }
     }
   }
 
-  object CpuMetricsSummaryAdapter : Adapter<CpuMetricsSummary> {
+  object CpuMetricsSummaryAdapter : Adapter<SectionTreatment> {
     private val RESPONSE_NAMES: List<String> = listOf(
       `_۟ۦۥ`(11291)
     )
@@ -312,9 +312,9 @@ object SystemMetricsCollector {
      * CpuFrequencyMetricAdapter.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CpuMetricsSummary {
+        SectionTreatment {
       var __typename: String? = null
-      var frequency: CpuFrequencyMetric? = null
+      var frequency: PinotMultiHeadlineSectionTreatmentFragment? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -322,30 +322,30 @@ object SystemMetricsCollector {
         }
       }
       @Suppress("NAME_SHADOWING")
-      val __typename = checkNotNull(__typename) { "__typename was not found" }
+      checkNotNull(__typename) { "__typename was not found" }
       // The fragment fields are read from the start of the object again
       reader.rewind()
       // frequency is set only when __typename satisfies this type condition; otherwise it stays
       // null.
       if (possibleTypes(`_۟ۦۥ`(11683)).evaluate(
           customScalarAdapters.variables(), __typename)) {
-        frequency = CpuFrequencyMetricsCollector.CpuFrequencyMetricAdapter.fromJson(reader,
+        frequency = CpuFrequencyMetricsCollector.CpuFrequencyMetricsAdapter.fromJson(reader,
             customScalarAdapters)
       }
-      return CpuMetricsSummary(
+      return SectionTreatment(
         __typename = __typename,
-        frequency = frequency
+        pinotMultiHeadlineSectionTreatmentFragment = frequency
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: CpuMetricsSummary) {
+        value: SectionTreatment) {
       writer.name(`_۟ۦۥ`(11291))
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null frequency leaves the object holding just __typename.
-      if (value.frequency != null) {
-        CpuFrequencyMetricsCollector.CpuFrequencyMetricAdapter.toJson(writer, customScalarAdapters,
-            value.frequency)
+      if (value.pinotMultiHeadlineSectionTreatmentFragment != null) {
+        CpuFrequencyMetricsCollector.CpuFrequencyMetricsAdapter.toJson(writer, customScalarAdapters,
+            value.pinotMultiHeadlineSectionTreatmentFragment)
       }
     }
   }

@@ -39,7 +39,7 @@ data class SystemMetricsLogger(
 
   data class OnGame(
       val __typename: String,
-      val gameSummary: getSnapshot,
+      val gameSummary: GameSummary,
   ) {
     override fun toString(): String = "OnGame(__typename=$__typename, gameSummary=$gameSummary)"
 
@@ -89,7 +89,7 @@ data class SystemMetricsLogger(
 
   class Delegate {
     // Reads and writes getLatestDiff values as JSON.
-    object SystemMetricsLoggerAdapter : Adapter<getLatestDiff> {
+    object SystemMetricsLoggerAdapter : Adapter<PageInfo> {
       const val STABILITY: Int = 8
 
       /**
@@ -103,7 +103,7 @@ data class SystemMetricsLogger(
         _u6e8u6e6u6e4.`_۟ۦۥ`(12026),
       )
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): getLatestDiff {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageInfo {
         var firstFlag: Boolean? = null
         var secondFlag: Boolean? = null
         var firstText: String? = null
@@ -125,7 +125,7 @@ data class SystemMetricsLogger(
         }
         // Both flags are required: if either was never read, `!!` throws NullPointerException. An
         // absent text field stays null.
-        return getLatestDiff(
+        return PageInfo(
           firstFlag!!,
           secondFlag!!,
           firstText,
@@ -137,15 +137,15 @@ data class SystemMetricsLogger(
        * Writes only the four name/value pairs, in RESPONSE_NAMES order. Opening and closing the
        * enclosing object is left to the caller.
        */
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: getLatestDiff) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfo) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12025))
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12035))
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12036))
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12026))
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.diff())
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
       }
     }
   }

@@ -22,16 +22,16 @@ import unnamed._u6e8u6e6u6e4
  * round trips working.
  */
 class Utilities {
-  object SetAdapter : Adapter<CpuFrequencyMetrics.set> {
+  object SetAdapter : Adapter<CpuFrequencyMetrics.Node> {
     /**
      * This is the only key read before the rewind, and the same key is written first in toJson.
      */
     private val names: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CpuFrequencyMetrics.set {
+      CpuFrequencyMetrics.Node {
       var typename_ : String? = null
-      var fragment: wtf? = null
+      var fragment: PinotCarouselSectionFragment? = null
       // The loop ends once selectName finds no further key from names; other keys are skipped.
       loop@while (true) {
         when (reader.selectName(names)) {
@@ -51,35 +51,35 @@ class Utilities {
       // The fragment is only read when its type condition matches the typename.
       if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11565)).evaluate(customScalarAdapters.variables(),
           typename_)) {
-        fragment = SystemMetricsCollector.equals.set_3.CompositeMetrics(reader, customScalarAdapters)
+        fragment = SystemMetricsCollector.SystemMetricsFragmentAdapter.fromJson(reader, customScalarAdapters)
       }
-      return CpuFrequencyMetrics.set(typename_, fragment)
+      return CpuFrequencyMetrics.Node(typename_, fragment)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: CpuFrequencyMetrics.set,
+      `value`: CpuFrequencyMetrics.Node,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.set())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Without a fragment only the typename is written, matching an object whose type condition
       // did not hold on read.
-      if (value.diff() != null) {
-        SystemMetricsCollector.equals.set_3.diff(writer, customScalarAdapters, value.diff()!!)
+      if (value.pinotCarouselSectionFragment != null) {
+        SystemMetricsCollector.SystemMetricsFragmentAdapter.toJson(writer, customScalarAdapters, value.pinotCarouselSectionFragment!!)
       }
     }
 
     const val version: Int = 8
   }
 
-  object DiffAdapter : Adapter<CpuFrequencyMetrics.diff> {
+  object DiffAdapter : Adapter<CpuFrequencyMetrics.PageInfo> {
     private val names: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(12025),
         _u6e8u6e6u6e4.`_۟ۦۥ`(12026))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CpuFrequencyMetrics.diff {
+      CpuFrequencyMetrics.PageInfo {
       var flag: Boolean? = null
       var set: String? = null
       loop@while (true) {
@@ -91,20 +91,20 @@ class Utilities {
       }
       // flag is required: if its key is absent the !! throws NullPointerException. set may be
       // missing and then stays null.
-      return CpuFrequencyMetrics.diff(flag!!, set)
+      return CpuFrequencyMetrics.PageInfo(flag!!, set)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: CpuFrequencyMetrics.diff,
+      `value`: CpuFrequencyMetrics.PageInfo,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12025))
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.set())
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12026))
       // The second key is always written, as JSON null when the value is absent.
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
 
     const val version: Int = 8
@@ -130,8 +130,8 @@ class Utilities {
       var diff: String? = null
       var set: String? = null
       var value_: Any? = null
-      var compositemetrics: CpuFrequencyMetrics.CompositeMetrics? = null
-      var putmetric: CpuFrequencyMetrics.putMetric? = null
+      var compositemetrics: CpuFrequencyMetrics.TrackingInfo? = null
+      var putmetric: CpuFrequencyMetrics.Sections? = null
       loop@while (true) {
         when (reader.selectName(names)) {
           0 -> kind = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -164,30 +164,30 @@ class Utilities {
       `value`: CpuFrequencyMetrics,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(609))
-      StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8803))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12039))
-      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.set())
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expires)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8798))
       CompositeMetricsAdapter.obj(true)
-          .nullable().toJson(writer, customScalarAdapters, value.CompositeMetrics())
+          .nullable().toJson(writer, customScalarAdapters, value.trackingInfo)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12040))
       PutMetricAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-          value.isValid())
+          value.sections)
     }
 
     const val version: Int = 8
   }
 
-  object PutMetricAdapter : Adapter<CpuFrequencyMetrics.putMetric> {
+  object PutMetricAdapter : Adapter<CpuFrequencyMetrics.Sections> {
     private val names: List<String> = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(12037),
       _u6e8u6e6u6e4.`_۟ۦۥ`(12017),
@@ -195,10 +195,10 @@ class Utilities {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CpuFrequencyMetrics.putMetric {
+      CpuFrequencyMetrics.Sections {
       var set: Int? = null
-      var diff: List<CpuFrequencyMetrics.getMetric>? = null
-      var compositemetrics: CpuFrequencyMetrics.diff? = null
+      var diff: List<CpuFrequencyMetrics.Edge>? = null
+      var compositemetrics: CpuFrequencyMetrics.PageInfo? = null
       loop@while (true) {
         when (reader.selectName(names)) {
           0 -> set = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -212,7 +212,7 @@ class Utilities {
           else -> break@loop
         }
       }
-      return CpuFrequencyMetrics.putMetric(
+      return CpuFrequencyMetrics.Sections(
         set!!,
         diff,
         compositemetrics!!,
@@ -222,32 +222,32 @@ class Utilities {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: CpuFrequencyMetrics.putMetric,
+      `value`: CpuFrequencyMetrics.Sections,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12037))
-      IntAdapter.toJson(writer, customScalarAdapters, value.diff())
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12017))
       GetMetricAdapter.obj().list().nullable().toJson(writer,
-          customScalarAdapters, value.set())
+          customScalarAdapters, value.edges)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12016))
-      DiffAdapter.obj().toJson(writer, customScalarAdapters, value.CompositeMetrics())
+      DiffAdapter.obj().toJson(writer, customScalarAdapters, value.pageInfo)
     }
 
     const val version: Int = 8
   }
 
-  object GetMetricAdapter : Adapter<CpuFrequencyMetrics.getMetric> {
+  object GetMetricAdapter : Adapter<CpuFrequencyMetrics.Edge> {
     private val names: List<String> = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(9036),
       _u6e8u6e6u6e4.`_۟ۦۥ`(1397),
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CpuFrequencyMetrics.getMetric {
+      CpuFrequencyMetrics.Edge {
       var diff: String? = null
-      var putmetric: CpuFrequencyMetrics.set? = null
+      var putmetric: CpuFrequencyMetrics.Node? = null
       loop@while (true) {
         when (reader.selectName(names)) {
           0 -> diff = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -257,7 +257,7 @@ class Utilities {
           else -> break@loop
         }
       }
-      return CpuFrequencyMetrics.getMetric(
+      return CpuFrequencyMetrics.Edge(
         diff!!,
         putmetric,
       )
@@ -266,24 +266,24 @@ class Utilities {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: CpuFrequencyMetrics.getMetric,
+      `value`: CpuFrequencyMetrics.Edge,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(9036))
-      StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(1397))
       SetAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
-          value.CompositeMetrics())
+          value.node)
     }
 
     const val version: Int = 8
   }
 
-  object CompositeMetricsAdapter : Adapter<CpuFrequencyMetrics.CompositeMetrics> {
+  object CompositeMetricsAdapter : Adapter<CpuFrequencyMetrics.TrackingInfo> {
     private val names: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CpuFrequencyMetrics.CompositeMetrics {
+      CpuFrequencyMetrics.TrackingInfo {
       var typename_ : String? = null
       loop@while (true) {
         when (reader.selectName(names)) {
@@ -297,9 +297,9 @@ class Utilities {
       // Unlike SetAdapter, the fragment is read for every typename, with no type condition
       // checked.
       reader.rewind()
-      val metric: simpleArrayMapEquals =
-          copyArrayInto.CompositeMetrics.putMetric.getMetric(reader, customScalarAdapters)
-      return CpuFrequencyMetrics.CompositeMetrics(
+      val metric: PinotGamesSdkPageTrackingInfoFragment =
+          SimpleArrayMapEqualsImpl_ResponseAdapter.SimpleArrayMapEqualsAdapter.fromJson(reader, customScalarAdapters)
+      return CpuFrequencyMetrics.TrackingInfo(
         typename_,
         metric,
       )
@@ -308,15 +308,15 @@ class Utilities {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: CpuFrequencyMetrics.CompositeMetrics,
+      `value`: CpuFrequencyMetrics.TrackingInfo,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields go into the same JSON object as the typename, not into a nested
       // object.
-      copyArrayInto.CompositeMetrics.putMetric.putMetric(writer, customScalarAdapters,
-          value.getMetric())
+      SimpleArrayMapEqualsImpl_ResponseAdapter.SimpleArrayMapEqualsAdapter.toJson(writer, customScalarAdapters,
+          value.pinotGamesSdkPageTrackingInfoFragment)
     }
 
     const val version: Int = 8

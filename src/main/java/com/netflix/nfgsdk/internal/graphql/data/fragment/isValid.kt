@@ -20,16 +20,16 @@ class isValid {
      * First reads only the type name field, then decides for each part whether to decode it from
      * the same object.
      */
-    object GetMetricsAdapter : Adapter<getMetrics> {
+    object GetMetricsAdapter : Adapter<AggregatedStatOutcome> {
         private val typenameSelection: List<String> =
             listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): getMetrics = readFrom(reader, adapters)
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): AggregatedStatOutcome = readFrom(reader, adapters)
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: getMetrics) = writeTo(writer,
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: AggregatedStatOutcome) = writeTo(writer,
             adapters, value)
 
-        fun readFrom(reader: JsonReader, adapters: CustomScalarAdapters): getMetrics {
+        fun readFrom(reader: JsonReader, adapters: CustomScalarAdapters): AggregatedStatOutcome {
             var typename: String? = null
             // selectName gives the index of a listed field and -1 once no listed field is left,
             // which ends the loop.
@@ -46,7 +46,7 @@ class isValid {
             }
             // Each fragment is read from the start of the object when its type condition matches
             reader.rewind()
-            var diff: getMetrics.diff? = null
+            var diff: AggregatedStatOutcome.OnNGPStatStatValueSuccess? = null
             // A part is decoded only when the type name is among its possible types; otherwise it
             // stays null.
             if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11520)).evaluate(adapters.variables(), typename)) {
@@ -56,18 +56,18 @@ class isValid {
             // Rewinds again whether or not the part above was read, so each check starts from the
             // same position.
             reader.rewind()
-            var set: getMetrics.set? = null
+            var set: AggregatedStatOutcome.OnNGPStatUnknownStatDefinitionError? = null
             if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11442)).evaluate(adapters.variables(), typename)) {
                 set = SetAdapter.readFrom(reader, adapters)
             }
 
             reader.rewind()
-            var metric: getMetrics.getMetric? = null
+            var metric: AggregatedStatOutcome.OnNGPStatStatValueNotFoundError? = null
             if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11521)).evaluate(adapters.variables(), typename)) {
                 metric = MetricAdapter.readFrom(reader, adapters)
             }
 
-            return getMetrics(
+            return AggregatedStatOutcome(
                 typename,
                 diff,
                 set,
@@ -82,42 +82,42 @@ class isValid {
         fun writeTo(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: getMetrics
+            value: AggregatedStatOutcome
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, adapters, value.CompositeMetrics())
-            if (value.getMetric() != null) {
-                DiffAdapter.writeTo(writer, adapters, value.getMetric()!!)
+            StringAdapter.toJson(writer, adapters, value.__typename)
+            if (value.onNGPStatStatValueSuccess != null) {
+                DiffAdapter.writeTo(writer, adapters, value.onNGPStatStatValueSuccess!!)
             }
-            if (value.putMetric() != null) {
-                SetAdapter.writeTo(writer, adapters, value.putMetric()!!)
+            if (value.onNGPStatUnknownStatDefinitionError != null) {
+                SetAdapter.writeTo(writer, adapters, value.onNGPStatUnknownStatDefinitionError!!)
             }
-            if (value.diff() != null) {
+            if (value.onNGPStatStatValueNotFoundError != null) {
                 MetricAdapter.writeTo(
                 writer,
                 adapters,
-                value.diff()!!)
+                value.onNGPStatStatValueNotFoundError!!)
             }
         }
     }
 
-    object MetricAdapter : Adapter<getMetrics.getMetric> {
+    object MetricAdapter : Adapter<AggregatedStatOutcome.OnNGPStatStatValueNotFoundError> {
         private val selectionNames: List<String> =
             listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): getMetrics.getMetric = readFrom(reader, adapters)
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): AggregatedStatOutcome.OnNGPStatStatValueNotFoundError = readFrom(reader, adapters)
 
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: getMetrics.getMetric
+            value: AggregatedStatOutcome.OnNGPStatStatValueNotFoundError
         ) = writeTo(writer, adapters, value)
 
         /**
          * If the listed field is absent, the value stays null and the !! throws
          * NullPointerException.
          */
-        fun readFrom(reader: JsonReader, adapters: CustomScalarAdapters): getMetrics.getMetric {
+        fun readFrom(reader: JsonReader, adapters: CustomScalarAdapters): AggregatedStatOutcome.OnNGPStatStatValueNotFoundError {
             var diff: String? = null
             while (true) {
                 when (reader.selectName(selectionNames)) {
@@ -125,7 +125,7 @@ class isValid {
                     else -> break
                 }
             }
-            return getMetrics.getMetric(
+            return AggregatedStatOutcome.OnNGPStatStatValueNotFoundError(
                 diff!!
             )
         }
@@ -133,30 +133,30 @@ class isValid {
         fun writeTo(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: getMetrics.getMetric
+            value: AggregatedStatOutcome.OnNGPStatStatValueNotFoundError
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, adapters, value.diff())
+            StringAdapter.toJson(writer, adapters, value.__typename)
         }
     }
 
-    object DiffAdapter : Adapter<getMetrics.diff> {
+    object DiffAdapter : Adapter<AggregatedStatOutcome.OnNGPStatStatValueSuccess> {
         private val selectionNames: List<String> =
             listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11524), _u6e8u6e6u6e4.`_۟ۦۥ`(12055))
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): getMetrics.diff = readFrom(reader, adapters)
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): AggregatedStatOutcome.OnNGPStatStatValueSuccess = readFrom(reader, adapters)
 
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: getMetrics.diff
+            value: AggregatedStatOutcome.OnNGPStatStatValueSuccess
         ) = writeTo(writer, adapters, value)
 
         /**
          * Both fields are required. For example, an object holding only the string field fails at
          * the !! on set.
          */
-        fun readFrom(reader: JsonReader, adapters: CustomScalarAdapters): getMetrics.diff {
+        fun readFrom(reader: JsonReader, adapters: CustomScalarAdapters): AggregatedStatOutcome.OnNGPStatStatValueSuccess {
             var putMetric: String? = null
             var set: Int? = null
             while (true) {
@@ -166,7 +166,7 @@ class isValid {
                     else -> break
                 }
             }
-            return getMetrics.diff(
+            return AggregatedStatOutcome.OnNGPStatStatValueSuccess(
                 putMetric!!,
                 set!!
             )
@@ -178,29 +178,29 @@ class isValid {
         fun writeTo(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: getMetrics.diff
+            value: AggregatedStatOutcome.OnNGPStatStatValueSuccess
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11524))
-            StringAdapter.toJson(writer, adapters, value.putMetric())
+            StringAdapter.toJson(writer, adapters, value.statDefinitionName)
 
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12055))
-            IntAdapter.toJson(writer, adapters, value.set())
+            IntAdapter.toJson(writer, adapters, value.aggregatedStatValueAsInt)
         }
     }
 
-    object SetAdapter : Adapter<getMetrics.set> {
+    object SetAdapter : Adapter<AggregatedStatOutcome.OnNGPStatUnknownStatDefinitionError> {
         private val selectionNames: List<String> =
             listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): getMetrics.set = readFrom(reader, adapters)
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): AggregatedStatOutcome.OnNGPStatUnknownStatDefinitionError = readFrom(reader, adapters)
 
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: getMetrics.set
+            value: AggregatedStatOutcome.OnNGPStatUnknownStatDefinitionError
         ) = writeTo(writer, adapters, value)
 
-        fun readFrom(reader: JsonReader, adapters: CustomScalarAdapters): getMetrics.set {
+        fun readFrom(reader: JsonReader, adapters: CustomScalarAdapters): AggregatedStatOutcome.OnNGPStatUnknownStatDefinitionError {
             var set: String? = null
             while (true) {
                 when (reader.selectName(selectionNames)) {
@@ -208,7 +208,7 @@ class isValid {
                     else -> break
                 }
             }
-            return getMetrics.set(
+            return AggregatedStatOutcome.OnNGPStatUnknownStatDefinitionError(
                 set!!
             )
         }
@@ -216,10 +216,10 @@ class isValid {
         fun writeTo(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: getMetrics.set
+            value: AggregatedStatOutcome.OnNGPStatUnknownStatDefinitionError
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, adapters, value.getMetric())
+            StringAdapter.toJson(writer, adapters, value.__typename)
         }
     }
 }

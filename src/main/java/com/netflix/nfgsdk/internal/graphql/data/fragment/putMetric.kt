@@ -16,34 +16,34 @@ class putMetric {
      * Reads and writes a string field and a list of composite metric objects. Both must appear in
      * the input, or the matching !! throws.
      */
-    object SetAdapter : Adapter<set> {
+    object SetAdapter : Adapter<AccountFields> {
         private val selectionNames: List<String> =
             listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(10023), _u6e8u6e6u6e4.`_۟ۦۥ`(10024))
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): set = readFrom(reader, adapters)
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): AccountFields = readFrom(reader, adapters)
 
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: set
+            value: AccountFields
         ) = writeTo(writer, adapters, value)
 
         fun writeTo(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: set
+            value: AccountFields
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(10023))
-            StringAdapter.toJson(writer, adapters, value.getMetric())
+            StringAdapter.toJson(writer, adapters, value.ownerGuid)
 
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(10024))
             // obj(true) buffers each list element so the element adapter can rewind inside it.
-            CompositeMetricsAdapter.obj(true).list().toJson(writer, adapters, value.set())
+            CompositeMetricsAdapter.obj(true).list().toJson(writer, adapters, value.profiles)
         }
 
-        fun readFrom(reader: JsonReader, adapters: CustomScalarAdapters): set {
+        fun readFrom(reader: JsonReader, adapters: CustomScalarAdapters): AccountFields {
             var metric: String? = null
-            var compositeMetrics: List<set.CompositeMetrics>? = null
+            var compositeMetrics: List<AccountFields.Profile>? = null
             while (true) {
                 when (reader.selectName(selectionNames)) {
                     0 -> metric = StringAdapter.fromJson(reader, adapters)
@@ -54,7 +54,7 @@ class putMetric {
                     else -> break
                 }
             }
-            return set(
+            return AccountFields(
                 metric!!,
                 compositeMetrics!!
             )
@@ -64,19 +64,19 @@ class putMetric {
     /**
      * Each element holds its type name plus a fragment body that is read from the same object.
      */
-    object CompositeMetricsAdapter : Adapter<set.CompositeMetrics> {
+    object CompositeMetricsAdapter : Adapter<AccountFields.Profile> {
         private val typenameSelection: List<String> =
             listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): set.CompositeMetrics = readFrom(reader, adapters)
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): AccountFields.Profile = readFrom(reader, adapters)
 
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: set.CompositeMetrics
+            value: AccountFields.Profile
         ) = writeTo(writer, adapters, value)
 
-        fun readFrom(reader: JsonReader, adapters: CustomScalarAdapters): set.CompositeMetrics {
+        fun readFrom(reader: JsonReader, adapters: CustomScalarAdapters): AccountFields.Profile {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(typenameSelection)) {
@@ -95,7 +95,7 @@ class putMetric {
                         reader,
                         adapters
                     )
-            return set.CompositeMetrics(
+            return AccountFields.Profile(
                 typename,
                 metric
             )
@@ -104,17 +104,17 @@ class putMetric {
         fun writeTo(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: set.CompositeMetrics
+            value: AccountFields.Profile
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, adapters, value.set())
+            StringAdapter.toJson(writer, adapters, value.__typename)
 
             // The fragment's fields go into the same object right after the type name, with no
             // enclosing field name.
             sparseIntArrayEquals.getMetrics.putMetric(
                 writer,
                 adapters,
-                value.getMetric()
+                value.profileFields
             )
         }
     }

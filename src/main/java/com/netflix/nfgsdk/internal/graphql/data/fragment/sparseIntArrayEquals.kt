@@ -23,16 +23,16 @@ class sparseIntArrayEquals {
   /**
    * Adapter for an object with a single optional string key.
    */
-  object set: Adapter<readCoreStats.putMetric> {
+  object set: Adapter<readCoreStats.Handle> {
     private val names: List<String> = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(11450),
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      readCoreStats.putMetric = putMetric(reader, customScalarAdapters)
+      readCoreStats.Handle = putMetric(reader, customScalarAdapters)
 
     fun putMetric(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        readCoreStats.putMetric {
+        readCoreStats.Handle {
       var metric: String? = null
       while (true) {
         // selectName returns the key's position in names, so the branch numbers must follow the
@@ -43,7 +43,7 @@ class sparseIntArrayEquals {
           else -> break
         }
       }
-      return readCoreStats.putMetric(
+      return readCoreStats.Handle(
         metric
       )
     }
@@ -51,23 +51,23 @@ class sparseIntArrayEquals {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: readCoreStats.putMetric,
+      `value`: readCoreStats.Handle,
     ) = getMetric(writer, customScalarAdapters, value)
 
     fun getMetric(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: readCoreStats.putMetric,
+      `value`: readCoreStats.Handle,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11450))
       // NullableStringAdapter writes a JSON null for a null value, so the key is always emitted.
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullHandle)
     }
 
     const val getMetric: Int = 8
   }
 
-  object setIsValid: Adapter<readCoreStats.setIsValid> {
+  object setIsValid: Adapter<readCoreStats.OnUPIHandleConfiguration> {
     /**
      * The order of this list fixes the branch indexes in diff, and getMetric writes the same keys
      * in the same order.
@@ -80,10 +80,10 @@ class sparseIntArrayEquals {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      readCoreStats.setIsValid = diff(reader, customScalarAdapters)
+      readCoreStats.OnUPIHandleConfiguration = diff(reader, customScalarAdapters)
 
     fun diff(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        readCoreStats.setIsValid {
+        readCoreStats.OnUPIHandleConfiguration {
       var number: Int? = null
       var otherNumber: Int? = null
       var text: String? = null
@@ -99,7 +99,7 @@ class sparseIntArrayEquals {
       }
       // flag is required. If its key never appears, flag!! throws NullPointerException, while the
       // other three values may be absent or null.
-      return readCoreStats.setIsValid(
+      return readCoreStats.OnUPIHandleConfiguration(
         number,
         otherNumber,
         text,
@@ -110,22 +110,22 @@ class sparseIntArrayEquals {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: readCoreStats.setIsValid,
+      `value`: readCoreStats.OnUPIHandleConfiguration,
     ) = getMetric(writer, customScalarAdapters, value)
 
     fun getMetric(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: readCoreStats.setIsValid,
+      `value`: readCoreStats.OnUPIHandleConfiguration,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12068))
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.set())
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.handleMinLength)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12069))
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.diff())
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.handleMaxLength)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12070))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.handlePattern)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12071))
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isHandleRequired)
     }
 
     const val CompositeMetrics: Int = 8
@@ -136,16 +136,16 @@ class sparseIntArrayEquals {
    * filled only when its type condition matches. fromJson rewinds the reader, so the caller wraps
    * this adapter with obj(true), which buffers the object first.
    */
-  object getMetric: Adapter<readCoreStats.set> {
+  object getMetric: Adapter<readCoreStats.HandleConfiguration> {
     private val names: List<String> = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(11291),
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      readCoreStats.set = set(reader, customScalarAdapters)
+      readCoreStats.HandleConfiguration = set(reader, customScalarAdapters)
 
     fun set(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        readCoreStats.set {
+        readCoreStats.HandleConfiguration {
       var __typename: String? = null
       // This pass reads only __typename. selectName skips every other key, so the loop ends with
       // the whole object consumed, which is why the reader is rewound below.
@@ -162,7 +162,7 @@ class sparseIntArrayEquals {
       }
       // Each fragment is read again from the start of the buffered object.
       reader.rewind()
-      var validity: readCoreStats.setIsValid? = null
+      var validity: readCoreStats.OnUPIHandleConfiguration? = null
       // A fragment is parsed only when its type condition matches __typename under the current
       // variables. Otherwise it stays null and none of its keys are read.
       if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11942)).evaluate(customScalarAdapters.variables(),
@@ -174,12 +174,12 @@ class sparseIntArrayEquals {
       // If the fragment above was read, it left the reader at the end of the object, so the reader
       // returns to the start before the next fragment is tried.
       reader.rewind()
-      var metrics: readCoreStats.CompositeMetrics? = null
+      var metrics: readCoreStats.OnFeatureConfigurationUnavailable? = null
       if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11810)).evaluate(customScalarAdapters.variables(),
           __typename)) {
         metrics = CompositeMetrics.set(reader, customScalarAdapters)
       }
-      return readCoreStats.set(
+      return readCoreStats.HandleConfiguration(
         __typename,
         validity,
         metrics
@@ -189,23 +189,23 @@ class sparseIntArrayEquals {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: readCoreStats.set,
+      `value`: readCoreStats.HandleConfiguration,
     ) = putMetric(writer, customScalarAdapters, value)
 
     fun putMetric(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: readCoreStats.set,
+      `value`: readCoreStats.HandleConfiguration,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written flat into the current object after __typename, with no nested
       // object. A null fragment writes nothing.
-      if (value.putMetric() != null) {
-        setIsValid.getMetric(writer, customScalarAdapters, value.putMetric()!!)
+      if (value.onUPIHandleConfiguration != null) {
+        setIsValid.getMetric(writer, customScalarAdapters, value.onUPIHandleConfiguration!!)
       }
-      if (value.set() != null) {
-        CompositeMetrics.putMetric(writer, customScalarAdapters, value.set()!!)
+      if (value.onFeatureConfigurationUnavailable != null) {
+        CompositeMetrics.putMetric(writer, customScalarAdapters, value.onFeatureConfigurationUnavailable!!)
       }
     }
 
@@ -215,17 +215,17 @@ class sparseIntArrayEquals {
   /**
    * Adapter for an object that holds one optional nested object, which is parsed by set.
    */
-  object isValid: Adapter<readCoreStats.isValid> {
+  object isValid: Adapter<readCoreStats.PublicIdentity> {
     private val names: List<String> = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(713),
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      readCoreStats.isValid = CompositeMetrics(reader, customScalarAdapters)
+      readCoreStats.PublicIdentity = CompositeMetrics(reader, customScalarAdapters)
 
     fun CompositeMetrics(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        readCoreStats.isValid {
-      var metric: readCoreStats.putMetric? = null
+        readCoreStats.PublicIdentity {
+      var metric: readCoreStats.Handle? = null
       while (true) {
         when (reader.selectName(names)) {
           // obj() consumes the braces of the nested object around the field reads, and nullable()
@@ -234,7 +234,7 @@ class sparseIntArrayEquals {
           else -> break
         }
       }
-      return readCoreStats.isValid(
+      return readCoreStats.PublicIdentity(
         metric
       )
     }
@@ -242,32 +242,32 @@ class sparseIntArrayEquals {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: readCoreStats.isValid,
+      `value`: readCoreStats.PublicIdentity,
     ) = diff(writer, customScalarAdapters, value)
 
     fun diff(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: readCoreStats.isValid,
+      `value`: readCoreStats.PublicIdentity,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(713))
-      set.obj().nullable().toJson(writer, customScalarAdapters, value.putMetric())
+      set.obj().nullable().toJson(writer, customScalarAdapters, value.handle)
     }
 
     const val putMetric: Int = 8
   }
 
-  object putMetric: Adapter<readCoreStats.getMetric> {
+  object putMetric: Adapter<readCoreStats.NgpPlayer> {
     private val names: List<String> = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(11315),
       _u6e8u6e6u6e4.`_۟ۦۥ`(12058),
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      readCoreStats.getMetric = putMetric(reader, customScalarAdapters)
+      readCoreStats.NgpPlayer = putMetric(reader, customScalarAdapters)
 
     fun putMetric(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        readCoreStats.getMetric {
+        readCoreStats.NgpPlayer {
       var first: String? = null
       var second: String? = null
       while (true) {
@@ -278,7 +278,7 @@ class sparseIntArrayEquals {
         }
       }
       // Both keys are required, and a missing one makes !! throw.
-      return readCoreStats.getMetric(
+      return readCoreStats.NgpPlayer(
         first!!,
         second!!
       )
@@ -287,18 +287,18 @@ class sparseIntArrayEquals {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: readCoreStats.getMetric,
+      `value`: readCoreStats.NgpPlayer,
     ) = CompositeMetrics(writer, customScalarAdapters, value)
 
     fun CompositeMetrics(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: readCoreStats.getMetric,
+      `value`: readCoreStats.NgpPlayer,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11315))
-      StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+      StringAdapter.toJson(writer, customScalarAdapters, value.preferredLanguageForGame)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12058))
-      StringAdapter.toJson(writer, customScalarAdapters, value.set())
+      StringAdapter.toJson(writer, customScalarAdapters, value.defaultLanguageForGame)
     }
 
     const val getMetric: Int = 8
@@ -308,16 +308,16 @@ class sparseIntArrayEquals {
    * This reads and writes the same single key as the toString adapter below, but produces a
    * different type.
    */
-  object CompositeMetrics: Adapter<readCoreStats.CompositeMetrics> {
+  object CompositeMetrics: Adapter<readCoreStats.OnFeatureConfigurationUnavailable> {
     private val names: List<String> = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(9004),
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      readCoreStats.CompositeMetrics = set(reader, customScalarAdapters)
+      readCoreStats.OnFeatureConfigurationUnavailable = set(reader, customScalarAdapters)
 
     fun set(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        readCoreStats.CompositeMetrics {
+        readCoreStats.OnFeatureConfigurationUnavailable {
       var name: String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -325,7 +325,7 @@ class sparseIntArrayEquals {
           else -> break
         }
       }
-      return readCoreStats.CompositeMetrics(
+      return readCoreStats.OnFeatureConfigurationUnavailable(
         name
       )
     }
@@ -333,16 +333,16 @@ class sparseIntArrayEquals {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: readCoreStats.CompositeMetrics,
+      `value`: readCoreStats.OnFeatureConfigurationUnavailable,
     ) = putMetric(writer, customScalarAdapters, value)
 
     fun putMetric(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: readCoreStats.CompositeMetrics,
+      `value`: readCoreStats.OnFeatureConfigurationUnavailable,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(9004))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.set())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.reason)
     }
 
     const val getMetric: Int = 8
@@ -382,10 +382,10 @@ class sparseIntArrayEquals {
       var secondFlag: Boolean? = null
       var thirdFlag: Boolean? = null
       var otherText: String? = null
-      var diffValue: readCoreStats.diff? = null
-      var validity: readCoreStats.isValid? = null
-      var snapshot: readCoreStats.getMetrics? = null
-      var metric: readCoreStats.getMetric? = null
+      var diffValue: readCoreStats.Avatar? = null
+      var validity: readCoreStats.PublicIdentity? = null
+      var snapshot: readCoreStats.PublicIdentityConfiguration? = null
+      var metric: readCoreStats.NgpPlayer? = null
       while (true) {
         when (reader.selectName(names)) {
           0 -> first = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -440,45 +440,45 @@ class sparseIntArrayEquals {
       `value`: readCoreStats,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12057))
-      StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+      StringAdapter.toJson(writer, customScalarAdapters, value.guid)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(10022))
-      StringAdapter.toJson(writer, customScalarAdapters, value.set())
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(424))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12061))
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAccountOwner)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12062))
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isKids)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12063))
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.setIsValid())
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPinLocked)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(9959))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.equals())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryLanguage)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12064))
-      diff.obj().nullable().toJson(writer, customScalarAdapters, value.getMetrics())
+      diff.obj().nullable().toJson(writer, customScalarAdapters, value.avatar)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11474))
-      isValid.obj().nullable().toJson(writer, customScalarAdapters, value.isValid())
+      isValid.obj().nullable().toJson(writer, customScalarAdapters, value.publicIdentity)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12065))
       getSnapshot.obj(true).nullable().toJson(writer, customScalarAdapters,
-          value.CompositeMetricsCollector())
+          value.publicIdentityConfiguration)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12066))
       sparseIntArrayEquals.putMetric.obj().nullable().toJson(writer, customScalarAdapters,
-          value.`CompositeMetricsCollector$Builder`())
+          value.ngpPlayer)
     }
 
     const val putMetric_3: Int = 8
   }
 
-  object equals: Adapter<readCoreStats.equals> {
+  object equals: Adapter<readCoreStats.OnUPIConfiguration> {
     private val names: List<String> = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(12067),
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      readCoreStats.equals = getMetric(reader, customScalarAdapters)
+      readCoreStats.OnUPIConfiguration = getMetric(reader, customScalarAdapters)
 
     fun getMetric(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        readCoreStats.equals {
-      var set: readCoreStats.set? = null
+        readCoreStats.OnUPIConfiguration {
+      var set: readCoreStats.HandleConfiguration? = null
       while (true) {
         when (reader.selectName(names)) {
           // This is qualified with the outer class because inside this object getMetric names its
@@ -488,7 +488,7 @@ class sparseIntArrayEquals {
           else -> break
         }
       }
-      return readCoreStats.equals(
+      return readCoreStats.OnUPIConfiguration(
         set
       )
     }
@@ -496,32 +496,32 @@ class sparseIntArrayEquals {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: readCoreStats.equals,
+      `value`: readCoreStats.OnUPIConfiguration,
     ) = getMetric(writer, customScalarAdapters, value)
 
     fun getMetric(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: readCoreStats.equals,
+      `value`: readCoreStats.OnUPIConfiguration,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12067))
       sparseIntArrayEquals.getMetric.obj(true).nullable().toJson(writer, customScalarAdapters,
-          value.diff())
+          value.handleConfiguration)
     }
 
     const val putMetric: Int = 8
   }
 
-  object toString: Adapter<readCoreStats.toString> {
+  object toString: Adapter<readCoreStats.OnFeatureUnavailable> {
     private val names: List<String> = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(9004),
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      readCoreStats.toString = CompositeMetrics(reader, customScalarAdapters)
+      readCoreStats.OnFeatureUnavailable = CompositeMetrics(reader, customScalarAdapters)
 
     fun CompositeMetrics(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        readCoreStats.toString {
+        readCoreStats.OnFeatureUnavailable {
       var name: String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -529,7 +529,7 @@ class sparseIntArrayEquals {
           else -> break
         }
       }
-      return readCoreStats.toString(
+      return readCoreStats.OnFeatureUnavailable(
         name
       )
     }
@@ -537,31 +537,31 @@ class sparseIntArrayEquals {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: readCoreStats.toString,
+      `value`: readCoreStats.OnFeatureUnavailable,
     ) = putMetric(writer, customScalarAdapters, value)
 
     fun putMetric(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: readCoreStats.toString,
+      `value`: readCoreStats.OnFeatureUnavailable,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(9004))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.diff())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.reason())
     }
 
     const val diff: Int = 8
   }
 
-  object diff: Adapter<readCoreStats.diff> {
+  object diff: Adapter<readCoreStats.Avatar> {
     private val names: List<String> = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(4397),
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      readCoreStats.diff = CompositeMetrics(reader, customScalarAdapters)
+      readCoreStats.Avatar = CompositeMetrics(reader, customScalarAdapters)
 
     fun CompositeMetrics(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        readCoreStats.diff {
+        readCoreStats.Avatar {
       var metric: String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -569,7 +569,7 @@ class sparseIntArrayEquals {
           else -> break
         }
       }
-      return readCoreStats.diff(
+      return readCoreStats.Avatar(
         metric
       )
     }
@@ -577,16 +577,16 @@ class sparseIntArrayEquals {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: readCoreStats.diff,
+      `value`: readCoreStats.Avatar,
     ) = CompositeMetrics(writer, customScalarAdapters, value)
 
     fun CompositeMetrics(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: readCoreStats.diff,
+      `value`: readCoreStats.Avatar,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(4397))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
     const val putMetric: Int = 8
@@ -596,16 +596,16 @@ class sparseIntArrayEquals {
    * Same polymorphic pattern as getMetric: __typename is required, and each fragment is read after
    * a rewind only when its type condition matches.
    */
-  object getSnapshot: Adapter<readCoreStats.getMetrics> {
+  object getSnapshot: Adapter<readCoreStats.PublicIdentityConfiguration> {
     private val names: List<String> = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(11291),
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      readCoreStats.getMetrics = diff(reader, customScalarAdapters)
+      readCoreStats.PublicIdentityConfiguration = diff(reader, customScalarAdapters)
 
     fun diff(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        readCoreStats.getMetrics {
+        readCoreStats.PublicIdentityConfiguration {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -618,7 +618,7 @@ class sparseIntArrayEquals {
       }
       // Each fragment is read again from the start of the buffered object.
       reader.rewind()
-      var comparison: readCoreStats.equals? = null
+      var comparison: readCoreStats.OnUPIConfiguration? = null
       if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11780)).evaluate(customScalarAdapters.variables(),
           __typename)) {
         // This is qualified so that equals resolves to the sibling adapter and not to the equals
@@ -626,14 +626,14 @@ class sparseIntArrayEquals {
         comparison = sparseIntArrayEquals.equals.getMetric(reader, customScalarAdapters)
       }
       reader.rewind()
-      var stringValue: readCoreStats.toString? = null
+      var stringValue: readCoreStats.OnFeatureUnavailable? = null
       if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11819)).evaluate(customScalarAdapters.variables(),
           __typename)) {
         // This is qualified for the same reason, since toString is also a member inherited from
         // Any.
         stringValue = sparseIntArrayEquals.toString.CompositeMetrics(reader, customScalarAdapters)
       }
-      return readCoreStats.getMetrics(
+      return readCoreStats.PublicIdentityConfiguration(
         __typename,
         comparison,
         stringValue
@@ -643,24 +643,24 @@ class sparseIntArrayEquals {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: readCoreStats.getMetrics,
+      `value`: readCoreStats.PublicIdentityConfiguration,
     ) = diff(writer, customScalarAdapters, value)
 
     fun diff(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: readCoreStats.getMetrics,
+      `value`: readCoreStats.PublicIdentityConfiguration,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // As in getMetric, each non-null fragment adds its fields to the same object, in the order
       // the fragments are read.
-      if (value.putMetric() != null) {
-        sparseIntArrayEquals.equals.getMetric(writer, customScalarAdapters, value.putMetric()!!)
+      if (value.onUPIConfiguration != null) {
+        sparseIntArrayEquals.equals.getMetric(writer, customScalarAdapters, value.onUPIConfiguration!!)
       }
-      if (value.CompositeMetrics() != null) {
+      if (value.onFeatureUnavailable != null) {
         sparseIntArrayEquals.toString.putMetric(writer, customScalarAdapters,
-            value.CompositeMetrics()!!)
+            value.onFeatureUnavailable!!)
       }
     }
 

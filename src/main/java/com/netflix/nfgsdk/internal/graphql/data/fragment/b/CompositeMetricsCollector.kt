@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.e.CpuFrequencyMetrics
-import com.netflix.nfgsdk.internal.graphql.data.e.`DeviceBatteryMetricsCollector$1`
+import com.netflix.nfgsdk.internal.graphql.data.e.DeviceBatteryMetricsCollectorScalarType
 import com.netflix.nfgsdk.internal.graphql.data.e.existExclusiveSession
 import com.netflix.nfgsdk.internal.graphql.data.e.readCoreStats
 import com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals
@@ -105,7 +105,7 @@ object CompositeMetricsCollector {
       ).build(),
       CompiledField.Builder(
           name = _u6e8u6e6u6e4.`_۟ۦۥ`(12010),
-          type = `DeviceBatteryMetricsCollector$1`.diff().notNull()
+          type = DeviceBatteryMetricsCollectorScalarType.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = _u6e8u6e6u6e4.`_۟ۦۥ`(12024),

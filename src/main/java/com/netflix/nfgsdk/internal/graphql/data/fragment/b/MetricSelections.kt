@@ -36,7 +36,7 @@ object MetricSelections {
   private val metricField = listOf(
     CompiledField.Builder(
         name = _u6e8u6e6u6e4.`_۟ۦۥ`(12018),
-        type = CpuFrequencyMetricsCollector.CompositeMetrics.getMetric()
+        type = CpuFrequencyMetricsCollector.type()
       )
       .arguments(
         listOf(

@@ -31,7 +31,7 @@ object MetricsRootSelections {
         CompiledFragment.Builder(
             typeCondition = _u6e8u6e6u6e4.`_۟ۦۥ`(11678),
             possibleTypes = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11678))
-        ).selections(CompositeMetrics.diff())
+        ).selections(CompositeMetrics.diff)
             .build()
     )
 

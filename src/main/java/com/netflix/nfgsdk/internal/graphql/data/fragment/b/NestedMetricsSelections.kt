@@ -49,7 +49,7 @@ object NestedMetricsSelections {
         CompiledFragment.Builder(
             typeCondition = _u6e8u6e6u6e4.`_۟ۦۥ`(11683),
             possibleTypes = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11683))
-        ).selections(setIsValid.diff())
+        ).selections(MetricSelections.selections)
             .build()
     )
 

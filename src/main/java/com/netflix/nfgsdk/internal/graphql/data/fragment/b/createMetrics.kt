@@ -65,7 +65,7 @@ object createMetrics {
                     _u6e8u6e6u6e4.`_۟ۦۥ`(11542)
                 )
             ).selections(
-                addMetricsCollector.set()
+                addMetricsCollector.set
             ).build()
         )
         secondFieldSelections = listOf(
@@ -85,7 +85,7 @@ object createMetrics {
                     _u6e8u6e6u6e4.`_۟ۦۥ`(11542)
                 )
             ).selections(
-                addMetricsCollector.set()
+                addMetricsCollector.set
             ).build()
         )
         fourthFieldInnerSelections = listOf(
@@ -105,7 +105,7 @@ object createMetrics {
                     _u6e8u6e6u6e4.`_۟ۦۥ`(11542)
                 )
             ).selections(
-                addMetricsCollector.set()
+                addMetricsCollector.set
             ).build()
         )
         fourthFieldSelections = listOf(
@@ -133,7 +133,7 @@ object createMetrics {
                     "PulseLocalString"
                 )
             ).selections(
-                addMetricsCollector.set()
+                addMetricsCollector.set
             ).build()
         )
         fifthFieldSelections = listOf(

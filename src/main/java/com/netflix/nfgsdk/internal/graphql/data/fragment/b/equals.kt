@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.e.CpuFrequencyMetrics
 import com.netflix.nfgsdk.internal.graphql.data.e.TimeoutError
 import com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals
-import com.netflix.nfgsdk.internal.graphql.data.e.valueOf
+import com.netflix.nfgsdk.internal.graphql.data.e.ValueObjectType
 import unnamed._u6e8u6e6u6e4
 
 object equals {
@@ -19,7 +19,7 @@ object equals {
         CompiledFragment.Builder(
             _u6e8u6e6u6e4.`_۟ۦۥ`(12000),
             listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(12000))
-        ).selections(isValid.CompositeMetrics()).build()
+        ).selections(DetailMetricsSelections.selections).build()
     )
 
     private val thirdFieldSelections: List<CompiledSelection> = listOf(
@@ -34,7 +34,7 @@ object equals {
                 _u6e8u6e6u6e4.`_۟ۦۥ`(11730)
             )
         ).selections(
-            hashCode.CompositeMetrics()
+            SummaryMetricsSelections.selections
         ).build()
     )
 
@@ -45,7 +45,7 @@ object equals {
         ).build(),
         CompiledField.Builder(
             _u6e8u6e6u6e4.`_۟ۦۥ`(12059),
-            valueOf.putMetric.putMetric()
+            ValueObjectType.type
         ).selections(secondFieldSelections).build(),
         CompiledField.Builder(
             _u6e8u6e6u6e4.`_۟ۦۥ`(4777),

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import unnamed._u6e8u6e6u6e4
 
-object MetricAdapters {
-  object DiffAdapter : Adapter<accept.diff> {
+object SnapshotAdapters {
+  object DiffAdapter : Adapter<Snapshot.DirectDownload> {
     val version: kotlin.Int
       get() = 8
 
@@ -20,7 +20,7 @@ object MetricAdapters {
      * Fields may arrive in any order, and the loop stops at the first name outside names. If the
      * field is absent, diff!! throws, so the field is required.
      */
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): accept.diff {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): Snapshot.DirectDownload {
       var diff: kotlin.String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -28,39 +28,39 @@ object MetricAdapters {
           else -> break
         }
       }
-      return accept.diff(diff!!)
+      return Snapshot.DirectDownload(diff!!)
     }
 
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: accept.diff,
+      value: Snapshot.DirectDownload,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11339))
-      StringAdapter.toJson(writer, adapters, value.metric)
+      StringAdapter.toJson(writer, adapters, value.base64Data)
     }
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: accept.diff,
+      value: Snapshot.DirectDownload,
     ) {
       write(writer, adapters, value)
     }
   }
 
-  object AcceptAdapter : Adapter<accept> {
+  object AcceptAdapter : Adapter<Snapshot> {
     val version: kotlin.Int
       get() = 8
 
     private val names: List<kotlin.String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(609), _u6e8u6e6u6e4.`_۟ۦۥ`(12022), _u6e8u6e6u6e4.`_۟ۦۥ`(12038))
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): accept {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): Snapshot {
       var set: kotlin.String? = null
       // Read as untyped JSON through AnyAdapter, so any value shape is accepted, but an absent or
       // null value still fails the !! below.
       var putMetric: kotlin.Any? = null
-      var metric: accept.diff? = null
+      var metric: Snapshot.DirectDownload? = null
       while (true) {
         when (reader.selectName(names)) {
           0 -> set = StringAdapter.fromJson(reader, adapters)
@@ -72,26 +72,26 @@ object MetricAdapters {
       }
       // All three fields are required; any one missing makes fromJson throw instead of returning a
       // partial value.
-      return accept(set!!, putMetric!!, metric!!)
+      return Snapshot(set!!, putMetric!!, metric!!)
     }
 
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: accept,
+      value: Snapshot,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(609))
-      StringAdapter.toJson(writer, adapters, value.set())
+      StringAdapter.toJson(writer, adapters, value.id)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12022))
-      AnyAdapter.toJson(writer, adapters, value.putMetric())
+      AnyAdapter.toJson(writer, adapters, value.createTimestamp)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(12038))
-      DiffAdapter.obj().toJson(writer, adapters, value.metric)
+      DiffAdapter.obj().toJson(writer, adapters, value.directDownload)
     }
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: accept,
+      value: Snapshot,
     ) {
       write(writer, adapters, value)
     }

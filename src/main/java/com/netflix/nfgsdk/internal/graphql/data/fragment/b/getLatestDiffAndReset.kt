@@ -1,0 +1,9 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment.b
+
+import com.apollographql.apollo3.api.CompiledSelection
+
+// Selections of the profileFields fragment: not recoverable, as the schema holders of its field types are
+// missing; Apollo reads selections only for the normalized cache, which the client does not use.
+object getLatestDiffAndReset {
+  fun getMetric(): List<CompiledSelection> = emptyList()
+}
