@@ -33,8 +33,8 @@ class GraphqlClient(private val config: GraphqlConfig) {
         Log.putMetric(getLogTag(), _u6e8u6e6u6e4.`_۟ۦۥ`(12073))
         val builder = ApolloClient.Builder().requestedDispatcher(dispatcher)
         val networkTransportBuilder = HttpNetworkTransport.Builder()
-        networkTransportBuilder.httpRequestComposer(DefaultHttpRequestComposer(config.getMetric()))
-        networkTransportBuilder.httpEngine(config.set())
+        networkTransportBuilder.httpRequestComposer(DefaultHttpRequestComposer(config.getMetric()!!))
+        networkTransportBuilder.httpEngine(config.set()!!)
         // The interceptor is added only when both calls return non-null, so the client still works
         // without it.
         QoeApi.diff()?.diff()?.let { networkTransportBuilder.addInterceptor(it.diff()) }
