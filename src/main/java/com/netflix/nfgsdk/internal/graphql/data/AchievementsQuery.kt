@@ -15,7 +15,7 @@ import unnamed._u6e8u6e6u6e4
 class AchievementsQuery : Query<AchievementsQuery.Data> {
   
     override fun adapter(): Adapter<Data> =
-            com.netflix.nfgsdk.internal.graphql.data.d.getMetric.CompositeMetrics.obj()
+            com.netflix.nfgsdk.internal.graphql.data.d.getMetric.CompositeMetrics.diff.obj()
 
     /**
      * All three fragment definitions are sent with the query text. The achievement fragment
@@ -35,7 +35,7 @@ class AchievementsQuery : Query<AchievementsQuery.Data> {
                         type = NetflixUiEnd.getMetric.diff()
                 )
         return builder
-          .selections(com.netflix.nfgsdk.internal.graphql.data.a.putMetric.diff())
+          .selections(com.netflix.nfgsdk.internal.graphql.data.a.PutMetricSelections.selections)
           .build()
     }
 

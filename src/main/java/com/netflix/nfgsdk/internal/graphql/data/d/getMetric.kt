@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.fragment.setIsValid
 
 import unnamed._u6e8u6e6u6e4
 
@@ -16,7 +15,7 @@ class getMetric {
    * Reads and writes the object that holds a list of entries; each entry is handled by putMetric.
    */
   class CompositeMetrics private constructor() :
-      Adapter<com.netflix.nfgsdk.internal.graphql.data.getMetric.getMetric_2> {
+      Adapter<com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery.Data> {
     companion object {
       @JvmField
       val diff: CompositeMetrics = CompositeMetrics()
@@ -32,21 +31,21 @@ class getMetric {
     fun diff(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.getMetric.getMetric_2,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery.Data,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11372))
       // Writes only this field's name and value; the caller opens and closes the enclosing object.
-      putMetric.getMetric.obj(true).list().toJson(writer, customScalarAdapters, value.getMetric())
+      putMetric.getMetric.obj(true).list().toJson(writer, customScalarAdapters, value.ngpAchievements)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.getMetric.getMetric_2 {
+        com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery.Data {
       return set(reader, customScalarAdapters)
     }
 
     fun set(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.getMetric.getMetric_2 {
-      var metric: List<com.netflix.nfgsdk.internal.graphql.data.getMetric.putMetric>? = null
+        com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery.Data {
+      var metric: List<com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery.NgpAchievement>? = null
 
       // The loop ends once selectName matches none of RESPONSE_NAMES.
       while (true) {
@@ -59,13 +58,13 @@ class getMetric {
       }
 
       // Throws if the list field never appeared in the object.
-      return com.netflix.nfgsdk.internal.graphql.data.getMetric.getMetric_2(metric!!)
+      return com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery.Data(metric!!)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.getMetric.getMetric_2,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery.Data,
     ) {
       diff(writer, customScalarAdapters, value)
     }
@@ -75,7 +74,7 @@ class getMetric {
    * Reads one entry: __typename first, then the fragment fields from the same object.
    */
   class putMetric private constructor() :
-      Adapter<com.netflix.nfgsdk.internal.graphql.data.getMetric.putMetric> {
+      Adapter<com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery.NgpAchievement> {
     companion object {
       @JvmField
       val getMetric: putMetric = putMetric()
@@ -89,23 +88,23 @@ class getMetric {
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.getMetric.putMetric {
+        com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery.NgpAchievement {
       return set(reader, customScalarAdapters)
     }
 
     fun putMetric(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.getMetric.putMetric,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery.NgpAchievement,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields are written into the same object, after __typename.
-      setIsValid.diff.putMetric_3.CompositeMetrics(writer, customScalarAdapters, value.diff())
+      com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileAdapters.ProfileAdapter.write(writer, customScalarAdapters, value.achievement)
     }
 
     fun set(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.getMetric.putMetric {
+        com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery.NgpAchievement {
       var __typename: String? = null
 
       while (true) {
@@ -122,15 +121,15 @@ class getMetric {
       } else {
         // The fragment adapter reads the same object again from its start
         reader.rewind()
-        val fragments = setIsValid.diff.putMetric_3.getMetric(reader, customScalarAdapters)
-        return com.netflix.nfgsdk.internal.graphql.data.getMetric.putMetric(__typename, fragments)
+        val fragments = com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileAdapters.ProfileAdapter.read(reader, customScalarAdapters)
+        return com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery.NgpAchievement(__typename, fragments)
       }
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.getMetric.putMetric,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery.NgpAchievement,
     ) {
       putMetric(writer, customScalarAdapters, value)
     }
