@@ -6,11 +6,11 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 
 import com.apollographql.apollo3.api.Optional
 
-data class ArtworkDimension(
-    val width: Optional<Int> = Optional.Absent,
-    val height: Optional<Int> = Optional.Absent,
-    val matchStrategy: Optional<SystemMetricsLogger> = Optional.Absent,
-    val widthVariance: Optional<Int> = Optional.Absent,
-    val heightVariance: Optional<Int> = Optional.Absent,
-    val scaleStrategy: Optional<SavePlayerHandleEnd> = Optional.Absent
+data class setIsValid(
+    val width: Optional<Int?> = Optional.Absent,
+    val height: Optional<Int?> = Optional.Absent,
+    val matchStrategy: Optional<SystemMetricsLogger?> = Optional.Absent,
+    val widthVariance: Optional<Int?> = Optional.Absent,
+    val heightVariance: Optional<Int?> = Optional.Absent,
+    val scaleStrategy: Optional<SavePlayerHandleEnd?> = Optional.Absent
 )

@@ -6,8 +6,8 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 
 import com.apollographql.apollo3.api.Optional
 
-data class PinotCapabilitiesPageBaseInput(
-    val capabilitiesBySection: Optional<CLContext> = Optional.Absent,
-    val maxTotalSections: Optional<Int> = Optional.Absent,
-    val viewportWidthInBoxshots: Optional<Int> = Optional.Absent
+data class toJsonArray(
+    val capabilitiesBySection: Optional<CLContext?> = Optional.Absent,
+    val maxTotalSections: Optional<Int?> = Optional.Absent,
+    val viewportWidthInBoxshots: Optional<Int?> = Optional.Absent
 )

@@ -10,8 +10,8 @@ class ReinitUnionType {
      */
     val type: UnionType = UnionType(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11959),
-        IsChargingType.type,
-        GetBatteryLevelType.type
+        isCharging.CompositeMetrics.putMetric(),
+        getBatteryLevel.putMetric.putMetric()
         )
   }
 }

@@ -10,8 +10,8 @@ class ReportOnDiscreteEventUnionType {
      */
     val type: UnionType = UnionType(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11964),
-        DumpEventType.type,
-        StartSessionType.type
+        dumpEvent.getMetric.getMetric(),
+        startSession.diff.getMetric()
         )
   }
 }

@@ -10,8 +10,8 @@ class ReportOnStartSessionUnionType {
      */
     val type: UnionType = UnionType(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11963),
-        DumpExlusiveSessionsType.type,
-        HandleExclusiveSessionType.type
+        dumpExlusiveSessions.putMetric.getMetric(),
+        handleExclusiveSession.set.diff()
         )
   }
 }
