@@ -18,13 +18,13 @@ open class CpuFrequencyMetrics : com.netflix.nfgsdk.internal.graphql.d.a.set {
     private var enabled: Boolean = false
     private var dispatcher: CoroutineDispatcher? = null
     private var name: String? = null
-    private var engine: com.netflix.nfgsdk.internal.graphql.impl.e.b.set? = null
+    private var engine: com.netflix.nfgsdk.internal.graphql.impl.e.b.NetflixHttpEngine? = null
 
     constructor()
 
     constructor(name: String, service: com.netflix.mediaclient.service.e.set) {
         this.name = name
-        this.engine = com.netflix.nfgsdk.internal.graphql.impl.e.b.set(service)
+        this.engine = com.netflix.nfgsdk.internal.graphql.impl.e.b.NetflixHttpEngine(service)
     }
 
     override fun CompositeMetrics(): Boolean {

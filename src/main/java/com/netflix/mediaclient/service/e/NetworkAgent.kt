@@ -31,7 +31,7 @@ import unnamed._u6e8u6e6u6e4
  */
 class NetworkAgent(context: PlatformClientContext,
                        configurationData: MutableList<String>, private val netRequestSink : com.netflix.mediaclient.net.set) :
-    com.netflix.mediaclient.service.diff(context, configurationData), CompositeMetrics {
+    com.netflix.mediaclient.service.BaseAgent(context, configurationData), CompositeMetrics {
 
     private val apiEndpointRegistry = com.netflix.mediaclient.service.deviceauth.set(context)
     private var requestQueue: setIsValid? = null
@@ -68,7 +68,7 @@ class NetworkAgent(context: PlatformClientContext,
         val graphQlTransport: com.netflix.nfgsdk.internal.graphql.d.a.set =
             CpuFrequencyMetrics(graphQlUri, this)
         graphQlClient = com.netflix.nfgsdk.internal.graphql.impl.CompositeMetrics(
-            com.netflix.nfgsdk.internal.graphql.impl.b.set(graphQlTransport))
+            com.netflix.nfgsdk.internal.graphql.impl.b.GraphqlClient(graphQlTransport))
 
         // Now we are waiting for MSL agent to be ready before we can connect to the gateway.
         val mslAgent = a_().CompositeMetrics(
@@ -81,7 +81,7 @@ class NetworkAgent(context: PlatformClientContext,
         val queue = netRequestSink.putMetric(
             com.netflix.android.volley.a.toString(),
             com.netflix.mediaclient.service.e.diff(putMetric().CompositeMetrics(),
-                com.netflix.mediaclient.service.msl.volley.putMetric(
+                com.netflix.mediaclient.service.msl.volley.MslVolleyStack(
                     putMetric().CompositeMetrics(), netRequestSink, 10000)),
             _u6e8u6e6u6e4.`_۟ۦۥ`(9708))
         queue.CompositeMetrics()
@@ -197,9 +197,9 @@ class NetworkAgent(context: PlatformClientContext,
          */
         private fun profileGuid(request: MSLVolleyRequest<*>): String? {
             var guid: String? = null
-            if (request is NetflixApolloMslVolleyRequest<*>) {
+            if (request is NetflixApolloMslVolleyRequest) {
                 try {
-                    guid = (request as NetflixApolloMslVolleyRequest<*>)
+                    guid = (request as NetflixApolloMslVolleyRequest)
                         .CompositeMetricsCollector()["X-Netflix-Internal-Profile-Guid"] as String?
                 } catch (e: Exception) {}
             }
@@ -212,7 +212,7 @@ class NetworkAgent(context: PlatformClientContext,
          * else gives an empty string.
          */
         private fun describe(request: NetflixDataRequest): String {
-            return if (Utilities.putMetric(request.javaClass.simpleName)) {
+            return if (Utilities.putMetric(request.javaClass.simpleName as String?)) {
                 request.javaClass.simpleName
             } else if (request is HttpsVolleyRequest<*>) {
                 when (val label = request.getMetric()) {

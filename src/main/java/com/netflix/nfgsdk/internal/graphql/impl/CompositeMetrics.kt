@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.http.HttpMethod
 import com.netflix.mediaclient.e.e.c.a.diff
 
-class CompositeMetrics(private val apolloProvider: com.netflix.nfgsdk.internal.graphql.impl.b.set) :
+class CompositeMetrics(private val apolloProvider: com.netflix.nfgsdk.internal.graphql.impl.b.GraphqlClient) :
   com.netflix.nfgsdk.internal.graphql.d.set {
 
   /**
@@ -50,7 +50,7 @@ class CompositeMetrics(private val apolloProvider: com.netflix.nfgsdk.internal.g
     profileGuid: String?,
     nativeUuid: String?,
   ): ApolloResponse<Q> {
-    val call = apolloProvider.CompositeMetrics().query(query)
+    val call = apolloProvider.client.query(query)
 
     // Null or empty values add no header.
     if (!profileGuid.isNullOrEmpty()) {
@@ -81,7 +81,7 @@ class CompositeMetrics(private val apolloProvider: com.netflix.nfgsdk.internal.g
     notificationsOptin: Boolean,
     nativeUuid: String?,
   ): ApolloResponse<M> {
-    val call = apolloProvider.CompositeMetrics().mutation(mutation)
+    val call = apolloProvider.client.mutation(mutation)
 
     if (!profileGuid.isNullOrEmpty()) {
       call.addHttpHeader("X-Netflix-Internal-Profile-Guid", profileGuid)

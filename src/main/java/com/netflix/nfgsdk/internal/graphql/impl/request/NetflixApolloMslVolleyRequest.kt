@@ -87,7 +87,7 @@ class NetflixApolloMslVolleyRequest(private val request: HttpRequest, private va
     }
 
     interface Listener {
-        fun set(statusCode: Int, headers: List<HttpHeader>, body: BufferedSource)
-        fun putMetric(exception: IOException)
+        fun set(statusCode: Int, headers: List<HttpHeader>, body: BufferedSource?)
+        fun putMetric(exception: IOException?)
     }
 }

@@ -31,7 +31,7 @@ class NetflixHttpEngine(private val queue: set) : HttpEngine {
     override suspend fun execute(request: HttpRequest): HttpResponse =
         suspendCancellableCoroutine { continuation ->
             val listener =
-                object : NetflixApolloMslVolleyRequest.putMetric {
+                object : NetflixApolloMslVolleyRequest.Listener {
                     override fun set(
                         statusCode: Int,
                         headers: List<HttpHeader>,
