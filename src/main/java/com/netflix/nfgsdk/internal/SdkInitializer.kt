@@ -14,7 +14,11 @@ class SdkInitializer : Initializer<NetflixPlatform> {
     override fun create(context: Context): NetflixPlatform {
         val app = context.applicationContext
         com.netflix.games.CompositeMetrics.CompositeMetrics(app)
-        val platform = NetflixPlatform(PlatformClientContext(app), listOf())
+        val clientContext = PlatformClientContext(app)
+        val platform = NetflixPlatform(clientContext, listOf(
+            com.netflix.mediaclient.service.msl.CompositeMetrics(clientContext, listOf()),
+            com.netflix.mediaclient.service.e.NetworkAgent(clientContext, mutableListOf(), object : com.netflix.mediaclient.net.set {}),
+        ))
         NetflixPlatformProvider.setNetflixPlatform(platform)
         platform.start()
         NetflixGames.instance.accessApi = com.netflix.games.player.access.getMetric()

@@ -1,0 +1,62 @@
+// Stand-in for the game backend: a GraphQL server on 127.0.0.1 that answers each operation from an in-memory state.
+package standin
+
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import org.json.JSONArray
+import org.json.JSONObject
+import unnamed._u6e8u6e6u6e4
+
+/**
+ * Answers with the response keys and type names the SDK's adapters read; where those are hidden strings, it asks the
+ * hidden-string stand-in for the same ids. The port is the setting `nfgsdk.server.port` (0: any free port).
+ */
+class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
+    private fun k(id: Int): String = _u6e8u6e6u6e4.`_۟ۦۥ`(id)
+
+    /** The state the answers come from. */
+    val state = State()
+
+    class State {
+        var flowKey = "flow-1"
+        var recaptchaSiteKey = "site-key"
+        var countries = mutableListOf(Triple("+1", "US", "United States"), Triple("+44", "GB", "United Kingdom"))
+    }
+
+    /** The operations it answers, by operation name: each gives the response's `data` for the request's variables. */
+    val operations = mutableMapOf<String, (JSONObject) -> Any>(
+        k(11324) to { _ ->
+            JSONObject()
+                .put(k(11535), JSONObject()
+                    .put(k(11317), state.flowKey)
+                    .put(k(11532), JSONObject().put(k(11316), state.recaptchaSiteKey).put(k(11528), 10000))
+                    .put(k(11533), JSONObject().put(k(11529), 1).put(k(11530), 50))
+                    .put(k(1506), JSONObject().put(k(11529), 4).put(k(11530), 60)))
+                .put(k(10172), JSONArray(state.countries.map { (prefix, code, name) ->
+                    JSONObject().put(k(11534), prefix).put(k(7306), code).put(k(424), JSONObject().put(k(4012), name))
+                }))
+        },
+    )
+
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+        createContext("/") { exchange ->
+            val request = JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+            val name = request.optString("operationName")
+            println("server <- $name ${request.optJSONObject("variables") ?: "{}"}")
+            val answer = operations[name]?.let { JSONObject().put("data", it(request.optJSONObject("variables") ?: JSONObject())) }
+                ?: JSONObject().put("errors", JSONArray().put(JSONObject().put("message", "unknown operation $name")))
+            println("server -> $answer")
+            val bytes = answer.toString().toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        start()
+    }
+
+    /** The GraphQL endpoint to point the SDK's setting `nfgsdk.endpoint` at. */
+    val url: String get() = "http://127.0.0.1:${server.address.port}/graphql"
+
+    fun stop() = server.stop(0)
+}
