@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
  * The agent platform: registers the agents and starts each one once the agents it depends on are ready.
  */
 class NetflixPlatform(val clientContext: PlatformClientContext, private val agents: List<BaseAgent>) {
-    private val services = set(agents)
+    private val services = set(clientContext, agents)
     val sessionIds = GameSessionIdProvider(clientContext.CompositeMetrics())
 
     fun diff(): set = services

@@ -29,4 +29,9 @@ class CompositeMetricsCollector(
      * with no argument clears it.
      */
     fun set(): Boolean = sessionId != (-1).toLong()
+
+    /** The device's image resolution classes. */
+    enum class Builder {
+        getMetric, set, CompositeMetrics
+    }
 }

@@ -20,6 +20,12 @@ object SystemMetricsCollector {
     fun CompositeMetrics(context: Context?, key: String, default: Long): Long = prefs(context).getLong(key, default)
 
     @JvmStatic
+    fun CompositeMetrics(context: Context?, key: String): Boolean = prefs(context).getBoolean(key, false)
+
+    @JvmStatic
+    fun diff(context: Context?, key: String) = prefs(context).edit().remove(key).apply()
+
+    @JvmStatic
     fun putMetric(context: Context?, key: String, value: Int) = prefs(context).edit().putInt(key, value).apply()
 
     @JvmStatic

@@ -74,13 +74,13 @@ object SystemMetricsLogger {
     }
 
     @JvmStatic
-    fun toString(context: Context): `CompositeMetricsCollector$Builder` {
+    fun toString(context: Context): CompositeMetricsCollector.Builder {
         val dpi = context.resources.displayMetrics.densityDpi
         val result = when {
             // A densityDpi of 240 or less maps to set, and anything higher maps to
             // CompositeMetrics. For example, 320 dpi gives CompositeMetrics.
-            dpi <= 240 -> `CompositeMetricsCollector$Builder`.set
-            else -> `CompositeMetricsCollector$Builder`.CompositeMetrics
+            dpi <= 240 -> CompositeMetricsCollector.Builder.set
+            else -> CompositeMetricsCollector.Builder.CompositeMetrics
         }
 
         Log.w("platformUtils", "computeImageResolutionClass() [%s] dpi: %s", result, dpi)

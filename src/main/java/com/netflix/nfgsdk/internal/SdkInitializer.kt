@@ -16,6 +16,9 @@ class SdkInitializer : Initializer<NetflixPlatform> {
         com.netflix.games.CompositeMetrics.CompositeMetrics(app)
         val clientContext = PlatformClientContext(app)
         val platform = NetflixPlatform(clientContext, listOf(
+            com.netflix.mediaclient.service.a.getMetric(clientContext, listOf()),
+            com.netflix.mediaclient.service.deviceauth.DeviceAuthAgentImpl(clientContext, listOf(),
+                com.netflix.mediaclient.service.deviceauth.a.CompositeMetrics()),
             com.netflix.mediaclient.service.msl.CompositeMetrics(clientContext, listOf()),
             com.netflix.mediaclient.service.e.NetworkAgent(clientContext, mutableListOf(), object : com.netflix.mediaclient.net.set {}),
         ))

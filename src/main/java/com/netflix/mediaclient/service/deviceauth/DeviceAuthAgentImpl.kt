@@ -40,7 +40,7 @@ class DeviceAuthAgentImpl private constructor(
     list: List<String>,
     private val metrics: com.netflix.mediaclient.service.deviceauth.a.CompositeMetrics,
     override val coroutineContext: CoroutineContext,
-) : com.netflix.mediaclient.service.diff(context, list), DeviceAuthAgent {
+) : com.netflix.mediaclient.service.BaseAgent(context, list), DeviceAuthAgent {
     /**
      * Defaults the coroutine context to Dispatchers.IO, so the deviceId mutex wait runs off the
      * main thread.

@@ -6,7 +6,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.netflix.mediaclient.Log;
-import com.netflix.mediaclient.service.a.getMetric;
 import com.netflix.mediaclient.service.set;
 import com.netflix.nfgsdk.internal.PlatformClientContext;
 
@@ -40,7 +39,7 @@ public abstract class AbstractNgpStore implements NgpStoreApi {
         services = aServices;
     }
     protected final List<Uri> providerUris() {
-        getMetric allowlist = services.CompositeMetrics(getMetric.class);
+        com.netflix.mediaclient.service.a.getMetric allowlist = services.CompositeMetrics(com.netflix.mediaclient.service.a.getMetric.class);
         String TAG = _u6e8u6e6u6e4._۟ۦۥ(12210);
         Context context = clientContext.CompositeMetrics();
         Log.i(TAG, _u6e8u6e6u6e4._۟ۦۥ(12211));

@@ -46,13 +46,14 @@ class NetworkAgentTest {
         System.setProperty(com.netflix.mediaclient.service.deviceauth.set.ENDPOINT, server.url)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.netflix.nfgsdk.androidx-startup")
         val platform = NetflixPlatformProvider.getNetflixPlatform()!!
-        idle(10000) { platform.set() }
+        val network = platform.diff().CompositeMetrics(NetworkAgent::class.java)!!
+        idle(10000) { network.equals() && platform.diff().CompositeMetrics(com.netflix.mediaclient.service.msl.CompositeMetrics::class.java)!!.equals() }
         val request = HttpRequest.Builder(HttpMethod.Post, server.url)
             .body(ByteStringHttpBody("application/json", loginConfiguration.toString().encodeUtf8()))
             .apply { headers.forEach { addHeader(it.first, it.second) } }.build()
         var result: Result<HttpResponse>? = null
         thread {
-            result = runCatching { runBlocking { NetflixHttpEngine(platform.diff().CompositeMetrics(NetworkAgent::class.java)!!).execute(request) } }
+            result = runCatching { runBlocking { NetflixHttpEngine(network).execute(request) } }
         }
         idle(10000) { result != null }
         return result!!

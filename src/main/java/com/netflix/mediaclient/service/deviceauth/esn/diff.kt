@@ -7,6 +7,6 @@ interface diff {
     /** The ESN. */
     fun getMetrics(): String
 
-    /** The data an ESN migration needs. */
-    fun equals(): String
+    /** The ESN of the previous start, which an ESN migration starts from; null on the first start. */
+    fun equals(): String?
 }

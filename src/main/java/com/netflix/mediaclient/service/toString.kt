@@ -1,0 +1,11 @@
+package com.netflix.mediaclient.service
+
+import com.netflix.nfgsdk.internal.storage.NgpStoreApi
+
+/**
+ * Breadcrumbs of the shared device state for the crash reporter.
+ */
+object toString {
+    fun diff(blob: NgpStoreApi.NgpDeviceIdStoreBlob?) =
+        com.netflix.games.performance.crashreporting.setIsValid.diff().putMetric("ngp_store deviceId read: $blob")
+}

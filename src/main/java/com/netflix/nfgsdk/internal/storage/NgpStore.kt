@@ -1,0 +1,44 @@
+package com.netflix.nfgsdk.internal.storage
+
+import com.google.gson.Gson
+import com.netflix.mediaclient.service.set
+import com.netflix.nfgsdk.internal.PlatformClientContext
+
+/**
+ * The NGP store over the store providers of the allowlisted game apps.
+ */
+class NgpStore(context: PlatformClientContext, services: set) : AbstractNgpStore(context, services) {
+    private val gson = Gson()
+
+    private fun read(key: String): List<String> = providerUris().mapNotNull { uri ->
+        runCatching {
+            clientContext.CompositeMetrics().contentResolver.query(uri, null, null, arrayOf(key), null)
+                ?.use { if (it.moveToFirst()) it.getString(0) else null }
+        }.getOrNull()
+    }
+
+    override fun readDeviceIdStore(callback: NgpStoreApi.getMetric<NgpStoreApi.NgpDeviceIdStoreBlob>) {
+        executor.execute {
+            callback.onNgpStoreReadDone(read(DEVICE_ID).map { gson.fromJson(it, NgpStoreApi.NgpDeviceIdStoreBlob::class.java) }
+                .firstOrNull { callback.isResponseValid(it) })
+        }
+    }
+
+    override fun writeDeviceIdStore(blob: NgpStoreApi.NgpDeviceIdStoreBlob) {
+        blob.writer = clientContext.CompositeMetrics().packageName
+        object : StoreWriter<NgpStoreApi.NgpDeviceIdStoreBlob>(this, blob) {
+            override fun key() = DEVICE_ID
+
+            override fun encode(aValue: NgpStoreApi.NgpDeviceIdStoreBlob): String = gson.toJson(aValue)
+        }.write()
+    }
+
+    override fun acquireDeviceIdMutex(callback: (Boolean) -> Unit) {
+        executor.execute { callback(read(MUTEX).none { it.toBoolean() }) }
+    }
+
+    companion object {
+        private const val DEVICE_ID = "deviceId"
+        private const val MUTEX = "deviceIdMutex"
+    }
+}

@@ -1,0 +1,29 @@
+package com.netflix.nfgsdk.internal.storage
+
+/**
+ * The NGP store: what the game apps on the device share (the deviceId and SSO token) and the mutex that lets one of
+ * them create the deviceId.
+ */
+interface NgpStoreApi {
+    class NgpDeviceIdStoreBlob {
+        var deviceIdToken: String? = null
+        var ssoToken: String? = null
+        var writer: String? = null
+
+        override fun toString() = "NgpDeviceIdStoreBlob(deviceIdToken=$deviceIdToken, writer=$writer)"
+    }
+
+    /** Told the first blob the stores hold that [isResponseValid] accepts, or null. */
+    interface getMetric<T> {
+        fun isResponseValid(blob: T?): Boolean
+
+        fun onNgpStoreReadDone(success: T?)
+    }
+
+    fun readDeviceIdStore(callback: getMetric<NgpDeviceIdStoreBlob>)
+
+    fun writeDeviceIdStore(blob: NgpDeviceIdStoreBlob)
+
+    /** Tells [callback] true when no other game app holds the deviceId mutex. */
+    fun acquireDeviceIdMutex(callback: (Boolean) -> Unit)
+}
