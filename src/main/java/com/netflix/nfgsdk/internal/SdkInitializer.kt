@@ -15,7 +15,14 @@ class SdkInitializer : Initializer<NetflixPlatform> {
         val app = context.applicationContext
         com.netflix.games.CompositeMetrics.CompositeMetrics(app)
         val clientContext = PlatformClientContext(app)
-        val platform = NetflixPlatform(clientContext, listOf(com.netflix.mediaclient.service.logging.diff(clientContext)))
+        val platform = NetflixPlatform(clientContext, listOf(
+            com.netflix.mediaclient.service.logging.diff(clientContext),
+            com.netflix.mediaclient.service.a.getMetric(clientContext, listOf()),
+            com.netflix.mediaclient.service.deviceauth.DeviceAuthAgentImpl(clientContext, listOf(),
+                com.netflix.mediaclient.service.deviceauth.a.CompositeMetrics()),
+            com.netflix.mediaclient.service.msl.CompositeMetrics(clientContext, listOf()),
+            com.netflix.mediaclient.service.e.NetworkAgent(clientContext, mutableListOf(), object : com.netflix.mediaclient.net.set {}),
+        ))
         NetflixPlatformProvider.setNetflixPlatform(platform)
         platform.start()
         NetflixGames.instance.accessApi = com.netflix.games.player.access.getMetric()
