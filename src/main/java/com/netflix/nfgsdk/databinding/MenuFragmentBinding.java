@@ -25,19 +25,19 @@ public final class MenuFragmentBinding implements ViewBinding {
   private final View rootView;
 
   /**
-   * Built from the aboutDevice child view by hashCode.CompositeMetrics rather than found directly.
+   * Built from the aboutDevice child view by MenuAboutDeviceBinding.bind rather than found directly.
    */
   @NonNull
-  public final hashCode aboutDevice;
+  public final MenuAboutDeviceBinding aboutDevice;
 
   @NonNull
   public final NetflixTextButton accountSettings;
 
   /**
-   * Built from the achievement_count_group view by CompositeMetricsCollector$Builder.getMetric.
+   * Built from the achievement_count_group view by MenuAchievementCountBinding.bind.
    */
   @NonNull
-  public final CompositeMetricsCollector$Builder achievementCountGroup;
+  public final MenuAchievementCountBinding achievementCountGroup;
 
   @NonNull
   public final NetflixImageView closeButton;
@@ -72,9 +72,9 @@ public final class MenuFragmentBinding implements ViewBinding {
   @NonNull
   public final NetflixTextButton switchProfileButton;
 
-  private MenuFragmentBinding(@NonNull View rootView, @NonNull hashCode aboutDevice,
+  private MenuFragmentBinding(@NonNull View rootView, @NonNull MenuAboutDeviceBinding aboutDevice,
       @NonNull NetflixTextButton accountSettings,
-      @NonNull CompositeMetricsCollector$Builder achievementCountGroup,
+      @NonNull MenuAchievementCountBinding achievementCountGroup,
       @NonNull NetflixImageView closeButton,
       @NonNull NetflixTextButton communityGuidelinesSettings,
       @NonNull ComposeView gameDiscoveryPage, @NonNull NetflixTextButton helpSettings,
@@ -117,7 +117,7 @@ public final class MenuFragmentBinding implements ViewBinding {
         break missingId;
       }
       // The conversion runs only after the null check, so it never receives a null view.
-      hashCode binding_aboutDevice = hashCode.CompositeMetrics(aboutDevice);
+      MenuAboutDeviceBinding binding_aboutDevice = MenuAboutDeviceBinding.bind(aboutDevice);
 
       id = R.id.account_settings;
       NetflixTextButton accountSettings = ViewBindings.findChildViewById(rootView, id);
@@ -131,7 +131,7 @@ public final class MenuFragmentBinding implements ViewBinding {
         break missingId;
       }
       // As with aboutDevice, the raw view is checked for null before it is wrapped.
-      CompositeMetricsCollector$Builder binding_achievementCountGroup = CompositeMetricsCollector$Builder.getMetric(achievementCountGroup);
+      MenuAchievementCountBinding binding_achievementCountGroup = MenuAchievementCountBinding.bind(achievementCountGroup);
 
       // The result is discarded and unchecked, so centerGuideline is optional in this layout.
       ViewBindings.findChildViewById(rootView, R.id.centerGuideline);

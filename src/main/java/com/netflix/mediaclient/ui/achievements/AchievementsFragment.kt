@@ -53,8 +53,8 @@ class AchievementsFragment : NetflixFragment() {
         // newInstance always sets arguments, so the cast holds for fragments built through it. The
         // ids become a hash set for lookups and stay null when none were passed.
         recentIds = (arguments as Bundle).recentAchievementIds()?.toHashSet()
-        binding = AchievementsFragmentBinding.putMetric(inflater, container)
-        loadingView = binding.set().findViewById(R.id.loading_view)
+        binding = AchievementsFragmentBinding.inflate(inflater, container)
+        loadingView = binding.root.findViewById(R.id.loading_view)
 
         // Initialize ViewModel
         activity?.let { activity ->
@@ -62,7 +62,7 @@ class AchievementsFragment : NetflixFragment() {
                 .get(AchievementsViewModel::class.java)
         }
 
-        binding.putMetric_3.setOnClickListener {
+        binding.backButton.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
@@ -72,7 +72,7 @@ class AchievementsFragment : NetflixFragment() {
         })
 
         viewModel.achievementCount.observe(viewLifecycleOwner, { count ->
-            with(binding.diff) {
+            with(binding.achievementCount) {
                 // When count.diff() is zero or less, the counter is hidden instead of showing a
                 // count.
                 if (count.diff() > 0) {
@@ -95,14 +95,14 @@ class AchievementsFragment : NetflixFragment() {
         })
 
         // Set up the combined achievements list (landscape)
-        binding.CompositeMetrics?.let { list ->
+        binding.achievementsList?.let { list ->
             val epoxyController = AchievementsEpoxyController(requireContext(), recentIds, true)
             list.adapter = epoxyController.adapter
 
             val itemDecoration = GlowShadowItemDecoration(requireContext())
             list.addItemDecoration(itemDecoration)
 
-            binding.getMetrics?.let { rvDividers ->
+            binding.sublistTitles?.let { rvDividers ->
                 val sublistTitlesController = SublistTitlesController(rvDividers, epoxyController)
                 sublistTitlesController.attach(list)
             }
@@ -111,31 +111,31 @@ class AchievementsFragment : NetflixFragment() {
             // with it.
             viewModel.allAchievements.observe(viewLifecycleOwner, { state ->
                 epoxyController.setData(state)
-                updateListVisibility(state, list, binding.getMetrics)
+                updateListVisibility(state, list, binding.sublistTitles)
             })
         }
 
         // The overflow menu is shown only while the state is offline.
-        binding.equals?.let { overflowMenu ->
+        binding.offlineView?.let { overflowMenu ->
             viewModel.allAchievements.observe(viewLifecycleOwner, {
                 overflowMenu.visibility = if (it.offline) View.VISIBLE else View.GONE
             })
         }
 
         // Set unlocked RecyclerView title
-        binding.set?.getMetric?.apply {
+        binding.unlockedHeader?.textView?.apply {
             text = getString(R.string.achievement_list_title_unlocked)
             contentDescription = getString(R.string.achievement_list_title_unlocked_a11y)
         }
 
         // Set locked RecyclerView title
-        binding.getMetric?.getMetric?.apply {
+        binding.lockedHeader?.textView?.apply {
             text = getString(R.string.achievement_list_title_locked)
             contentDescription = getString(R.string.achievement_list_title_locked_a11y)
         }
 
         // Set up unlocked achievements RecyclerView
-        binding.setIsValid?.let { recyclerView ->
+        binding.unlockedList?.let { recyclerView ->
             recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             // Only the unlocked list receives recentIds; the locked list's controller is built
             // without them.
@@ -147,19 +147,19 @@ class AchievementsFragment : NetflixFragment() {
 
             viewModel.unlockedAchievements.observe(viewLifecycleOwner, { state ->
                 epoxyController.setData(state)
-                updateListVisibility(state, recyclerView, binding.set?.getMetric)
+                updateListVisibility(state, recyclerView, binding.unlockedHeader?.textView)
             })
         }
 
         // Set up locked achievements RecyclerView
-        binding.isValid?.let { recyclerView ->
+        binding.lockedList?.let { recyclerView ->
             recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             val epoxyController = AchievementsEpoxyController(requireContext())
             recyclerView.adapter = epoxyController.adapter
 
             viewModel.lockedAchievements.observe(viewLifecycleOwner, { state ->
                 epoxyController.setData(state)
-                updateListVisibility(state, recyclerView, binding.getMetric?.getMetric)
+                updateListVisibility(state, recyclerView, binding.lockedHeader?.textView)
             })
         }
 
@@ -169,7 +169,7 @@ class AchievementsFragment : NetflixFragment() {
             if (null == savedInstanceState) {
                 viewModel.fetchAchievements()
             }
-        }.set().also { onNetworkChange() }
+        }.root.also { onNetworkChange() }
     }
 
     /**
@@ -177,14 +177,14 @@ class AchievementsFragment : NetflixFragment() {
      */
     private fun showLoadingScreen() {
         // Views missing from the current layout are null and are skipped by the safe calls.
-        binding.CompositeMetrics?.alpha = 0.4F
-        binding.CompositeMetrics?.isEnabled = false
-        binding.setIsValid?.alpha = 0.4F
-        binding.setIsValid?.isEnabled = false
-        binding.isValid?.alpha = 0.4F
-        binding.isValid?.isEnabled = false
-        binding.getMetrics?.alpha = 0.4F
-        binding.getMetrics?.isEnabled = false
+        binding.achievementsList?.alpha = 0.4F
+        binding.achievementsList?.isEnabled = false
+        binding.unlockedList?.alpha = 0.4F
+        binding.unlockedList?.isEnabled = false
+        binding.lockedList?.alpha = 0.4F
+        binding.lockedList?.isEnabled = false
+        binding.sublistTitles?.alpha = 0.4F
+        binding.sublistTitles?.isEnabled = false
         loadingView?.visibility = View.VISIBLE
     }
 
@@ -192,14 +192,14 @@ class AchievementsFragment : NetflixFragment() {
      * Restores the lists and hides the loading view
      */
     private fun hideLoadingScreen() {
-        binding.CompositeMetrics?.alpha = 1F
-        binding.CompositeMetrics?.isEnabled = true
-        binding.setIsValid?.alpha = 1F
-        binding.setIsValid?.isEnabled = true
-        binding.isValid?.alpha = 1F
-        binding.isValid?.isEnabled = true
-        binding.getMetrics?.alpha = 1F
-        binding.getMetrics?.isEnabled = true
+        binding.achievementsList?.alpha = 1F
+        binding.achievementsList?.isEnabled = true
+        binding.unlockedList?.alpha = 1F
+        binding.unlockedList?.isEnabled = true
+        binding.lockedList?.alpha = 1F
+        binding.lockedList?.isEnabled = true
+        binding.sublistTitles?.alpha = 1F
+        binding.sublistTitles?.isEnabled = true
         loadingView?.visibility = View.GONE
     }
 

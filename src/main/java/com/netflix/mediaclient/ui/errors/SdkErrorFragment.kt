@@ -22,12 +22,12 @@ import com.netflix.mediaclient.util.Utilities
 import com.netflix.mediaclient.util.checkNotNull
 import com.netflix.mediaclient.util.diff
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.databinding.addMetricsCollector
+import com.netflix.nfgsdk.databinding.SdkErrorFragmentBinding
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
 import unnamed._u6e8u6e6u6e4
 
 class SdkErrorFragment : Fragment() {
-    private lateinit var binding: addMetricsCollector
+    private lateinit var binding: SdkErrorFragmentBinding
     private lateinit var listener: Listener
 
     private data class Props(
@@ -201,8 +201,8 @@ class SdkErrorFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Assigned here so binding is ready before onViewCreated uses it.
-        binding = addMetricsCollector.set(inflater, container)
-        return binding.putMetric()
+        binding = SdkErrorFragmentBinding.inflate(inflater, container)
+        return binding.root
     }
 
     override fun onViewCreated(
@@ -251,10 +251,10 @@ class SdkErrorFragment : Fragment() {
                 }
             }
         }
-        binding.diff.setText(props.titleResId)
+        binding.titleTextView.setText(props.titleResId)
 
         // The body holds the custom or status text, then a separator, then the error-code line.
-        binding.CompositeMetrics.text = buildString {
+        binding.messageTextView.text = buildString {
             if (props.showStatusMessage) {
                 append(status.diff())
             } else {
@@ -272,19 +272,19 @@ class SdkErrorFragment : Fragment() {
             append(getString(R.string.error_code, statusCodeValue))
         }
 
-        binding.getMetric.text = getString(props.primaryAction.labelResId)
-        binding.getMetric.setOnClickListener { onPrimaryActionClick(props, it) }
+        binding.primaryActionButton.text = getString(props.primaryAction.labelResId)
+        binding.primaryActionButton.setOnClickListener { onPrimaryActionClick(props, it) }
 
         // The secondary button is shown only when an action exists. Otherwise it is GONE, so it
         // takes no layout space.
         props.secondaryAction?.let { action ->
-            binding.set.visibility = View.VISIBLE
-            binding.set.text = getString(action.labelResId)
-            binding.set.setOnClickListener {
+            binding.secondaryActionButton.visibility = View.VISIBLE
+            binding.secondaryActionButton.text = getString(action.labelResId)
+            binding.secondaryActionButton.setOnClickListener {
                 onSecondaryActionClick(props, it)
             }
         } ?: kotlin.run {
-            binding.set.visibility = View.GONE
+            binding.secondaryActionButton.visibility = View.GONE
         }
 
         // The error is logged once the screen is filled in. The error code is sent as its numeric

@@ -77,13 +77,13 @@ class IdentityFragment : NetflixFragment() {
         // CompositeMetrics.putMetric is built locally and sent through handleSetHandleResult, so
         // the no-network dialog and its logging follow the same path as a server reply.
         if (isValid.diff(activity)) {
-            viewModel.setHandle(binding.set.text.toString(), isCreatingHandle)
+            viewModel.setHandle(binding.handleInputField.text.toString(), isCreatingHandle)
             // While the request is in flight, the view that triggers onSubmitClick is disabled and
             // its text squeezed to zero width, with CompositeMetricsCollector shown instead.
             // handleSetHandleResult undoes all three, so every submit path has to end there.
-            binding.CompositeMetrics.isEnabled = false
-            binding.CompositeMetricsCollector.visibility = View.VISIBLE
-            binding.CompositeMetrics.textScaleX = 0f
+            binding.handleCreationButton.isEnabled = false
+            binding.loadingIndicator.visibility = View.VISIBLE
+            binding.handleCreationButton.textScaleX = 0f
         } else {
             val noNetworkErrorResult =
                 SetHandleRequest.Result(
@@ -102,14 +102,14 @@ class IdentityFragment : NetflixFragment() {
             // overwritten by the profile's handle, and isCreatingHandle is only decided here on a
             // first creation.
             if (isFirstCreate) {
-                binding.set.setText(it.fullHandle)
+                binding.handleInputField.setText(it.fullHandle)
                 // If the fullHandle is blank (i.e. null or empty) then set state to creation
                 isCreatingHandle = it.fullHandle.isNullOrEmpty()
             }
 
             // The button label and title follow the current profile on every emission, unlike the
             // field text above.
-            binding.CompositeMetrics.text =
+            binding.handleCreationButton.text =
                 if (it.fullHandle.isNullOrEmpty()) {
                     getText(R.string.handle_creation_button_text)
                 } else {
@@ -124,8 +124,8 @@ class IdentityFragment : NetflixFragment() {
                 }
             var screenTitle = getText(contentDescriptionID)
 
-            binding.equals.contentDescription = screenTitle
-            binding.equals.text = screenTitle
+            binding.handleTitle.contentDescription = screenTitle
+            binding.handleTitle.text = screenTitle
         }
 
         val descriptionStrID =
@@ -140,21 +140,21 @@ class IdentityFragment : NetflixFragment() {
             getString(descriptionStrID, userProfile?.profileName ?: ""),
             Html.FROM_HTML_MODE_LEGACY
         )
-        binding.diff.text = description
+        binding.handleDesc.text = description
 
-        binding.set.addTextChangedListener(object : TextWatcher {
+        binding.handleInputField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 this@IdentityFragment.onHandleTextChanged(s.toString())
             } override fun afterTextChanged(s: Editable?) {}
         })
-        binding.set.setOnFocusChangeListener(this::onHandleFocusChanged)
+        binding.handleInputField.setOnFocusChangeListener(this::onHandleFocusChanged)
 
         // Avatar and name are captured when the fields are populated, so the learn-more click
         // shows these values rather than any later profile.
         val learnMoreAvatar = userProfile?.avatarUrl
         val learnMoreProfileName = userProfile?.profileName
-        binding.setIsValid.setOnClickListener {
+        binding.learnMoreButton.setOnClickListener {
             onLearnMoreClick(learnMoreAvatar, learnMoreProfileName)
         }
     }
@@ -163,7 +163,7 @@ class IdentityFragment : NetflixFragment() {
      * Show the "Suggest handle" tooltip anchored on the suggest button.
      */
     private fun showSuggestHandleTooltip() {
-        (binding.createMetrics as? View)?.let { anchor ->
+        (binding.suggestHandleButton as? View)?.let { anchor ->
             if (anchor.isLaidOut) {
                 showTooltip(anchor)
             } else {
@@ -225,9 +225,9 @@ class IdentityFragment : NetflixFragment() {
      * submit.
      */
     private fun handleSetHandleResult(result: SetHandleRequest.Result?) {
-        binding.CompositeMetrics.isEnabled = true
-        binding.CompositeMetricsCollector.visibility = View.GONE
-        binding.CompositeMetrics.textScaleX = 1f
+        binding.handleCreationButton.isEnabled = true
+        binding.loadingIndicator.visibility = View.GONE
+        binding.handleCreationButton.textScaleX = 1f
 
         result?.let {
             when (it.getMetric()) {
@@ -326,7 +326,7 @@ class IdentityFragment : NetflixFragment() {
      */
     private fun onHandleTextChanged(newText: String) {
         // Update character count
-        binding.isValid.text =
+        binding.handleTextCounter.text =
             getString(
                 R.string.handle_character_counter,
                 newText.length.toString()
@@ -341,18 +341,18 @@ class IdentityFragment : NetflixFragment() {
             newText.isEmpty() -> {
                 viewModel.cancelHandleAvailabilityCheck()
                 showHandleMessage("", false)
-                binding.getMetric.setTextColor(
+                binding.handleHelperText.setTextColor(
                     resources.getColor(
                         R.color.primary_text_color,
                         null
                     )
                 )
-                binding.putMetric.setBackgroundResource(
+                binding.handleEntryContainer.setBackgroundResource(
                     R.drawable.handle_input_text_background
                 )
-                binding.`CompositeMetricsCollector$Builder`?.visibility = View.GONE
+                binding.loadingView?.visibility = View.GONE
                 // Empty input hides the message and keeps submit disabled.
-                binding.CompositeMetrics.isEnabled = false
+                binding.handleCreationButton.isEnabled = false
             } newText.isNotEmpty() && newText.length < viewModel.minLength -> {
                 // Cover edge casing for early input, i.e. input length is > 0 && input length < minLength
                 viewModel.startValidateInputCLSession()
@@ -396,18 +396,18 @@ class IdentityFragment : NetflixFragment() {
             } else -> {
                 // Handle is: (1) not blank, (2) valid
                 showHandleMessage(getString(R.string.handle_checking_text), false)
-                binding.getMetric.setTextColor(
+                binding.handleHelperText.setTextColor(
                     resources.getColor(
                         R.color.primary_text_color,
                         null
                     )
                 )
-                binding.putMetric.setBackgroundResource(
+                binding.handleEntryContainer.setBackgroundResource(
                     R.drawable.handle_input_text_background
                 )
-                binding.`CompositeMetricsCollector$Builder`?.visibility = View.VISIBLE
-                binding.CompositeMetrics.isEnabled = false
-                binding.`CompositeMetricsCollector$Builder`?.visibility = View.GONE
+                binding.loadingView?.visibility = View.VISIBLE
+                binding.handleCreationButton.isEnabled = false
+                binding.loadingView?.visibility = View.GONE
                 // Submit stays disabled until handleAvailabilityResult reports the handle
                 // available.
                 viewModel.checkHandleAvailability(newText)
@@ -431,13 +431,13 @@ class IdentityFragment : NetflixFragment() {
      * Exactly one of helperText and error is non-null, so only one style shows at a time.
      */
     private fun showHandleMessage(message: String, error: Boolean) {
-        binding.getMetric.text = message
+        binding.handleHelperText.text = message
         if (error) {
-            binding.getMetrics.helperText = null
-            binding.getMetrics.error = message
+            binding.handleTextInputLayout.helperText = null
+            binding.handleTextInputLayout.error = message
         } else {
-            binding.getMetrics.helperText = message
-            binding.getMetrics.error = null
+            binding.handleTextInputLayout.helperText = message
+            binding.handleTextInputLayout.error = null
         }
     }
 
@@ -457,17 +457,17 @@ class IdentityFragment : NetflixFragment() {
 
     private fun onHandleAvailable() {
         showHandleMessage(getString(R.string.handle_available_text), false)
-        binding.putMetric.setBackgroundResource(
+        binding.handleEntryContainer.setBackgroundResource(
             R.drawable.handle_input_available_background
         )
-        binding.getMetric.setTextColor(
+        binding.handleHelperText.setTextColor(
             resources.getColor(
                 R.color.handle_input_text_border_available,
                 null
             )
         )
-        binding.`CompositeMetricsCollector$Builder`?.visibility = View.GONE
-        binding.CompositeMetrics.isEnabled = true
+        binding.loadingView?.visibility = View.GONE
+        binding.handleCreationButton.isEnabled = true
     }
 
     private fun onBackClick() {
@@ -480,12 +480,12 @@ class IdentityFragment : NetflixFragment() {
     ) {
         // Padding depends on both focus and content: only an unfocused, empty field gets the first
         // set of values.
-        if (!hasFocus && binding.set.text.isNullOrEmpty()) {
+        if (!hasFocus && binding.handleInputField.text.isNullOrEmpty()) {
             // Update views for unfocused empty input state
-            binding.getMetrics.setPadding(16.dp, 4.dp, 6.dp, 16.dp)
+            binding.handleTextInputLayout.setPadding(16.dp, 4.dp, 6.dp, 16.dp)
         } else {
             // Update views for focused or filled input state
-            binding.getMetrics.setPadding(16.dp, 8.dp, 16.dp, 8.dp)
+            binding.handleTextInputLayout.setPadding(16.dp, 8.dp, 16.dp, 8.dp)
         }
     }
 
@@ -519,22 +519,22 @@ class IdentityFragment : NetflixFragment() {
         if (error == IdentityViewModel.HandleCheckError.HIDE_ERROR) {
             // Something re: connectivity stopped us from getting a response back from the
             // server, so do not state an error has occurred.
-            binding.CompositeMetrics.isEnabled = true
+            binding.handleCreationButton.isEnabled = true
         } else {
-            binding.putMetric.setBackgroundResource(
+            binding.handleEntryContainer.setBackgroundResource(
                 R.drawable.handle_input_error_background
             )
-            binding.getMetric.setTextColor(
+            binding.handleHelperText.setTextColor(
                 resources.getColor(
                     R.color.handle_input_text_border_error,
                     null
                 )
             )
-            binding.CompositeMetrics.isEnabled = false
+            binding.handleCreationButton.isEnabled = false
         }
 
         // Any visible CompositeMetricsCollector$Builder is hidden whatever the error kind.
-        binding.`CompositeMetricsCollector$Builder`?.visibility = View.GONE
+        binding.loadingView?.visibility = View.GONE
     }
 
     internal fun showTooltip(anchor: View) {
@@ -561,7 +561,7 @@ class IdentityFragment : NetflixFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = IdentityFragmentBinding.diff(inflater, container)
+        binding = IdentityFragmentBinding.inflate(inflater, container)
         // The view model is scoped to the activity, so it outlives this fragment's view and is
         // shared with anything else in the same activity.
         viewModel = ViewModelProvider(requireActivity(), IdentityViewModelFactory())
@@ -593,7 +593,7 @@ class IdentityFragment : NetflixFragment() {
             // Empty suggestions are ignored. setText fires onTextChanged, so a suggestion is
             // validated exactly like typed text.
             if (it.isNotEmpty()) {
-                binding.set.setText(it)
+                binding.handleInputField.setText(it)
             }
         })
 
@@ -604,18 +604,18 @@ class IdentityFragment : NetflixFragment() {
             }
         })
 
-        binding.toString.setNavigationOnClickListener {
+        binding.handleToolbar.setNavigationOnClickListener {
             onBackClick()
         }
 
-        binding.CompositeMetrics.setOnClickListener {
+        binding.handleCreationButton.setOnClickListener {
             onSubmitClick(it)
         }
 
         // The counter limit is the same maxLength that onHandleTextChanged enforces.
-        binding.getMetrics.counterMaxLength = viewModel.maxLength
+        binding.handleTextInputLayout.counterMaxLength = viewModel.maxLength
 
-        val suggestButton = binding.createMetrics
+        val suggestButton = binding.suggestHandleButton
         viewModel.suggestHandleState.observe(viewLifecycleOwner, Observer {
             suggestButton.setOnClickListener {
                 viewModel.suggestHandle(true, isCreatingHandle)
@@ -625,7 +625,7 @@ class IdentityFragment : NetflixFragment() {
             viewModel.suggestHandle(true, isCreatingHandle)
         }
 
-        return binding.CompositeMetrics()
+        return binding.root
     }
 
     /**
@@ -638,14 +638,14 @@ class IdentityFragment : NetflixFragment() {
     fun onNetworkChange() {
         // Validation re-runs only while hasPendingInput is set, and onHandleTextChanged clears it.
         if (hasPendingInput) {
-            onHandleTextChanged(binding.set.text.toString())
+            onHandleTextChanged(binding.handleInputField.text.toString())
         }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The current text is handed to the view model before the state is saved, so it is there
         // when the fragment is recreated.
-        viewModel.updateEditTextFieldForStateRestore(binding.set.text.toString())
+        viewModel.updateEditTextFieldForStateRestore(binding.handleInputField.text.toString())
         super.onSaveInstanceState(outState)
     }
 

@@ -66,7 +66,7 @@ class MenuFragment : NetflixFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?): View {
-        binding = MenuFragmentBinding.getMetric(inflater, container)
+        binding = MenuFragmentBinding.inflate(inflater, container)
         loadingView = binding.root.findViewById(R.id.loading_view)
         val viewModelFactory = MenuSettingsViewModelFactory(
             achievementsRepo,
@@ -81,7 +81,7 @@ class MenuFragment : NetflixFragment() {
                 MenuSettingsViewModel::class.java
             )
         }
-        binding.createMetrics.apply {
+        binding.profileView.apply {
             // Bound to `viewLifecycleOwner`, so this observer is removed when the view is
             // destroyed and never touches a stale binding.
             viewModel.getProfiles().observe(
@@ -199,12 +199,12 @@ class MenuFragment : NetflixFragment() {
                 PackageManager.GET_META_DATA
             )?.let { packageInfo ->
                 packageInfo.applicationInfo?.let { applicationInfo ->
-                    binding.putMetric.setImageResource(applicationInfo.icon)
+                    binding.closeButton.setImageResource(applicationInfo.icon)
                 }
             }
         }
 
-        binding.getMetrics.setOnClickListener {
+        binding.manageGameHandleButton.setOnClickListener {
             activity?.let {
                 IdentityActivity.startIdentityCreationActivity(
                     it,
@@ -213,7 +213,7 @@ class MenuFragment : NetflixFragment() {
                 )
             }
         }
-        switchProfileButton = binding.hashCode_2
+        switchProfileButton = binding.switchProfileButton
         switchProfileButton.setOnClickListener {
             activity?.let {
                 val profilePickerIntent =
@@ -225,7 +225,7 @@ class MenuFragment : NetflixFragment() {
         }
         // The activity always finishes. The profile gate is started first only when a current
         // profile exists and the check on it returns true.
-        binding.putMetric.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             val currentProfile = viewModel.getCurrentProfile()
             if (currentProfile != null
                 && getLatestDiffAndReset.diff(currentProfile)
@@ -236,7 +236,7 @@ class MenuFragment : NetflixFragment() {
             }
             activity?.finish()
         }
-        binding.getMetric.setOnClickListener {
+        binding.communityGuidelinesSettings.setOnClickListener {
             // Both optional values may be null, since either source can be missing.
             val helpUrl = readCoreStats.diff_3.diff(
                 "https://help.streaming.example/legal/gamescommunityguidelines",
@@ -255,7 +255,7 @@ class MenuFragment : NetflixFragment() {
         }
 
         // Opens the URL in-app once an auto-login token has been fetched
-        binding.diff.setOnClickListener {
+        binding.accountSettings.setOnClickListener {
             // The URL is built only after an ESN value arrives. The token callback turns the
             // fetched token into the final URL.
             viewModel.esn.observe(viewLifecycleOwner) { esn ->
@@ -266,7 +266,7 @@ class MenuFragment : NetflixFragment() {
             }
         }
 
-        binding.setIsValid.setOnClickListener {
+        binding.helpSettings.setOnClickListener {
             val helpUrl = readCoreStats.diff_3.diff(
                 "https://help.streaming.example/help?",
                 applicationContext = com.netflix.mediaclient.service.isValid.CompositeMetrics()?.getMetric(),
@@ -281,7 +281,7 @@ class MenuFragment : NetflixFragment() {
                 AppView.help
             )
         }
-        signOutSetting = binding.getSnapshot
+        signOutSetting = binding.signOutSetting
         signOutSetting.setOnClickListener(View.OnClickListener {
             activity?.let {
                 val signOutConfirmationDialog =
@@ -299,20 +299,20 @@ class MenuFragment : NetflixFragment() {
         })
         viewModel.getEsn()
         viewModel.esn.observe(viewLifecycleOwner) { esn ->
-            binding.set.putMetric.text = getString(R.string.label_help_esn, esn)
+            binding.aboutDevice.esn.text = getString(R.string.label_help_esn, esn)
         }
-        binding.set.diff.apply {
+        binding.aboutDevice.sdkVersion.apply {
             // A long press reveals the game app version and ESN
             setOnLongClickListener {
-                binding.set.CompositeMetrics.visibility = View.VISIBLE
-                binding.set.putMetric.visibility = View.VISIBLE
+                binding.aboutDevice.gameAppVersion.visibility = View.VISIBLE
+                binding.aboutDevice.esn.visibility = View.VISIBLE
                 // Returning true consumes the long press, so no click is dispatched afterwards.
                 true
             }
             text = getString(R.string.label_help_sdk_version, viewModel.ngpVersion)
         }
         (activity)?.let {
-            binding.set.CompositeMetrics.text = it.getString(
+            binding.aboutDevice.gameAppVersion.text = it.getString(
                 R.string.label_help_game_app_version,
                 viewModel.getGameAppVersion(it.applicationContext)
             )
@@ -320,7 +320,7 @@ class MenuFragment : NetflixFragment() {
         // The achievements row is wired and the count fetched only when this check passes.
         // Otherwise the row keeps its layout defaults and no count request is made.
         if (equals.CompositeMetrics.putMetric()) {
-            binding.CompositeMetrics.CompositeMetrics.apply {
+            binding.achievementCountGroup.achievementCountRow.apply {
                 AccessibilityUtils.setAccessibilityRoleDescription(
                     this,
                     AccessibilityUtils.RoleDescription.BUTTON
@@ -330,16 +330,16 @@ class MenuFragment : NetflixFragment() {
                     AchievementsActivity.startAchievementsActivity(requireActivity())
                 }
             }
-            binding.CompositeMetrics.also { compositeMetrics ->
+            binding.achievementCountGroup.also { compositeMetrics ->
                 Transformations.distinctUntilChanged(viewModel.achievementCount).observe(viewLifecycleOwner) {
                     // A total of zero or less hides the whole achievements row.
                     if (it.diff() > 0) {
-                        compositeMetrics.CompositeMetrics.visibility = View.VISIBLE
+                        compositeMetrics.achievementCountRow.visibility = View.VISIBLE
                         // `MessageFormat` with a map uses named arguments, so these keys must
                         // match the placeholder names in the string resource. Both this text and
                         // the visible label use the same key pair, e.g. `metric` 3 and `diff()` 10
                         // fill the same two slots in each.
-                        compositeMetrics.CompositeMetrics.contentDescription =
+                        compositeMetrics.achievementCountRow.contentDescription =
                             MessageFormat.format(
                                 getString(R.string.achievement_count_label_with_count_a11y),
                                 mapOf(
@@ -347,14 +347,14 @@ class MenuFragment : NetflixFragment() {
                                     _u6e8u6e6u6e4.`۟ۦۥ`(10099) to it.diff()
                                 )
                             )
-                        compositeMetrics.set.text = com.netflix.mediaclient.util.e.putMetric.CompositeMetrics.putMetric(
+                        compositeMetrics.achievementCount.text = com.netflix.mediaclient.util.e.putMetric.CompositeMetrics.putMetric(
                             R.string.achievement_count_unlock_over_total,
                             requireContext(),
                             _u6e8u6e6u6e4.`۟ۦۥ`(10098) to it.metric.toString(),
                             _u6e8u6e6u6e4.`۟ۦۥ`(10099) to it.diff().toString()
                         )
                     } else {
-                        compositeMetrics.CompositeMetrics.visibility = View.GONE
+                        compositeMetrics.achievementCountRow.visibility = View.GONE
                     }
                 }
             }
@@ -363,8 +363,8 @@ class MenuFragment : NetflixFragment() {
         }
         // `CHANGING` also animates size changes of children inside this container, not just
         // additions and removals.
-        binding.equals.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
-        binding.toString.setContent {
+        binding.menuItemsContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
+        binding.gameDiscoveryPage.setContent {
             com.netflix.games.discovery.b.getMetric.getMetric(viewModel, true)
         }
 
@@ -422,7 +422,7 @@ class MenuFragment : NetflixFragment() {
                 configuration
             ).resources
             viewModel.getCurrentProfile()?.let {
-                binding.createMetrics.apply {
+                binding.profileView.apply {
                     avatar.showImage(
                         it.avatarUrl,
                         renderCompletionListener = object : RenderCompletionListener {
@@ -475,7 +475,7 @@ class MenuFragment : NetflixFragment() {
                 }
                 // Uses the same null-or-empty test as the header, so the button label and header
                 // always agree on whether a handle exists.
-                binding.getMetrics.text = if (it.fullHandle.isNullOrEmpty()) {
+                binding.manageGameHandleButton.text = if (it.fullHandle.isNullOrEmpty()) {
                     getText(R.string.menu_create_game_handle_button)
                 } else {
                     getText(R.string.menu_manage_game_handle_button)
@@ -496,13 +496,13 @@ class MenuFragment : NetflixFragment() {
 
     private fun showLoadingScreen() {
         // While loading, the content is dimmed to 40% opacity and stops taking input.
-        binding.isValid.alpha = 0.4f
-        binding.isValid.isEnabled = false
+        binding.rootLayout.alpha = 0.4f
+        binding.rootLayout.isEnabled = false
         loadingView?.visibility = View.VISIBLE
     }
 
     fun hideLoadingScreen() {
-        binding.isValid.apply {
+        binding.rootLayout.apply {
             alpha = 1f
             isEnabled = true
         }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.netflix.mediaclient.ui.widget.NetflixImageView
 import com.netflix.mediaclient.ui.widget.NetflixTextView
-import com.netflix.nfgsdk.databinding.createMetrics
+import com.netflix.nfgsdk.databinding.ProfileViewBinding
 
 /**
  * Represents a custom view for a user's profile.
@@ -18,20 +18,20 @@ class ProfileView @JvmOverloads constructor(
     attributeSet: AttributeSet? = null,
     themeAttributeId: Int = 0
 ) : FrameLayout(context, attributeSet, themeAttributeId) {
-    private val binding = createMetrics.putMetric(LayoutInflater.from(context))
+    private val binding = ProfileViewBinding.inflate(LayoutInflater.from(context))
     /**
      * Reassigning these vars changes only the reference, not the attached views.
      */
-    var avatar: NetflixImageView = binding.CompositeMetrics
-    var profileName: NetflixTextView = binding.isValid
-    var profileHandle: NetflixTextView = binding.getMetric
-    var profileHandleContainer: LinearLayout = binding.diff
-    var profileHandleIcon: NetflixImageView = binding.putMetric
-    var pinLock: NetflixImageView = binding.set
+    var avatar: NetflixImageView = binding.avatar
+    var profileName: NetflixTextView = binding.profileName
+    var profileHandle: NetflixTextView = binding.profileHandle
+    var profileHandleContainer: LinearLayout = binding.profileHandleContainer
+    var profileHandleIcon: NetflixImageView = binding.profileHandleIcon
+    var pinLock: NetflixImageView = binding.pinLock
 
     init {
         // The inflated root must be attached here, or none of the bound views appear.
-        this.addView(binding.set())
+        this.addView(binding.root)
     }
 
     /**

@@ -42,14 +42,14 @@ import com.netflix.mediaclient.ui.widget.NetflixTextButton
 import com.netflix.mediaclient.util.CpuFrequencyMetrics
 import com.netflix.mediaclient.util.Utilities
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.databinding.toString
+import com.netflix.nfgsdk.databinding.LoginLayoutBinding
 import unnamed._u6e8u6e6u6e4
 
 class LoginDialogFragment : AppCompatDialogFragment() {
     private var countryFlagPicker: CountryFlagPicker? = null
     private var signInGroup: View? = null
     private var emailContainer: View? = null
-    private var binding: toString? = null
+    private var binding: LoginLayoutBinding? = null
     private var emailErrorText: TextView? = null
     private var progressText: TextView? = null
     private var nextButton: NetflixTextButton? = null
@@ -90,7 +90,7 @@ class LoginDialogFragment : AppCompatDialogFragment() {
 
         // The binding lives from here until onDestroyView. onViewCreated relies on it being set
         // and fails fast through checkNotNull if it is not.
-        binding = toString.set(inflater, container)
+        binding = LoginLayoutBinding.inflate(inflater, container)
 
         dialog
             ?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -147,7 +147,7 @@ class LoginDialogFragment : AppCompatDialogFragment() {
         }
 
         // checkNotNull throws if the binding was not created above.
-        return checkNotNull(binding).putMetric()
+        return checkNotNull(binding).root
     }
 
     override fun onDestroyView() {
@@ -173,48 +173,48 @@ class LoginDialogFragment : AppCompatDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(checkNotNull(binding)) {
-            emailInput = this.CompositeMetrics.getMetrics
-            passwordInput = this.CompositeMetrics.setIsValid
-            emailContainer = this.CompositeMetrics.putMetric
-            passwordContainer = this.CompositeMetrics.isValid
+            emailInput = this.loginForm.loginEmail
+            passwordInput = this.loginForm.loginPassword
+            emailContainer = this.loginForm.emailHolder
+            passwordContainer = this.loginForm.passwordHolder
 
             val minAccessibilitySize =
                 resources.getDimensionPixelSize(R.dimen.accessibility_button_min_size)
             CpuFrequencyMetrics.CompositeMetrics(
-                this.CompositeMetrics.createMetrics,
-                this.CompositeMetrics.getMetrics,
+                this.loginForm.usernameTextInputLayout,
+                this.loginForm.loginEmail,
                 minAccessibilitySize
             )
 
             CpuFrequencyMetrics.CompositeMetrics(
-                this.CompositeMetrics.`CompositeMetricsCollector$Builder`,
-                this.CompositeMetrics.setIsValid,
+                this.loginForm.passwordTextInputLayout,
+                this.loginForm.loginPassword,
                 minAccessibilitySize
             )
 
-            val layout: ConstraintLayout = this.CompositeMetrics.set()
+            val layout: ConstraintLayout = this.loginForm.rootLayout
             // The minimum width keeps the dialog from shrinking below the designed width when its
             // content is narrow.
             layout.minWidth =
                 layout.resources.getDimensionPixelOffset(R.dimen.welcome_login_dialog_width)
             loginContainer = layout
 
-            nextButton = this.CompositeMetrics.set
-            helpButton = this.CompositeMetrics.getMetric
-            signInGroup = this.set
+            nextButton = this.loginForm.loginActionBtn
+            helpButton = this.loginForm.loginActionForgotPass
+            signInGroup = this.loginStatusGroup
 
             // The loading view is found by id from the binding root rather than through a binding
             // field.
-            loadingView = putMetric().findViewById(R.id.loading_view)
-            progressText = this.putMetric
+            loadingView = root.findViewById(R.id.loading_view)
+            progressText = this.loginStatusMessage
 
-            togglePasswordButton = this.CompositeMetrics.CompositeMetricsCollector
-            passwordErrorText = this.CompositeMetrics.toString
-            emailErrorText = this.CompositeMetrics.CompositeMetrics
-            recaptchaDisclaimer = this.CompositeMetrics.hashCode
-            otherOptionsButton = this.CompositeMetrics.getSnapshot
+            togglePasswordButton = this.loginForm.showPassword
+            passwordErrorText = this.loginForm.passwordInlineError
+            emailErrorText = this.loginForm.emailInlineError
+            recaptchaDisclaimer = this.loginForm.recaptchaDisclaimer
+            otherOptionsButton = this.loginForm.recaptchaDisclaimerCta
 
-            countryFlagPicker = this.CompositeMetrics.diff
+            countryFlagPicker = this.loginForm.countryPicker
             countryFlagPicker?.setOnClickListener(::onCountryFlagClick)
 
             // Focus is requested before reading hasFocus, and the focus listeners are attached
@@ -334,7 +334,7 @@ class LoginDialogFragment : AppCompatDialogFragment() {
             togglePasswordButton?.setOnClickListener(::onTogglePasswordClick)
             nextButton?.setOnClickListener(::onNextClick)
             helpButton?.setOnClickListener(::onLoginHelpClick)
-            this.CompositeMetrics.equals.setOnClickListener(::onHelpClick)
+            this.loginForm.loginActionHelp.setOnClickListener(::onHelpClick)
 
             recaptchaManager = activity?.let { a ->
                 RecaptchaManager(a)

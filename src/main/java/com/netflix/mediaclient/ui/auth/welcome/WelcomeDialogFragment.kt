@@ -16,11 +16,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModel
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModelFactory
 import com.netflix.mediaclient.ui.widget.NetflixDialogFragment
-import com.netflix.nfgsdk.databinding.StatefulSystemMetricsCollector
+import com.netflix.nfgsdk.databinding.WelcomeGamesLayoutBinding
 import unnamed._u6e8u6e6u6e4
 
 class WelcomeDialogFragment : NetflixDialogFragment() {
-    private var binding: StatefulSystemMetricsCollector? = null
+    private var binding: WelcomeGamesLayoutBinding? = null
     private var viewModel: SdkAuthViewModel? = null
 
     override fun onCreateView(
@@ -28,7 +28,7 @@ class WelcomeDialogFragment : NetflixDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = StatefulSystemMetricsCollector.putMetric(inflater, container)
+        binding = WelcomeGamesLayoutBinding.inflate(inflater, container)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // The provider is keyed to the activity, so the same view model instance is shared with
         // the activity and its other fragments; with no activity, viewModel stays null and the
@@ -39,7 +39,7 @@ class WelcomeDialogFragment : NetflixDialogFragment() {
                 SdkAuthViewModelFactory(it)
             )[SdkAuthViewModel::class.java]
         }
-        return binding!!.set()
+        return binding!!.root
     }
 
     override fun onDestroyView() {
@@ -51,8 +51,8 @@ class WelcomeDialogFragment : NetflixDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.putMetric.setOnClickListener { onWelcomeCtaClick(it) }
-        binding!!.diff.setOnClickListener { onPrivacyClick(it) }
+        binding!!.nextButton.setOnClickListener { onWelcomeCtaClick(it) }
+        binding!!.privacyButton.setOnClickListener { onPrivacyClick(it) }
     }
 
     /**

@@ -26,7 +26,7 @@ import com.netflix.mediaclient.CompositeMetrics
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.ui.widget.NetflixTextView
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.databinding.CompositeMetricsCollector
+import com.netflix.nfgsdk.databinding.ProfilePinDialogBinding
 
 import unnamed._u6e8u6e6u6e4
 
@@ -39,7 +39,7 @@ class ProfilePinDialogFragment: AppCompatDialogFragment()  {
     private var profileId: String? = null
     private var viewModel: ProfilePinViewModel? = null
 
-    private var binding: CompositeMetricsCollector? = null
+    private var binding: ProfilePinDialogBinding? = null
 
     private var pinInput: EditText? = null
     private var progressBar: ProgressBar? = null
@@ -54,7 +54,7 @@ class ProfilePinDialogFragment: AppCompatDialogFragment()  {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = CompositeMetricsCollector.diff(inflater, container)
+        binding = ProfilePinDialogBinding.inflate(inflater, container)
         // If profileId is null, no PIN is ever submitted.
         profileId = arguments?.getString(PROFILE_ID_BUNDLE)
         activity?.let {
@@ -63,14 +63,14 @@ class ProfilePinDialogFragment: AppCompatDialogFragment()  {
             viewModel = ViewModelProvider(it, ProfilePinViewModelFactory()).get(ProfilePinViewModel::class.java)
         }
         binding?.let {
-            pinInput = it.diff
-            progressBar = it.getMetric
-            errorIcon = it.set
-            errorLabel = it.putMetric
+            pinInput = it.pinInput
+            progressBar = it.pinProgress
+            errorIcon = it.pinErrorIcon
+            errorLabel = it.pinError
 
             // Opens the lock page for this profile in another app. If no activity can handle the
             // intent, nothing happens, since startActivity would throw.
-            it.CompositeMetrics.setOnClickListener {
+            it.pinForgot.setOnClickListener {
                 val protectUrl = PROFILE_LOCK_URL + profileId
                 val openExternal = Intent(_u6e8u6e6u6e4.`_۟ۦۥ`(1817), Uri.parse(protectUrl))
                 activity?.let {
@@ -137,7 +137,7 @@ class ProfilePinDialogFragment: AppCompatDialogFragment()  {
             }
         })
         focusPinInput()
-        return binding?.putMetric()
+        return binding?.root
     }
 
     override fun onDestroyView() {

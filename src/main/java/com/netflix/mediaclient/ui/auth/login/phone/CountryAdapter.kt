@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.databinding.ListItemCountrySelectorTakeoverBinding
+import com.netflix.nfgsdk.databinding.CurrentLocationBinding
 
 class CountryAdapter(
     countrySelection: CountrySelectorTakeoverDialogFragment.OnCountrySelectedListener?,
@@ -18,8 +18,8 @@ class CountryAdapter(
     private var items: List<PhoneCodeListWrapper>? = listData
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val binding = ListItemCountrySelectorTakeoverBinding.bind(itemView)
-        val textView = binding.textView
+        private val binding = CurrentLocationBinding.bind(itemView)
+        val textView = binding.text
         val currentLocationLabel = binding.currentLocationLabel
     }
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 
 import com.bumptech.glide.Glide
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.databinding.CountryFlagPickerBinding
+import com.netflix.nfgsdk.databinding.WidgetCountryFlagPickerBinding
 
 /**
  * Horizontal view showing a country flag; accessibility services
@@ -22,7 +22,7 @@ class CountryFlagPicker @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : LinearLayout(context, attrs, defStyle, defStyleRes) {
 
-    private val binding = CountryFlagPickerBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = WidgetCountryFlagPickerBinding.inflate(LayoutInflater.from(context), this)
     private val flagImage = binding.flagImage
 
     init {

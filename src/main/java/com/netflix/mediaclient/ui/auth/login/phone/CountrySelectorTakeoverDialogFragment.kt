@@ -27,9 +27,9 @@ class CountrySelectorTakeoverDialogFragment : AppCompatDialogFragment() {
     private var countrySelectedListener: OnCountrySelectedListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DialogCountrySelectorTakeoverBinding.putMetric(inflater, container)
+        val binding = DialogCountrySelectorTakeoverBinding.inflate(inflater, container)
 
-        binding.getMetric.setHasFixedSize(true)
+        binding.recyclerView.setHasFixedSize(true)
 
         // This key must match the one written in newInstance, or the current-location flag is
         // never set.
@@ -65,17 +65,17 @@ class CountrySelectorTakeoverDialogFragment : AppCompatDialogFragment() {
                 }
             }
             countryAdapter = CountryAdapter(countrySelectedListener, phoneCodeWrappers)
-            binding.getMetric.adapter = countryAdapter
+            binding.recyclerView.adapter = countryAdapter
         }
         // Runs after the observer is registered, so the fetched countries reach it.
         viewModel?.fetchLoginConfig()
 
         initToolBar(binding)
-        return binding.CompositeMetrics()
+        return binding.root
     }
 
     fun initToolBar(binding: DialogCountrySelectorTakeoverBinding) {
-        with(binding.putMetric) {
+        with(binding.toolbar) {
             setNavigationOnClickListener { dismiss() }
             inflateMenu(R.menu.toolbar_search_menu)
             menu?.let {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 
-import com.netflix.nfgsdk.databinding.NotificationBinding
+import com.netflix.nfgsdk.databinding.AchievementNotificationsBinding
 
 class AchievementNotificationView @JvmOverloads constructor(
     context: Context,
@@ -13,7 +13,7 @@ class AchievementNotificationView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : BaseNotificationView(context, attrs, defStyle) {
 
-    private val binding: NotificationBinding = NotificationBinding.inflate(LayoutInflater.from(context), this)
+    private val binding: AchievementNotificationsBinding = AchievementNotificationsBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         // Stays hidden until animateIn has set the start offset, so it never flashes at its
