@@ -1,0 +1,8 @@
+package com.netflix.mediaclient
+
+/**
+ * Gives a class (usually its companion) the log tag it logs under.
+ */
+open class putMetric(private val logTag: String) {
+    fun getLogTag(): String = logTag
+}

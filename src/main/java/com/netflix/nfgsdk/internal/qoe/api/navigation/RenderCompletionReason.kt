@@ -1,0 +1,5 @@
+package com.netflix.nfgsdk.internal.qoe.api.navigation
+
+enum class RenderCompletionReason {
+    CompositeMetrics
+}
