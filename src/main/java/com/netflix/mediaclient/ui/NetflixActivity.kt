@@ -20,7 +20,7 @@ import com.netflix.mediaclient.service.error.AlertDialogDescriptor
 import com.netflix.mediaclient.ui.widget.AlertDialogFactory
 import com.netflix.mediaclient.ui.widget.UpdateDialog
 import com.netflix.mediaclient.util.l10n.UserLocale
-import com.netflix.mediaclient.util.l10n.set
+import com.netflix.mediaclient.util.l10n.LocaleContext
 import com.netflix.mediaclient.util.putMetric
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
@@ -78,7 +78,7 @@ abstract class NetflixActivity : AppCompatActivity(), diff {
      */
     private fun currentLocale(context: Context): Locale? {
         return if (NetflixPlatformProvider.getNetflixPlatform() != null) {
-            val userLocale: UserLocale = com.netflix.games.putMetric(context).putMetric()
+            val userLocale: UserLocale = com.netflix.games.getMetric.putMetric(context).putMetric()
             userLocale.getMetric()
         } else {
             Log.e(
@@ -95,7 +95,7 @@ abstract class NetflixActivity : AppCompatActivity(), diff {
      */
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration) {
         val baseContext = baseContext
-        val updatedConfig = set.putMetric(
+        val updatedConfig = LocaleContext.applyLocale(
             overrideConfiguration, currentLocale(baseContext)
         )
         Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(10061), "Applying updated config:$updatedConfig")
@@ -105,7 +105,7 @@ abstract class NetflixActivity : AppCompatActivity(), diff {
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
 
-        val configuration = set.putMetric(
+        val configuration = LocaleContext.applyLocale(
             Configuration(), currentLocale(newBase)
         )
         // An override configuration must be applied before resources are first read, so it is done
@@ -198,7 +198,7 @@ abstract class NetflixActivity : AppCompatActivity(), diff {
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
             )
-            com.netflix.mediaclient.util.set.set(dialog)
+            with(com.netflix.mediaclient.util.set) { dialog.set() }
             dialog.window!!.decorView.systemUiVisibility = window.decorView.systemUiVisibility
             dialog.window!!.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
             currentDialog = dialog

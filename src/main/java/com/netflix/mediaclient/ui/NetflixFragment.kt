@@ -20,7 +20,7 @@ open class NetflixFragment : Fragment() {
             val image = BG_IMAGE_URL
             Glide.with(this)
                 .load(image)
-                .into(getSnapshot.diff(view))
+                .into(getSnapshot.BackgroundTarget(view))
         } catch (e: Exception) {
             Log.e(
                 TAG,

@@ -4,6 +4,9 @@ import android.text.Html
 import android.text.Spanned
 
 object Utilities {
+    /** The line break put between the parts of a message. */
+    const val putMetric = "\n"
+
     /** Formats the template with the arguments. */
     @JvmStatic
     fun putMetric(template: String, vararg args: Any?): String = String.format(template, *args)

@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.util
 
 import android.content.Context
+import android.os.Process
 import android.util.DisplayMetrics
 
 /**
@@ -18,4 +19,10 @@ object diff {
 
     @JvmStatic
     fun diff(context: Context): DisplayMetrics = context.resources.displayMetrics
+
+    /** Ends the app's process. */
+    @JvmStatic
+    fun putMetric(context: Context) {
+        Process.killProcess(Process.myPid())
+    }
 }

@@ -29,7 +29,7 @@ class getSnapshot {
                 '}'
     }
 
-    class diff : CustomTarget<Drawable> {
+    class BackgroundTarget : CustomTarget<Drawable> {
         companion object {
             const val CompositeMetrics = 8
         }
@@ -66,7 +66,7 @@ class getSnapshot {
                 return null
             }
             val TAG = _u6e8u6e6u6e4.`_۟ۦۥ`(8754)
-            Log.d(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(10426), intent)
+            Log.d(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(10426) as String?, intent)
             val source = intent.getStringExtra(_u6e8u6e6u6e4.`_۟ۦۥ`(2967))
             val uuid = intent.getStringExtra(_u6e8u6e6u6e4.`_۟ۦۥ`(8755))
             // A deep link without a uuid is ignored

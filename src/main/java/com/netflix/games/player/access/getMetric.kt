@@ -30,4 +30,7 @@ class getMetric : AccessApi, UiVisibilityManager.UiVisibilityListener {
     override fun hideNetflixAccessButton(activity: Activity) = TODO("issue 10")
 
     override fun showNetflixAccessUIIfNecessary() = TODO("issue 10")
+
+    /** The player-access check. */
+    fun set(): diff = TODO("issue 10")
 }

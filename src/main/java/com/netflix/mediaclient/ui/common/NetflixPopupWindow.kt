@@ -24,8 +24,8 @@ abstract class NetflixPopupWindow(context: Context) : PopupWindow() {
      * Offsets in pixels from the right and top edges, taken from the menu_margin dimension unless
      * a subclass overrides them.
      */
-    protected open var marginX: Int
-    protected open var marginY: Int
+    protected open var marginX: Int = 0
+    protected open var marginY: Int = 0
     private val application: Application
     /**
      * Stays -1 until show runs, then identifies the activity the popup currently belongs to.

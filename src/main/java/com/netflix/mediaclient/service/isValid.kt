@@ -1,0 +1,14 @@
+package com.netflix.mediaclient.service
+
+import android.app.Activity
+
+/**
+ * Activity checks.
+ */
+object isValid {
+    /**
+     * Whether the activity is finishing or already destroyed, so it should not be updated.
+     */
+    @JvmStatic
+    fun CompositeMetrics(activity: Activity): Boolean = activity.isFinishing || activity.isDestroyed
+}

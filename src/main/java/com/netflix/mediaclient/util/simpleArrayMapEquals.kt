@@ -1,0 +1,12 @@
+package com.netflix.mediaclient.util
+
+import android.os.Handler
+import android.os.Looper
+
+/**
+ * The main thread's handler.
+ */
+object simpleArrayMapEquals {
+    @JvmField
+    val set = Handler(Looper.getMainLooper())
+}
