@@ -20,7 +20,7 @@ object SystemMetricsCollector {
     fun CompositeMetrics(context: Context?, key: String, default: Long): Long = prefs(context).getLong(key, default)
 
     @JvmStatic
-    fun putMetric(context: Context?, key: String, value: Int) = prefs(context).edit().putInt(key, value).apply()
+    fun putMetric(context: Context?, key: String, value: Int): Boolean = prefs(context).edit().putInt(key, value).commit()
 
     @JvmStatic
     fun putMetric(context: Context?, key: String, value: Long) = prefs(context).edit().putLong(key, value).apply()

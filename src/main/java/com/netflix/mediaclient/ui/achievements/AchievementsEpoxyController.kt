@@ -17,6 +17,7 @@ import com.netflix.mediaclient.ui.achievements.epoxy_models.AchievementCardModel
 import com.netflix.mediaclient.ui.achievements.epoxy_models.OfflineModel_
 import com.netflix.mediaclient.ui.epoxy_models.api.SpacerModel_
 import com.netflix.mediaclient.util.l10n.putMetric
+import com.netflix.mediaclient.util.e.FormattedString
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionListener
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
@@ -111,7 +112,7 @@ class AchievementsEpoxyController(
                     localizedUnlockDate?.let {
                         Pair(
                             it,
-                            com.netflix.mediaclient.util.e.putMetric.CompositeMetrics.putMetric(
+                            FormattedString.getString(
                                 R.string.achievement_card_status_unlocked,
                                 context,
                                 _u6e8u6e6u6e4.`_۟ۦۥ`(1129) to it

@@ -44,6 +44,7 @@ import com.netflix.mediaclient.ui.widget.NetflixTextButton
 import com.netflix.mediaclient.util.SystemMetrics
 import com.netflix.mediaclient.util.isValid
 import com.netflix.mediaclient.util.readCoreStats
+import com.netflix.mediaclient.util.e.FormattedString
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.MenuFragmentBinding
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionListener
@@ -96,7 +97,7 @@ class MenuFragment : NetflixFragment() {
                 MenuSettingsViewModel.Event.Close -> activity?.finish()
                 is MenuSettingsViewModel.Event.ShowProfileSwitchOfflineError -> {
                     context?.let {
-                        com.netflix.mediaclient.util.set.diff(
+                        with(com.netflix.mediaclient.util.set) {
                             AlertDialog.Builder(
                                 it,
                                 R.style.CustomAlertDialogStyle
@@ -104,7 +105,8 @@ class MenuFragment : NetflixFragment() {
                                 .setTitle(resources.getText(R.string.error_offline_switch_profile_title))
                                 .setMessage(resources.getText(R.string.error_offline_switch_profile_message))
                                 .setPositiveButton(android.R.string.ok, null)
-                        )
+                                .diff()
+                        }
                         com.netflix.mediaclient.CompositeMetrics.set.CompositeMetrics(
                             ErrorType.network,
                             _u6e8u6e6u6e4.`۟ۦۥ`(10265),
@@ -294,7 +296,7 @@ class MenuFragment : NetflixFragment() {
                         ) { _, _ ->
                             viewModel.logout()
                         }
-                com.netflix.mediaclient.util.set.diff(signOutConfirmationDialog)
+                with(com.netflix.mediaclient.util.set) { signOutConfirmationDialog.diff() }
             }
         })
         viewModel.getEsn()
@@ -347,7 +349,7 @@ class MenuFragment : NetflixFragment() {
                                     _u6e8u6e6u6e4.`۟ۦۥ`(10099) to it.diff()
                                 )
                             )
-                        compositeMetrics.achievementCount.text = com.netflix.mediaclient.util.e.putMetric.CompositeMetrics.putMetric(
+                        compositeMetrics.achievementCount.text = FormattedString.getString(
                             R.string.achievement_count_unlock_over_total,
                             requireContext(),
                             _u6e8u6e6u6e4.`۟ۦۥ`(10098) to it.metric.toString(),

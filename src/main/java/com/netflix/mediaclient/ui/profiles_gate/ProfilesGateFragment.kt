@@ -10,12 +10,12 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.session.command.SelectProfileCommand
-import com.netflix.games.GamesMetrics
+import com.netflix.games.getMetric
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.AccessibilityUtils
 import com.netflix.mediaclient.ui.NetflixFragment
-import com.netflix.mediaclient.util.e.AccessibilityPhrases
+import com.netflix.mediaclient.util.e.FormattedString
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.ProfilesGateBinding
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionListener
@@ -76,10 +76,10 @@ class ProfilesGateFragment : NetflixFragment() {
                 // Holds one generated id per profile, in list order, for the group update at the
                 // end.
                 val profilesArray = IntArray(profileList.size)
-                val collector = GamesMetrics.collectorFor(binding.root.context)
+                val collector = getMetric.putMetric(binding.root.context)
                 // Handling string localization here
                 val context = binding.root.context
-                val locale = collector.settings.locale
+                val locale = collector.putMetric().getMetric()
                 // Copies the fragment's configuration before setting the collector's locale, so
                 // the fragment's own resources keep their locale. Only the click-action phrase is
                 // read through these localized resources.
@@ -96,7 +96,7 @@ class ProfilesGateFragment : NetflixFragment() {
                         renderCompletionListener = object : RenderCompletionListener {
                             override fun onRenderEnded(reason: RenderCompletionReason) {
                                 activity?.let { activity ->
-                                    GamesMetrics.reportRenderEnded(activity, reason)
+                                    getMetric.putMetric(activity, reason)
                                 }
                             }
                         })
@@ -144,7 +144,7 @@ class ProfilesGateFragment : NetflixFragment() {
                     // The template depends on three things: whether a handle exists, else whether
                     // one is required, and then the pin lock. Position is one-based. The third of
                     // five profiles passes "3" and "5".
-                    profileView.contentDescription = AccessibilityPhrases.format(
+                    profileView.contentDescription = FormattedString.getString(
                         when {
                             !profile.fullHandle.isNullOrEmpty() -> {
                                 if (profile.isProfilePinLocked) {
