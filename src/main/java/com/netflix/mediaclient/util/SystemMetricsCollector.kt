@@ -26,7 +26,7 @@ object SystemMetricsCollector {
     fun diff(context: Context?, key: String) = prefs(context).edit().remove(key).apply()
 
     @JvmStatic
-    fun putMetric(context: Context?, key: String, value: Int) = prefs(context).edit().putInt(key, value).apply()
+    fun putMetric(context: Context?, key: String, value: Int): Boolean = prefs(context).edit().putInt(key, value).commit()
 
     @JvmStatic
     fun putMetric(context: Context?, key: String, value: Long) = prefs(context).edit().putLong(key, value).apply()
