@@ -18,7 +18,7 @@ class GetAggregatedStatValueQuery(
     val aggregatedStatName: String
 ) : Query<GetAggregatedStatValueQuery.Data> {
     override fun adapter(): Adapter<Data> {
-        return com.netflix.nfgsdk.internal.graphql.data.d.equals.set.getMetric.obj()
+        return com.netflix.nfgsdk.internal.graphql.data.d.SetAdapters.SetPutMetricAdapter.obj()
     }
     
     override fun document(): String {
@@ -78,7 +78,7 @@ class GetAggregatedStatValueQuery(
      */
     class NgpStatAggregatedStatValue(
         val __typename: String,
-        val aggregatedStatOutcome: com.netflix.nfgsdk.internal.graphql.data.fragment.getMetrics
+        val aggregatedStatOutcome: com.netflix.nfgsdk.internal.graphql.data.fragment.AggregatedStatOutcome
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

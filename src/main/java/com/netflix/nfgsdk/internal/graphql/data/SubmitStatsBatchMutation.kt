@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.d.AuthFailureError
-import com.netflix.nfgsdk.internal.graphql.data.d.NetworkError
+import com.netflix.nfgsdk.internal.graphql.data.d.TotalCoresAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.addStringToJson
 import com.netflix.nfgsdk.internal.graphql.data.e.getBatteryIntent
 import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuMetrics
@@ -24,11 +24,11 @@ data class SubmitStatsBatchMutation(
     val statsArray: List<addStringToJson>
 ) : Mutation<SubmitStatsBatchMutation.Data> {
 
-    override fun adapter(): Adapter<Data> = AuthFailureError.putMetric.putMetric.obj()
+    override fun adapter(): Adapter<Data> = AuthFailureError.CompositeMetricsAdapter.obj()
 
     override fun rootField(): CompiledField =
             CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(259), getBatteryIntent.getMetric.CompositeMetrics())
-                .selections(com.netflix.nfgsdk.internal.graphql.data.a.`CpuFrequencyMetricsCollector$Initializer$1`.diff())
+                .selections(com.netflix.nfgsdk.internal.graphql.data.a.CpuFrequencyMetricsCollector.Initializer.`1`.diff())
                 .build()
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -40,7 +40,7 @@ data class SubmitStatsBatchMutation(
     @Throws(java.io.IOException::class)
     override fun serializeVariables(writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters): Unit {
-        NetworkError.set(writer, customScalarAdapters, this)
+        TotalCoresAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     data class Data(

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.readProcFile
+import com.netflix.nfgsdk.internal.graphql.data.a.MetricsSelections
 import com.netflix.nfgsdk.internal.graphql.data.d.NoConnectionError
 import com.netflix.nfgsdk.internal.graphql.data.d.onReceive
 import com.netflix.nfgsdk.internal.graphql.data.e.ServerError
@@ -174,7 +174,7 @@ class UnlockAchievementsMutation(val input: List<ServerError>) : Mutation<Unlock
      * Root field descriptor built from the return type and selection set. It must stay in step
      * with document().
      */
-    override fun rootField(): CompiledField = CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(259),getBatteryIntent.getMetric.CompositeMetrics()).selections(readProcFile.set()).build()
+    override fun rootField(): CompiledField = CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(259),getBatteryIntent.getMetric.CompositeMetrics()).selections(MetricsSelections.rootSelections()).build()
 
     override fun serializeVariables(
         writer: JsonWriter,

@@ -18,7 +18,7 @@ import unnamed._u6e8u6e6u6e4
 class addMetricsCollector(
   val `input`: List<ResourceLocationType>,
 ) : Mutation<addMetricsCollector.Data> {
-  companion object
+  companion object {}
 
 
   override fun id(): String = _u6e8u6e6u6e4.`_۟ۦۥ`(11346)
@@ -43,13 +43,13 @@ class addMetricsCollector(
    * object.
    */
   override fun adapter(): Adapter<addMetricsCollector.Data> =
-      com.netflix.nfgsdk.internal.graphql.data.d.readCoreStats.getMetric.CompositeMetrics_3.obj()
+      com.netflix.nfgsdk.internal.graphql.data.d.readCoreStats.DiffAdapter.obj()
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
     // Writes the variables for this instance. `input` is the only one this class holds.
-    com.netflix.nfgsdk.internal.graphql.data.d.sparseIntArrayEquals.getMetric(writer, customScalarAdapters, this)
+    com.netflix.nfgsdk.internal.graphql.data.d.AddMetricsCollectorAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun equals(other: kotlin.Any?): kotlin.Boolean {

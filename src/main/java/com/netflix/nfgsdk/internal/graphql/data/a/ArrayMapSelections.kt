@@ -24,7 +24,7 @@ object ArrayMapSelections {
   private val collectorList: List<CompiledSelection> = listOf(
       CompiledField.Builder(name=_u6e8u6e6u6e4.`_۟ۦۥ`(11291), type =
             com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics().notNull()).build(),
-      CompiledFragment.Builder(typeCondition=_u6e8u6e6u6e4.`_۟ۦۥ`(11434), possibleTypes=listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11434))).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.SystemMetricsCollector.getMetric()).build()
+      CompiledFragment.Builder(typeCondition=_u6e8u6e6u6e4.`_۟ۦۥ`(11434), possibleTypes=listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11434))).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.SystemMetricsCollector.getMetric).build()
     )
 
   private val fieldList: List<CompiledSelection> = listOf(

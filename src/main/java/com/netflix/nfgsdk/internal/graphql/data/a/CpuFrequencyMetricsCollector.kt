@@ -76,7 +76,7 @@ object CpuFrequencyMetricsCollector {
     object `1` {
       /**
        * This fragment applies to any of the three listed types, not just its own condition. Its
-       * fields come from SystemMetrics.putMetric() rather than being declared here.
+       * fields come from SystemMetrics.putMetric rather than being declared here.
        */
       private val fragments: List<CompiledSelection> = listOf(
         CompiledField.Builder(
@@ -91,7 +91,7 @@ object CpuFrequencyMetricsCollector {
             _u6e8u6e6u6e4.`_۟ۦۥ`(11443)
           )
         )
-          .selections(SystemMetrics.putMetric())
+          .selections(SystemMetrics.putMetric)
           .build()
       )
 

@@ -56,7 +56,7 @@ class getClockTicksPerSecond private constructor() {
                 CompiledFragment.Builder(
                     _u6e8u6e6u6e4.`_۟ۦۥ`(11543),
                     possibleTypes
-                ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.addMetricsCollector.set())
+                ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.addMetricsCollector.set)
                     .build()
             )
             setSelections = selections

@@ -1,7 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.a
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.netflix.nfgsdk.internal.graphql.data.e.DeviceBatteryMetrics
 import unnamed._u6e8u6e6u6e4
@@ -10,11 +11,11 @@ object getLatestDiff {
   private val metricSelections = listOf(
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(11316),
-      type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics())
+      type = com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics().notNull()
     ).build(),
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(11528),
-      type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.readCoreStats.putMetric.set())
+      type = com.netflix.nfgsdk.internal.graphql.data.e.readCoreStats.putMetric.set().notNull()
     ).build()
   )
 
@@ -51,7 +52,7 @@ object getLatestDiff {
   private val detailSelections = listOf(
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(11317),
-      type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics())
+      type = com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics().notNull()
     ).build(),
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(11532),
@@ -81,7 +82,7 @@ object getLatestDiff {
     ).build(),
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(7306),
-      type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics())
+      type = com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics().notNull()
     ).build(),
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(424),
@@ -96,7 +97,7 @@ object getLatestDiff {
     ).selections(detailSelections).build(),
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(10172),
-      type = CompiledGraphQL._list_2(CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.StatefulSystemMetricsCollector.type))
+      type = com.netflix.nfgsdk.internal.graphql.data.e.StatefulSystemMetricsCollector.type.notNull().list()
     ).selections(itemSelections).build()
   )
 

@@ -1,15 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.a
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import android.graphics.Color
 import android.view.ViewConfiguration
 import com.a.b.getSnapshot
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
-import com.netflix.nfgsdk.internal.graphql.data.e.values
+import com.netflix.nfgsdk.internal.graphql.data.e.ValuesUnion
 import unnamed._u6e8u6e6u6e4
 
 object getLatestDiffAndReset {
@@ -27,22 +28,22 @@ object getLatestDiffAndReset {
   private val firstFragmentSelections = listOf(
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(8909),
-      type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.CpuFrequencyMetrics.getMetric.putMetric())
+      type = com.netflix.nfgsdk.internal.graphql.data.e.CpuFrequencyMetrics.getMetric.putMetric().notNull()
     ).build(),
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(11348),
-      type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics())
+      type = com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics().notNull()
     ).build(),
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(11349),
-      type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.`SystemMetricsLogger$Delegate`.diff.diff())
+      type = com.netflix.nfgsdk.internal.graphql.data.e.`SystemMetricsLogger$Delegate`.diff.diff().notNull()
     ).build()
   )
 
   private val secondFragmentSelections = listOf(
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(8909),
-      type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.CpuFrequencyMetrics.getMetric.putMetric())
+      type = com.netflix.nfgsdk.internal.graphql.data.e.CpuFrequencyMetrics.getMetric.putMetric().notNull()
     ).build(),
     CompiledField.Builder(
       name = decodeString((ViewConfiguration.getJumpTapTimeout() shr 16) + 7, "", (55 - Color.alpha(0)).toByte()).intern(),
@@ -53,7 +54,7 @@ object getLatestDiffAndReset {
   private val thirdFragmentSelections = listOf(
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(8909),
-      type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.CpuFrequencyMetrics.getMetric.putMetric())
+      type = com.netflix.nfgsdk.internal.graphql.data.e.CpuFrequencyMetrics.getMetric.putMetric().notNull()
     ).build(),
     CompiledField.Builder(
       name = decodeString(7 - (ViewConfiguration.getWindowTouchSlop() shr 8), "", (55 - (ViewConfiguration.getTapTimeout() shr 16)).toByte()).intern(),
@@ -64,7 +65,7 @@ object getLatestDiffAndReset {
   private val itemSelections = listOf(
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(11291),
-      type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics())
+      type = com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = _u6e8u6e6u6e4.`_۟ۦۥ`(11525),
@@ -83,7 +84,7 @@ object getLatestDiffAndReset {
   private val rootSelections = listOf(
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(11343),
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(values.set.set())))
+      type = ValuesUnion.type.notNull().list().notNull()
     ).arguments(listOf(CompiledArgument(name = _u6e8u6e6u6e4.`_۟ۦۥ`(51), value = CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(51))))).selections(itemSelections).build()
   )
 

@@ -1,9 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.a
 
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.netflix.nfgsdk.internal.graphql.data.e.ContextType
@@ -13,7 +13,7 @@ object getMetric {
   private val selections = listOf(
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(11291),
-      type = CompiledGraphQL._notNull(com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics()),
+      type = com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics().notNull(),
     ).build(),
     run {
       val builder = CompiledFragment.Builder(
@@ -25,7 +25,7 @@ object getMetric {
         ),
       )
       builder.selections(
-        com.netflix.nfgsdk.internal.graphql.data.fragment.b.CompositeMetricsCollector.CompositeMetrics(),
+        com.netflix.nfgsdk.internal.graphql.data.fragment.b.CompositeMetricsCollector.CompositeMetrics,
       )
       builder.build()
     },

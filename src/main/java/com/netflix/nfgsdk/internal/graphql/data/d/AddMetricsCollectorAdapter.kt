@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector
-import com.netflix.nfgsdk.internal.graphql.data.e.e.checkNotNull
 
 import unnamed._u6e8u6e6u6e4
 
@@ -23,6 +22,6 @@ object AddMetricsCollectorAdapter : Adapter<addMetricsCollector> {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(51))
         // obj() wraps each element in its own object, and list() then writes the array, so the
         // value is an array of objects.
-        checkNotNull.putMetric.obj().list().toJson(writer, customScalarAdapters, value.diff())
+        com.netflix.nfgsdk.internal.graphql.data.e.e.ResourceLocationTypeAdapter.obj().list().toJson(writer, customScalarAdapters, value.`input`)
     }
 }

@@ -1,15 +1,17 @@
 package com.netflix.nfgsdk.internal.graphql.data.d
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.getTotalCores
+import com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation
 import unnamed._u6e8u6e6u6e4
 
 class AuthFailureError {
-    object CompositeMetricsAdapter : Adapter<getTotalCores.CompositeMetrics> {
+    object CompositeMetricsAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation.Data> {
         /**
          * The only field this adapter reads or writes. toJson writes the same name.
          */
@@ -18,20 +20,20 @@ class AuthFailureError {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): getTotalCores.CompositeMetrics {
-            var _metrics: List<getTotalCores.getMetric>? = null
+        ): com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation.Data {
+            var _metrics: List<com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation.NgpStat_submitStatValuesAsInt>? = null
 
             while (true) {
                 when (reader.selectName(metricsField)) {
                     // Elements go through MetricAdapter, which rewinds the reader, so each one is
                     // wrapped with the object adapter and the true flag.
-                    0 -> _metrics = Adapters._list_2(Adapters._obj(MetricAdapter, true)).fromJson(reader, customScalarAdapters)
+                    0 -> _metrics = MetricAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             // Throws NullPointerException when the metrics field never appeared in the object.
-            return getTotalCores.CompositeMetrics(
+            return com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation.Data(
                 _metrics!!,
             )
         }
@@ -39,25 +41,25 @@ class AuthFailureError {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: getTotalCores.CompositeMetrics,
+            value: com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation.Data,
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11391))
-            Adapters._list_2(Adapters._obj(MetricAdapter, true)).toJson(writer, customScalarAdapters, value.putMetric())
+            MetricAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.ngpStat_submitStatValuesAsInts)
         }
     }
 
-    object MetricAdapter : Adapter<getTotalCores.getMetric> {
+    object MetricAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation.NgpStat_submitStatValuesAsInt> {
         private val typenameField = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): getTotalCores.getMetric {
+        ): com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation.NgpStat_submitStatValuesAsInt {
             var typename: kotlin.String? = null
 
             while (true) {
                 when (reader.selectName(typenameField)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -70,9 +72,9 @@ class AuthFailureError {
             // The fragment adapter must read this object from its first field. Without the rewind
             // it would start where the typename loop stopped.
             reader.rewind()
-            val fragment_metric = com.netflix.nfgsdk.internal.graphql.data.fragment.readFieldAsS.getMetric.putMetric.diff(reader, customScalarAdapters)
+            val fragment_metric = com.netflix.nfgsdk.internal.graphql.data.fragment.CpuMetricsAdapters.CpuMetricsAdapter.read(reader, customScalarAdapters)
 
-            return getTotalCores.getMetric(
+            return com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation.NgpStat_submitStatValuesAsInt(
                 typename,
                 fragment_metric,
             )
@@ -81,12 +83,12 @@ class AuthFailureError {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: getTotalCores.getMetric,
+            value: com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation.NgpStat_submitStatValuesAsInt,
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
             // The typename goes first, then the fragment fields follow in the same JSON object.
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
-            com.netflix.nfgsdk.internal.graphql.data.fragment.readFieldAsS.getMetric.putMetric.getMetric(writer, customScalarAdapters, value.set())
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            com.netflix.nfgsdk.internal.graphql.data.fragment.CpuMetricsAdapters.CpuMetricsAdapter.write(writer, customScalarAdapters, value.statOutcome)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.d
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +23,7 @@ class CompositeMetrics {
 
             while (true) {
                 when (reader.selectName(valueField)) {
-                    0 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -42,7 +42,7 @@ class CompositeMetrics {
         ) {
             // Writes under the same name that fromJson matches, so output reads back.
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11394))
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+            StringAdapter.toJson(writer, customScalarAdapters, value.putMetric())
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.d
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -140,15 +139,15 @@ class DeviceBatteryMetricsCollectorAdapters {
       // Each fragment is read again from the start of the object when the typename matches it.
       reader.rewind()
       // A fragment whose type condition does not match stays null in the result.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11501)), customScalarAdapters.variables(), typename)) {
+      if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11501)).evaluate(customScalarAdapters.variables(), typename)) {
         isValid = IsValidAdapter.fromJson(reader, customScalarAdapters)
       }
       reader.rewind()
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11502)), customScalarAdapters.variables(), typename)) {
+      if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11502)).evaluate(customScalarAdapters.variables(), typename)) {
         putMetric = PutMetricAdapter.fromJson(reader, customScalarAdapters)
       }
       reader.rewind()
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11503)), customScalarAdapters.variables(), typename)) {
+      if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11503)).evaluate(customScalarAdapters.variables(), typename)) {
         diff = DiffAdapter.fromJson(reader, customScalarAdapters)
       }
       return accept.getMetric(

@@ -8,15 +8,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.fragment.isValid
-import com.netflix.nfgsdk.internal.graphql.data.set as Set
 
 import unnamed._u6e8u6e6u6e4
 
 class SetAdapters {
-  object SetPutMetricAdapter : Adapter<Set.putMetric> {
+  object SetPutMetricAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      Set.putMetric {
-      var set: Set.set_2? = null
+      com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.Data {
+      var set: com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.NgpStatAggregatedStatValue? = null
       loop@ while (true) {
         when (reader.selectName(responseNames)) {
           // obj(true) buffers set_2 so that SetSet2Adapter can rewind it after reading __typename.
@@ -25,7 +24,7 @@ class SetAdapters {
           else -> break@loop
         }
       }
-      return Set.putMetric(
+      return com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.Data(
         set
       )
     }
@@ -33,18 +32,18 @@ class SetAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Set.putMetric
+      `value`: com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.Data
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11523))
-      SetSet2Adapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.diff())
+      SetSet2Adapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpStatAggregatedStatValue)
     }
 
     private val responseNames: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11523))
   }
 
-  object SetSet2Adapter : Adapter<Set.set_2> {
+  object SetSet2Adapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.NgpStatAggregatedStatValue> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      Set.set_2 {
+      com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.NgpStatAggregatedStatValue {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(responseNames)) {
@@ -62,9 +61,9 @@ class SetAdapters {
       reader.rewind()
       // The fragment adapter reads the rewound object from its start, so __typename and the
       // fragment fields come from one object.
-      val fragments = isValid.set.putMetric.CompositeMetrics(reader, customScalarAdapters)
+      val fragments = com.netflix.nfgsdk.internal.graphql.data.fragment.isValid.GetMetricsAdapter.readFrom(reader, customScalarAdapters)
 
-      return Set.set_2(
+      return com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.NgpStatAggregatedStatValue(
         __typename,
         fragments
       )
@@ -73,15 +72,15 @@ class SetAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Set.set_2
+      `value`: com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.NgpStatAggregatedStatValue
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment fields are written into the same object after __typename, with no key of
       // their own, so fromJson can read both back.
-      isValid.set.putMetric.diff(writer, customScalarAdapters,
-          value.CompositeMetrics())
+      com.netflix.nfgsdk.internal.graphql.data.fragment.isValid.GetMetricsAdapter.writeTo(writer, customScalarAdapters,
+          value.aggregatedStatOutcome)
     }
 
     private val responseNames: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))

@@ -1,8 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.d
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,7 +36,7 @@ class StatefulSystemMetricsCollector {
         when (reader.selectName(names)) {
           // The object is buffered because SetAdapter rewinds the reader after finding __typename,
           // and rewinding needs a buffered object.
-          0 -> set = Adapters._nullable(Adapters._obj(SetAdapter, true)).fromJson(reader, customScalarAdapters)
+          0 -> set = SetAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,7 +50,7 @@ class StatefulSystemMetricsCollector {
     ) {
       // This key must match the entry in names, or written JSON cannot be read back by read.
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11430))
-      Adapters._nullable(Adapters._obj(SetAdapter, true)).toJson(writer, customScalarAdapters, value.putMetric())
+      SetAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.putMetric())
     }
 
     override fun toJson(
@@ -76,7 +78,7 @@ class StatefulSystemMetricsCollector {
       var __typename: String? = null
       // Only __typename is consumed here; the loop stops at the first field that is not in names.
       while (reader.selectName(names) == 0) {
-        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // A missing __typename throws IllegalStateException, because later reads depend on the type.
       check(__typename != null) {
@@ -98,7 +100,7 @@ class StatefulSystemMetricsCollector {
       value: CompositeMetrics
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+      StringAdapter.toJson(writer, customScalarAdapters, value.diff())
 
       com.netflix.nfgsdk.internal.graphql.data.fragment.hashCode.set.putMetric_3.getMetric(writer, customScalarAdapters, value.set())
     }
@@ -127,7 +129,7 @@ class StatefulSystemMetricsCollector {
       var __typename: String? = null
       var getMetric: getMetric? = null
       while (reader.selectName(names) == 0) {
-        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       check(__typename != null) {
         "__typename was not found"
@@ -136,7 +138,7 @@ class StatefulSystemMetricsCollector {
       // consumed.
       reader.rewind()
       // The nested fields are only read when the type matches the fragment's possible types
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11427)), customScalarAdapters.variables(), __typename))
+      if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11427)).evaluate(customScalarAdapters.variables(), __typename))
           {
         getMetric = GetMetricAdapter.read(reader, customScalarAdapters)
       }
@@ -152,7 +154,7 @@ class StatefulSystemMetricsCollector {
       value: set
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+      StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
 
       val getMetric = value.set()
       // Nested fields are written only when present, so a value whose type did not match writes
@@ -189,10 +191,10 @@ class StatefulSystemMetricsCollector {
       var set: CompositeMetrics? = null
       while (true) {
         when (reader.selectName(names)) {
-          0 -> diff = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> diff = StringAdapter.fromJson(reader, customScalarAdapters)
           // Buffering is required because CompositeMetricsAdapter rewinds the reader after reading
           // __typename.
-          1 -> set = Adapters._nullable(Adapters._obj(CompositeMetricsAdapter, true)).fromJson(reader, customScalarAdapters)
+          1 -> set = CompositeMetricsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -210,10 +212,10 @@ class StatefulSystemMetricsCollector {
       value: getMetric
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(424))
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+      StringAdapter.toJson(writer, customScalarAdapters, value.diff())
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11479))
-      Adapters._nullable(Adapters._obj(CompositeMetricsAdapter, true)).toJson(writer, customScalarAdapters, value.set())
+      CompositeMetricsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.set())
     }
 
     override fun toJson(

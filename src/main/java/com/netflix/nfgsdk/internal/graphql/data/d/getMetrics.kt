@@ -5,14 +5,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.set
+import com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery
 
 import unnamed._u6e8u6e6u6e4
 
 /**
  * Adapter for an input type: it only writes, and the caller opens and closes the enclosing object.
  */
-class getMetrics private constructor() : Adapter<set> {
+class getMetrics private constructor() : Adapter<GetAggregatedStatValueQuery> {
   companion object {
     @JvmField
     val CompositeMetrics: getMetrics = getMetrics()
@@ -21,14 +21,14 @@ class getMetrics private constructor() : Adapter<set> {
     fun CompositeMetrics(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: set,
+      `value`: GetAggregatedStatValueQuery,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11405))
-      StringAdapter.toJson(writer, customScalarAdapters, value.set())
+      StringAdapter.toJson(writer, customScalarAdapters, value.aggregatedStatName)
     }
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): set {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAggregatedStatValueQuery {
     // Reading this type is never supported; every call fails.
     throw IllegalStateException("Input type used in output position")
   }
@@ -36,7 +36,7 @@ class getMetrics private constructor() : Adapter<set> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: set,
+    `value`: GetAggregatedStatValueQuery,
   ) {
     CompositeMetrics(writer, customScalarAdapters, value)
   }

@@ -17,49 +17,49 @@ import com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector
 import unnamed._u6e8u6e6u6e4
 
 class readCoreStats {
-    object DiffAdapter : Adapter<addMetricsCollector.diff> {
+    object DiffAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.Data> {
         private val names: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11343))
         const val version = 8
 
-        fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: addMetricsCollector.diff) {
+        fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.Data) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11343))
-            CompositeMetricsAdapter.obj(true).list().toJson(writer, customScalarAdapters, `value`.set())
+            CompositeMetricsAdapter.obj(true).list().toJson(writer, customScalarAdapters, `value`.ngpAchievement_unlockedMarkAsRead)
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addMetricsCollector.diff {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.Data {
             return readValue(reader, customScalarAdapters)
         }
 
-        fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addMetricsCollector.diff {
-            var list: List<addMetricsCollector.CompositeMetrics>? = null
+        fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.Data {
+            var list: List<com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.NgpAchievementUnlockedMarkAsRead>? = null
             while (reader.selectName(names) == 0) {
                 list = CompositeMetricsAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
             }
-            return addMetricsCollector.diff(list!!)
+            return com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.Data(list!!)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: addMetricsCollector.diff) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.Data) {
             writeValue(writer, customScalarAdapters, `value`)
         }
     }
 
-    object CompositeMetricsAdapter : Adapter<addMetricsCollector.CompositeMetrics> {
+    object CompositeMetricsAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.NgpAchievementUnlockedMarkAsRead> {
         private val names: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
         const val version = 8
 
-        fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: addMetricsCollector.CompositeMetrics) {
+        fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.NgpAchievementUnlockedMarkAsRead) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, customScalarAdapters, `value`.set())
-            `value`.getMetric()?.let { SetAdapter.writeValue(writer, customScalarAdapters, it) }
-            `value`.putMetric()?.let { EqualsAdapter.writeValue(writer, customScalarAdapters, it) }
-            `value`.CompositeMetrics()?.let { GetMetricAdapter.writeValue(writer, customScalarAdapters, it) }
+            StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+            `value`.onNGPAchievement_MarkAsReadSuccess?.let { SetAdapter.writeValue(writer, customScalarAdapters, it) }
+            `value`.onNGPAchievement_UnknownAchievementError?.let { EqualsAdapter.writeValue(writer, customScalarAdapters, it) }
+            `value`.onNGPAchievement_AchievementLockedError?.let { GetMetricAdapter.writeValue(writer, customScalarAdapters, it) }
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addMetricsCollector.CompositeMetrics {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.NgpAchievementUnlockedMarkAsRead {
             return readValue(reader, customScalarAdapters)
         }
 
-        fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addMetricsCollector.CompositeMetrics {
+        fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.NgpAchievementUnlockedMarkAsRead {
             var typename: String? = null
             while (reader.selectName(names) == 0) {
                 typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -86,15 +86,15 @@ class readCoreStats {
             } else {
                 null
             }
-            return addMetricsCollector.CompositeMetrics(typename, set, equals, metric)
+            return com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.NgpAchievementUnlockedMarkAsRead(typename, set, equals, metric)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: addMetricsCollector.CompositeMetrics) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.NgpAchievementUnlockedMarkAsRead) {
             writeValue(writer, customScalarAdapters, `value`)
         }
     }
 
-    object GetMetricAdapter : Adapter<addMetricsCollector.getMetric> {
+    object GetMetricAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.OnNGPAchievementAchievementLockedError> {
         private var useChars: Boolean = false
         private var offset = 0
         private var useBytes: Boolean = false
@@ -162,7 +162,7 @@ class readCoreStats {
             useChars = true
         }
 
-        fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addMetricsCollector.getMetric {
+        fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.OnNGPAchievementAchievementLockedError {
             // Sequence counter; the guarded branches throw on an unexpected parity
             val sequentialRange0 = seqNext + 17
             seqLast = sequentialRange0 % 128
@@ -179,12 +179,12 @@ class readCoreStats {
                         seqLast = sequentialRange1 % 128
                     }
                     1 -> set6 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    else -> return addMetricsCollector.getMetric(set5!!, set6)
+                    else -> return com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.OnNGPAchievementAchievementLockedError(set5!!, set6)
                 }
             }
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addMetricsCollector.getMetric {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.OnNGPAchievementAchievementLockedError {
             val sequentialRange0 = seqLast + 1
             seqNext = sequentialRange0 % 128
             val metric = readValue(reader, customScalarAdapters)
@@ -199,20 +199,20 @@ class readCoreStats {
             return metric
         }
 
-        fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: addMetricsCollector.getMetric) {
+        fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.OnNGPAchievementAchievementLockedError) {
             val scalarAdaptersVal = seqNext + 33
             seqLast = scalarAdaptersVal % 128
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8909))
-            StringAdapter.toJson(writer, customScalarAdapters, `value`.getMetric())
+            StringAdapter.toJson(writer, customScalarAdapters, `value`.achievementName)
             writer.name(
                 unscramble(null, "", 127 - TypedValue.complexToFloat(0).compareTo(0.0f), null).intern()
             )
-            NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.putMetric())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.message)
             val scalarAdaptersValCopy = seqLast + 105
             seqNext = scalarAdaptersValCopy % 128
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: addMetricsCollector.getMetric) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.OnNGPAchievementAchievementLockedError) {
             val sequentialRange0 = seqLast + 87
             seqNext = sequentialRange0 % 128
             writeValue(writer, customScalarAdapters, `value`)
@@ -222,7 +222,7 @@ class readCoreStats {
         }
     }
 
-    object SetAdapter : Adapter<addMetricsCollector.set> {
+    object SetAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.OnNGPAchievementMarkAsReadSuccess> {
         private val names: List<String> = listOf(
             _u6e8u6e6u6e4.`_۟ۦۥ`(8909),
             _u6e8u6e6u6e4.`_۟ۦۥ`(11348),
@@ -230,20 +230,20 @@ class readCoreStats {
         )
         const val version = 8
 
-        fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: addMetricsCollector.set) {
+        fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.OnNGPAchievementMarkAsReadSuccess) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8909))
-            StringAdapter.toJson(writer, customScalarAdapters, `value`.CompositeMetrics())
+            StringAdapter.toJson(writer, customScalarAdapters, `value`.achievementName)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11348))
-            StringAdapter.toJson(writer, customScalarAdapters, `value`.set())
+            StringAdapter.toJson(writer, customScalarAdapters, `value`.idempotentKey)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11349))
-            AnyAdapter.toJson(writer, customScalarAdapters, `value`.putMetric())
+            AnyAdapter.toJson(writer, customScalarAdapters, `value`.readAt)
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addMetricsCollector.set {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.OnNGPAchievementMarkAsReadSuccess {
             return readValue(reader, customScalarAdapters)
         }
 
-        fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addMetricsCollector.set {
+        fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.OnNGPAchievementMarkAsReadSuccess {
             var sequentialRange0Copy: String? = null
             var sequentialRange00Copy: String? = null
             var anyValue: Any? = null
@@ -252,17 +252,17 @@ class readCoreStats {
                     0 -> sequentialRange0Copy = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> sequentialRange00Copy = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> anyValue = AnyAdapter.fromJson(reader, customScalarAdapters)
-                    else -> return addMetricsCollector.set(sequentialRange0Copy!!, sequentialRange00Copy!!, anyValue!!)
+                    else -> return com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.OnNGPAchievementMarkAsReadSuccess(sequentialRange0Copy!!, sequentialRange00Copy!!, anyValue!!)
                 }
             }
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: addMetricsCollector.set) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.OnNGPAchievementMarkAsReadSuccess) {
             writeValue(writer, customScalarAdapters, `value`)
         }
     }
 
-    object EqualsAdapter : Adapter<addMetricsCollector.equals> {
+    object EqualsAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.OnNGPAchievementUnknownAchievementError> {
         private var table: CharArray = CharArray(0)
         private var seqNext = 0
         private val names: List<String>
@@ -365,7 +365,7 @@ class readCoreStats {
             }
         }
 
-        fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addMetricsCollector.equals {
+        fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.OnNGPAchievementUnknownAchievementError {
             // Sequence counter; the guarded branch throws on an unexpected parity
             val sequentialRange0 = seqNext + 49
             seqLast = sequentialRange0 % 128
@@ -380,12 +380,12 @@ class readCoreStats {
                 when (reader.selectName(names)) {
                     0 -> list2 = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> list3 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    else -> return addMetricsCollector.equals(list2!!, list3)
+                    else -> return com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.OnNGPAchievementUnknownAchievementError(list2!!, list3)
                 }
             }
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): addMetricsCollector.equals {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.OnNGPAchievementUnknownAchievementError {
             val sequentialRange0 = seqLast + 115
             seqNext = sequentialRange0 % 128
             val equals = readValue(reader, customScalarAdapters)
@@ -394,13 +394,13 @@ class readCoreStats {
             return equals
         }
 
-        fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: addMetricsCollector.equals) {
+        fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.OnNGPAchievementUnknownAchievementError) {
             val sequentialRange0 = seqLast + 1
             seqNext = sequentialRange0 % 128
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8909))
-            StringAdapter.toJson(writer, customScalarAdapters, `value`.putMetric())
+            StringAdapter.toJson(writer, customScalarAdapters, `value`.achievementName)
             writer.name(transform(null, intArrayOf(), true).intern())
-            NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.CompositeMetrics())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.message)
             val sequentialRange1 = seqLast + 35
             seqNext = sequentialRange1 % 128
             if (sequentialRange1 % 2 != 0) {
@@ -408,7 +408,7 @@ class readCoreStats {
             }
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: addMetricsCollector.equals) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector.OnNGPAchievementUnknownAchievementError) {
             val sequentialRange0 = seqNext + 73
             seqLast = sequentialRange0 % 128
             writeValue(writer, customScalarAdapters, `value`)

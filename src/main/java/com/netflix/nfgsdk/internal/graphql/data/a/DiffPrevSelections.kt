@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.getLatestDiff
 import unnamed._u6e8u6e6u6e4
 
-object DiffSelections {
+object DiffPrevSelections {
     private val __metricSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = _u6e8u6e6u6e4.`_۟ۦۥ`(11291),
