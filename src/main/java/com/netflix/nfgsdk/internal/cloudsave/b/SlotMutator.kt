@@ -4,7 +4,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.a.getMetrics
 import com.netflix.nfgsdk.internal.cloudsave.set
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger
-import com.netflix.nfgsdk.internal.graphql.data.e.Platform.ErrorReporter as `Platform$ErrorReporter`
+import com.netflix.nfgsdk.internal.graphql.data.e.`Platform$ErrorReporter`
 import com.netflix.nfgsdk.internal.graphql.data.e.getCurrentTimeInMs
 import com.netflix.nfgsdk.internal.graphql.data.e.getLoggingSchema
 import com.netflix.nfgsdk.internal.graphql.data.e.getLoggingSource

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.cloudsave.b
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.a.getMetrics
 import com.netflix.nfgsdk.internal.cloudsave.set
-import com.netflix.nfgsdk.internal.graphql.data.e.Logger.State as `Logger$State`
+import com.netflix.nfgsdk.internal.graphql.data.e.`Logger$State`
 import com.netflix.nfgsdk.internal.graphql.data.e.getLoggingSchema
 import com.netflix.nfgsdk.internal.graphql.data.e.getSequence
 import com.netflix.nfgsdk.internal.graphql.data.e.resetSequence

@@ -55,5 +55,5 @@ data class AllocateSyntheticTestsMutation(
     val cell: Int
   )
 
-  companion object
+  companion object {}
 }

@@ -18,7 +18,7 @@ import unnamed._u6e8u6e6u6e4
 class CreateAutoLoginTokenMutation(
     val tokenScope: SignedInFailedWithErrors
 ) : Mutation<CreateAutoLoginTokenMutation.Data> {
-    override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.getMetric.putMetric.obj()
+    override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.MetricAdapter.obj()
 
     override fun document(): String = "mutation createAutoLoginToken(${'$'}tokenScope: TokenScope!) { createAutoLoginToken(scope: ${'$'}tokenScope) }"
 
@@ -28,14 +28,14 @@ class CreateAutoLoginTokenMutation(
 
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        com.netflix.nfgsdk.internal.graphql.data.d.set.CompositeMetrics(writer, customScalarAdapters, this)
+        com.netflix.nfgsdk.internal.graphql.data.d.ListenersAdapter.write(writer, customScalarAdapters, this)
     }
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = _u6e8u6e6u6e4.`_۟ۦۥ`(259), 
         type = getBatteryIntent.getMetric.CompositeMetrics()
     )
-        .selections(com.netflix.nfgsdk.internal.graphql.data.a.CompositeMetrics.putMetric())
+        .selections(com.netflix.nfgsdk.internal.graphql.data.a.CompositeMetrics.selections)
         .build()
 
     /**
@@ -62,7 +62,7 @@ class CreateAutoLoginTokenMutation(
 
     override fun toString(): String = "CreateAutoLoginTokenMutation(tokenScope=$tokenScope)"
 
-    companion object
+    companion object {}
 
     /**
      * createAutoLoginToken is a non-null String, matching the scalar result selected in

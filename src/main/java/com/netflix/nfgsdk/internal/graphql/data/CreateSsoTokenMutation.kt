@@ -19,7 +19,7 @@ class CreateSsoTokenMutation : Mutation<CreateSsoTokenMutation.Data> {
 
   override fun id(): String = _u6e8u6e6u6e4.`_۟ۦۥ`(11367)
 
-  override fun adapter(): Adapter<Data> = CpuFrequencyMetricsCollector.Initializer.CompositeMetrics.set.obj()
+  override fun adapter(): Adapter<Data> = CpuFrequencyMetricsCollector.Initializer.LatestMetric.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit {
@@ -28,7 +28,7 @@ class CreateSsoTokenMutation : Mutation<CreateSsoTokenMutation.Data> {
   override fun rootField(): CompiledField =
       CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(259), getBatteryIntent.getMetric.CompositeMetrics()).selections(build.CompositeMetrics()).build()
 
-  companion object
+  companion object {}
 
   data class Data(
     val createSSOToken: String

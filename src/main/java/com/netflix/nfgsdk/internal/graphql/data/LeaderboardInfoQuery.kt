@@ -67,7 +67,7 @@ class LeaderboardInfoQuery(val leaderboardName: String) :
     override fun toString(): String =
         "LeaderboardInfoQuery(leaderboardName=$leaderboardName)"
 
-    companion object
+    companion object {}
 
     data class Data(
         val ngpLeaderboard: NgpLeaderboard?

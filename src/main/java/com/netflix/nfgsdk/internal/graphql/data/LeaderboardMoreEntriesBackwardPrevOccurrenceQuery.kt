@@ -218,5 +218,5 @@ class LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(
         }
     }
 
-    companion object
+    companion object {}
 }

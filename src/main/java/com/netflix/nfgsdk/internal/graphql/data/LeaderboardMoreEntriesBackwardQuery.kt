@@ -71,5 +71,5 @@ data class LeaderboardMoreEntriesBackwardQuery(
     val leaderboardEntries: CompositeMetricsCollector
   )
 
-  companion object
+  companion object {}
 }

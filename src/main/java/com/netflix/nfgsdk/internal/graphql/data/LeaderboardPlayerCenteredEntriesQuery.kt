@@ -66,7 +66,7 @@ class LeaderboardPlayerCenteredEntriesQuery(
 
     override fun toString(): String = "LeaderboardPlayerCenteredEntriesQuery(leaderboardName=$leaderboardName, maxEntries=$maxEntries)"
 
-    companion object
+    companion object {}
 
     data class Data(val ngpLeaderboard: NgpLeaderboard?) : Query.Data
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.getLatestDiff
-import com.netflix.nfgsdk.internal.graphql.data.d.`CpuFrequencyMetricsCollector$Initializer$1`
+import com.netflix.nfgsdk.internal.graphql.data.d.CpuFrequencyMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.e.NetflixUiEnd
 import unnamed._u6e8u6e6u6e4
 
@@ -16,7 +16,7 @@ class NgpLoginConfigurationQuery : Query<NgpLoginConfigurationQuery.Data> {
      * obj() wraps the field adapter so the response is read and written as one JSON object; a new
      * adapter is built on each call.
      */
-    override fun adapter(): Adapter<Data> = `CpuFrequencyMetricsCollector$Initializer$1`.diff.obj()
+    override fun adapter(): Adapter<Data> = CpuFrequencyMetricsCollector.InitializerTypes.Data.obj()
 
     /**
      * Keep this text in step with the data classes below and the selections given to rootField,
@@ -37,7 +37,7 @@ class NgpLoginConfigurationQuery : Query<NgpLoginConfigurationQuery.Data> {
     // The query takes no variables.
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
-    companion object
+    companion object {}
 
     /**
      * Both root fields are nullable, so callers must handle a response that carries only one of

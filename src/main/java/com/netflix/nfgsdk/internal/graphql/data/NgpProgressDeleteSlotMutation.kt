@@ -294,5 +294,5 @@ class NgpProgressDeleteSlotMutation(
         override fun toString(): String = "Data(ngpProgress_deleteSlot=$ngpProgressDeleteSlot)"
     }
 
-    companion object
+    companion object {}
 }

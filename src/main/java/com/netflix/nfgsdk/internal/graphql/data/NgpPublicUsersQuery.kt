@@ -52,7 +52,7 @@ data class NgpPublicUsersQuery(val userIds: List<String>) : Query<NgpPublicUsers
     }
   }
 
-  companion object
+  companion object {}
 
   /**
    * At most one on* field is filled, the one whose fragment type matches __typename. All three

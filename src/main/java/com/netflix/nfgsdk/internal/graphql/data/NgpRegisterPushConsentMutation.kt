@@ -163,5 +163,5 @@ class NgpRegisterPushConsentMutation(
         }
     }
 
-    companion object
+    companion object {}
 }

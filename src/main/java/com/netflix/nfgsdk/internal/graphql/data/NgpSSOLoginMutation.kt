@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.getReader
 import com.netflix.nfgsdk.internal.graphql.data.d.getScClkTck
-import com.netflix.nfgsdk.internal.graphql.data.d.skipPast
+import com.netflix.nfgsdk.internal.graphql.data.d.CopyArrayIntoAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.NetflixAccessButtonRequest
 import com.netflix.nfgsdk.internal.graphql.data.e.debug
 import com.netflix.nfgsdk.internal.graphql.data.e.getBatteryIntent
@@ -39,10 +39,10 @@ class NgpSSOLoginMutation(
      * OPERATION_DOCUMENT; $locale is the only optional one.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        skipPast.CompositeMetrics(writer, customScalarAdapters, this)
+        CopyArrayIntoAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = getScClkTck.putMetric.obj()
+    override fun adapter(): Adapter<Data> = getScClkTck.GetMetricAdapter.obj()
 
     /**
      * Selections here mirror the document's ngpSSOLogin selection set. Change both together, or
@@ -153,7 +153,7 @@ class NgpSSOLoginMutation(
 
     class Account(
         val __typename: String,
-        val accountFields: com.netflix.nfgsdk.internal.graphql.data.fragment.set
+        val accountFields: com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

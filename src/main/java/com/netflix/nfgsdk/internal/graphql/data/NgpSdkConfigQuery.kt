@@ -195,6 +195,6 @@ class NgpSdkConfigQuery(val params: AppStartType?) : Query<NgpSdkConfigQuery.Dat
         return result
     }
 
-    companion object
+    companion object {}
 
 }

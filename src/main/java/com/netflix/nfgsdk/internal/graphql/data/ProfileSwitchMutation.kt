@@ -34,7 +34,7 @@ public class ProfileSwitchMutation(
   public override fun document(): String =
       "mutation ProfileSwitch(\$profileGuid: ID!, \$profileAccessPin: String, \$gameplaySessionId: String) { ngpProfileSwitch(targetProfileGuid: \$profileGuid, profileAccessPin: \$profileAccessPin, gameplaySessionId: \$gameplaySessionId) { __typename ... on NGPProfileSwitchSuccess { accessToken { token } ngpProfile { id } ngpAuthenticatedUser { id } } ... on NGPProfileSwitchFailure { reason localizedString { value } } } }"
 
-  public override fun adapter(): Adapter<Data> = fromLibcore.diff.CompositeMetrics.obj()
+  public override fun adapter(): Adapter<Data> = fromLibcore.ValidWrapperAdapter.obj()
 
   /**
    * Writes the variables of this instance to the request JSON. Every field read by equals() should

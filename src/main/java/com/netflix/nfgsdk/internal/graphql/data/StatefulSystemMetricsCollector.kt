@@ -30,7 +30,7 @@ class StatefulSystemMetricsCollector(
     val avatarDimension: NetflixAccessButtonRequest
 ) : Mutation<StatefulSystemMetricsCollector.Data> {
 
-    companion object
+    companion object {}
 
     /**
      * The adapter is wrapped by Apollo's obj(), so the response's data object is read as one JSON

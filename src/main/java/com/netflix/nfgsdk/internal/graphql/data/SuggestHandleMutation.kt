@@ -44,7 +44,7 @@ class SuggestHandleMutation(
 
   override fun toString(): String = "UpiSuggestHandleMutation(prefetch=" + prefetch + ")"
 
-  companion object
+  companion object {}
 
   data class Data(
     val ngpPlayer_suggestHandle: SuggestHandle

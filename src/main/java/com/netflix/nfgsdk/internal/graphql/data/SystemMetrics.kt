@@ -23,7 +23,7 @@ import java.io.IOException
  */
 class SystemMetrics(val slotName: String) : Query<SystemMetrics.Data> {
 
-    companion object
+    companion object {}
 
     /**
      * obj() wraps the response adapter so the data object is parsed into Data. Its shape must

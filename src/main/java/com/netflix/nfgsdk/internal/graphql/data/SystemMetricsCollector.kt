@@ -137,5 +137,5 @@ class SystemMetricsCollector() : com.apollographql.apollo3.api.Mutation<SystemMe
     val reason: kotlin.String,
   )
 
-  companion object
+  companion object {}
 }

@@ -292,7 +292,7 @@ class SystemMetricsLogger(
   override fun toString(): String =
           "NgpProgressSaveSlotMutation(slotName=$slotName, snapShotId=$snapShotId, base64Data=$base64Data, crc=$crc)"
 
-  companion object
+  companion object {}
 }
 
 /**
@@ -387,5 +387,5 @@ class `SystemMetricsLogger$Delegate` : Query<`SystemMetricsLogger$Delegate`.Data
   override fun document(): String =
       "query NgpProgressGetSlotIds { ngpProgress_slots { slotClientId currentSnapshot { id } } }"
 
-  companion object
+  companion object {}
 }

@@ -18,7 +18,7 @@ class build(
   val leaderboardName: kotlin.String,
   val maxEntries: kotlin.Int,
 ) : Query<build.Data> {
-  companion object
+  companion object {}
 
 
   override fun id(): String = _u6e8u6e6u6e4.`_۟ۦۥ`(11350)
@@ -38,12 +38,12 @@ class build(
       .selections(com.netflix.nfgsdk.internal.graphql.data.a.addMetricsCollector.set())
       .build()
 
-  override fun adapter(): Adapter<build.Data> = com.netflix.nfgsdk.internal.graphql.data.d.checkNotNull.set.getMetric.obj()
+  override fun adapter(): Adapter<build.Data> = com.netflix.nfgsdk.internal.graphql.data.d.MetricAdapters.MetricAdapter.obj()
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
-    com.netflix.nfgsdk.internal.graphql.data.d.CpuFrequencyMetricsCollector.diff(writer, customScalarAdapters, this)
+    com.netflix.nfgsdk.internal.graphql.data.d.CpuFrequencyMetricsCollector.toJson(writer, customScalarAdapters, this)
   }
 
   override fun equals(other: kotlin.Any?): kotlin.Boolean {

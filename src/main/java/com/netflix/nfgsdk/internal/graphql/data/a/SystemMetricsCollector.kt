@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.e.NetflixAppPlatform.NetflixAppPlatformImpl as `NetflixAppPlatform$NetflixAppPlatformImpl`
+import com.netflix.nfgsdk.internal.graphql.data.e.NetflixAppPlatform
 import com.netflix.nfgsdk.internal.graphql.data.e.getErrorReporter
 
 import unnamed._u6e8u6e6u6e4
@@ -53,7 +53,7 @@ object SystemMetricsCollector {
             CompiledFragment.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11437), listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11437))).selections(diffFields).build()
         )
         getMetricsFields = listOf(
-            CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11438), `NetflixAppPlatform$NetflixAppPlatformImpl`.set.CompositeMetrics()).arguments(listOf(CompiledArgument(_u6e8u6e6u6e4.`_۟ۦۥ`(259), mapOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11328) to CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(11325)), _u6e8u6e6u6e4.`_۟ۦۥ`(11440) to CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(11439)))))).selections(isValidSelections).build()
+            CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11438), NetflixAppPlatform.NetflixAppPlatformImpl.set.CompositeMetrics()).arguments(listOf(CompiledArgument(_u6e8u6e6u6e4.`_۟ۦۥ`(259), mapOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11328) to CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(11325)), _u6e8u6e6u6e4.`_۟ۦۥ`(11440) to CompiledVariable(_u6e8u6e6u6e4.`_۟ۦۥ`(11439)))))).selections(isValidSelections).build()
         )
     }
 

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.e.DeviceBatteryMetrics
-import com.netflix.nfgsdk.internal.graphql.data.e.Platform.LocalLogger as `Platform$LocalLogger`
+import com.netflix.nfgsdk.internal.graphql.data.e.Platform
 import com.netflix.nfgsdk.internal.graphql.data.e.PlayerAccessCheck
 import com.netflix.nfgsdk.internal.graphql.data.e.Session
 
@@ -143,7 +143,7 @@ public object checkNotNull {
   private val query: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(11478),
-      type = `Platform$LocalLogger`.set.CompositeMetrics().notNull().list()
+      type = Platform.LocalLogger.set.CompositeMetrics().notNull().list()
     ).arguments(listOf(
         CompiledArgument(
           name = _u6e8u6e6u6e4.`_۟ۦۥ`(11352),

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.e.DeviceBatteryMetrics
-import com.netflix.nfgsdk.internal.graphql.data.e.Platform.PlatformImpl as `Platform$PlatformImpl`
+import com.netflix.nfgsdk.internal.graphql.data.e.Platform
 import com.netflix.nfgsdk.internal.graphql.data.e.debug
 import com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals
 import unnamed._u6e8u6e6u6e4
@@ -41,7 +41,7 @@ object getReader {
                         11491
                     )
                 )
-            ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.toString.diff()).build()
+            ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.SampleSelections.selections).build()
         )
         // This field is non-null here, so an object of this type must always carry it. The same
         // field is nullable at the root of getProcessorCountFromProc.
@@ -105,7 +105,7 @@ object getReader {
         __root = listOf<CompiledSelection>(
             CompiledField.Builder(
                 name = _u6e8u6e6u6e4.`_۟ۦۥ`(11498),
-                type = `Platform$PlatformImpl`.putMetric.CompositeMetrics()
+                type = Platform.PlatformImpl.putMetric.CompositeMetrics()
             ).arguments(
                 listOf(
                     CompiledArgument(

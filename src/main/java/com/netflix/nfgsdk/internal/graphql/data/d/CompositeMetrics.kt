@@ -5,11 +5,10 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.putMetric
 import unnamed._u6e8u6e6u6e4
 
 class CompositeMetrics {
-    object MetricAdapter : Adapter<putMetric.getMetric> {
+    object MetricAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenMutation.Data> {
         /**
          * The single field read and written here. Any other name ends the read loop.
          */
@@ -18,7 +17,7 @@ class CompositeMetrics {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): putMetric.getMetric {
+        ): com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenMutation.Data {
             var value: String? = null
 
             while (true) {
@@ -30,7 +29,7 @@ class CompositeMetrics {
 
             // Throws NullPointerException if the value field was absent, so it is required on
             // input.
-            return putMetric.getMetric(
+            return com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenMutation.Data(
                 value!!,
             )
         }
@@ -38,11 +37,11 @@ class CompositeMetrics {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: putMetric.getMetric,
+            value: com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenMutation.Data,
         ) {
             // Writes under the same name that fromJson matches, so output reads back.
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11394))
-            StringAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+            StringAdapter.toJson(writer, customScalarAdapters, value.createAutoLoginToken)
         }
     }
 }

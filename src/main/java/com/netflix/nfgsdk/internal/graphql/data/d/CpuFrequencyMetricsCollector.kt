@@ -13,7 +13,6 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
 import com.netflix.nfgsdk.internal.graphql.data.build
-import com.netflix.nfgsdk.internal.graphql.data.getLatestDiff
 import unnamed._u6e8u6e6u6e4
 
 /**
@@ -31,14 +30,14 @@ object CpuFrequencyMetricsCollector : Adapter<build> {
     // Both fields are always written, through non-null adapters, so a request always carries both
     // keys.
     writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8836))
-    StringAdapter.toJson(writer, customScalarAdapters, value.set())
+    StringAdapter.toJson(writer, customScalarAdapters, value.leaderboardName)
 
     writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11426))
-    IntAdapter.toJson(writer, customScalarAdapters, value.diff())
+    IntAdapter.toJson(writer, customScalarAdapters, value.maxEntries)
   }
 
   object Initializer {
-    object LatestMetric : Adapter<getLatestDiff.getMetric> {
+    object LatestMetric : Adapter<com.netflix.nfgsdk.internal.graphql.data.CreateSsoTokenMutation.Data> {
       /**
        * Each name's position in this list is the branch number that read matches on. Reordering
        * the list without reordering the branches would put values in the wrong fields.
@@ -47,7 +46,7 @@ object CpuFrequencyMetricsCollector : Adapter<build> {
           _u6e8u6e6u6e4.`_۟ۦۥ`(11369)
       )
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): getLatestDiff.getMetric {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.CreateSsoTokenMutation.Data {
         return read(reader, customScalarAdapters)
       }
 
@@ -56,7 +55,7 @@ object CpuFrequencyMetricsCollector : Adapter<build> {
        * endObject. selectName returns -1 once no listed names remain, which ends the loop. A
        * repeated key overwrites the earlier value, so the last one wins.
        */
-      fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): getLatestDiff.getMetric {
+      fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.CreateSsoTokenMutation.Data {
         var text: String? = null
         loop@while (true) {
           val i = reader.selectName(RESPONSE_NAMES)
@@ -68,34 +67,34 @@ object CpuFrequencyMetricsCollector : Adapter<build> {
 
         // A missing key leaves text null, and the !! then throws NullPointerException. The whole
         // parse fails rather than yielding a partial object.
-        return getLatestDiff.getMetric(
+        return com.netflix.nfgsdk.internal.graphql.data.CreateSsoTokenMutation.Data(
             text!!
         )
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: getLatestDiff.getMetric) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.CreateSsoTokenMutation.Data) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11369))
-        StringAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+        StringAdapter.toJson(writer, customScalarAdapters, value.createSSOToken)
       }
     }
   }
 
   object InitializerTypes {
-    object Data : Adapter<NgpLoginConfigurationQuery.Data> {
+    object Data : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Data> {
       private val RESPONSE_NAMES = listOf(
           _u6e8u6e6u6e4.`_۟ۦۥ`(11535),
           _u6e8u6e6u6e4.`_۟ۦۥ`(10172)
       )
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLoginConfigurationQuery.Data {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Data {
         return read(reader, customScalarAdapters)
       }
 
-      fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLoginConfigurationQuery.Data {
+      fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Data {
         // Both fields are optional. An absent key and an explicit JSON null both end up as null
         // here.
-        var diff: NgpLoginConfigurationQuery.diff? = null
-        var cmpMerics: List<NgpLoginConfigurationQuery.CompositeMetrics>? = null
+        var diff: com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.NgpLoginConfiguration? = null
+        var cmpMerics: List<com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Country>? = null
 
         loop@while (true) {
           val i = reader.selectName(RESPONSE_NAMES)
@@ -108,7 +107,7 @@ object CpuFrequencyMetricsCollector : Adapter<build> {
           }
         }
 
-        return NgpLoginConfigurationQuery.Data(
+        return com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Data(
           diff,
           cmpMerics
         )
@@ -118,23 +117,23 @@ object CpuFrequencyMetricsCollector : Adapter<build> {
        * Every key is written even when its value is null, and a nullable adapter writes JSON null.
        * The output therefore always has both keys, in the same order as RESPONSE_NAMES.
        */
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpLoginConfigurationQuery.Data) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Data) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11535))
-        Diff.obj().nullable().toJson(writer, customScalarAdapters, value.set())
+        Diff.obj().nullable().toJson(writer, customScalarAdapters, value.ngpLoginConfiguration)
 
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(10172))
-        CompositeMetrics.obj().list().nullable().toJson(writer, customScalarAdapters, value.getMetric())
+        CompositeMetrics.obj().list().nullable().toJson(writer, customScalarAdapters, value.countries)
       }
     }
 
-    object Diff : Adapter<NgpLoginConfigurationQuery.diff> {
+    object Diff : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.NgpLoginConfiguration> {
       private val RESPONSE_NAMES = listOf(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11317),
         _u6e8u6e6u6e4.`_۟ۦۥ`(11532),
         _u6e8u6e6u6e4.`_۟ۦۥ`(11533),
         _u6e8u6e6u6e4.`_۟ۦۥ`(1506)
       )
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLoginConfigurationQuery.diff {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.NgpLoginConfiguration {
         return read(reader, customScalarAdapters)
       }
 
@@ -142,11 +141,11 @@ object CpuFrequencyMetricsCollector : Adapter<build> {
        * Only the string at index 0 is required. The three nested objects may be absent or null
        * without failing.
        */
-      fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLoginConfigurationQuery.diff {
+      fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.NgpLoginConfiguration {
         var text: String? = null
-        var metrics: NgpLoginConfigurationQuery.getMetrics? = null
-        var summary: NgpLoginConfigurationQuery.toString? = null
-        var metric: NgpLoginConfigurationQuery.getMetric? = null
+        var metrics: com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.RecaptchaConfiguration? = null
+        var summary: com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.UserLoginId? = null
+        var metric: com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Password? = null
 
         loop@while (true) {
           val i = reader.selectName(RESPONSE_NAMES)
@@ -159,7 +158,7 @@ object CpuFrequencyMetricsCollector : Adapter<build> {
           }
         }
 
-        return NgpLoginConfigurationQuery.diff(
+        return com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.NgpLoginConfiguration(
           text!!,
           metrics,
           summary,
@@ -167,29 +166,29 @@ object CpuFrequencyMetricsCollector : Adapter<build> {
         )
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpLoginConfigurationQuery.diff) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.NgpLoginConfiguration) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11317))
-        StringAdapter.toJson(writer, customScalarAdapters, value.set())
+        StringAdapter.toJson(writer, customScalarAdapters, value.flowKey)
 
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11532))
-        Metrics.obj().nullable().toJson(writer, customScalarAdapters, value.diff())
+        Metrics.obj().nullable().toJson(writer, customScalarAdapters, value.recaptchaConfiguration)
 
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11533))
-        MetricSummary.obj().nullable().toJson(writer, customScalarAdapters, value.getMetric())
+        MetricSummary.obj().nullable().toJson(writer, customScalarAdapters, value.userLoginId)
 
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(1506))
-        Metric.obj().nullable().toJson(writer, customScalarAdapters, value.CompositeMetrics())
+        Metric.obj().nullable().toJson(writer, customScalarAdapters, value.password)
 
       }
     }
 
-    object Metrics : Adapter<NgpLoginConfigurationQuery.getMetrics> {
+    object Metrics : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.RecaptchaConfiguration> {
       private val RESPONSE_NAMES = listOf(
           _u6e8u6e6u6e4.`_۟ۦۥ`(11316),
           _u6e8u6e6u6e4.`_۟ۦۥ`(11528)
       )
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLoginConfigurationQuery.getMetrics {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.RecaptchaConfiguration {
         return read(reader, customScalarAdapters)
       }
 
@@ -197,7 +196,7 @@ object CpuFrequencyMetricsCollector : Adapter<build> {
        * Both fields are required. For example, an object holding only the string reaches number!!
        * with number still null and throws.
        */
-      fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLoginConfigurationQuery.getMetrics {
+      fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.RecaptchaConfiguration {
         var text: String? = null
         var number: Int? = null
         while (true) {
@@ -208,18 +207,18 @@ object CpuFrequencyMetricsCollector : Adapter<build> {
           }
         }
 
-        return NgpLoginConfigurationQuery.getMetrics(
+        return com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.RecaptchaConfiguration(
           text!!,
           number!!
         )
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpLoginConfigurationQuery.getMetrics) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.RecaptchaConfiguration) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11316))
-        StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+        StringAdapter.toJson(writer, customScalarAdapters, value.siteKey)
 
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11528))
-        IntAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+        IntAdapter.toJson(writer, customScalarAdapters, value.timeoutMs)
       }
     }
 
@@ -227,17 +226,17 @@ object CpuFrequencyMetricsCollector : Adapter<build> {
      * All three fields are nullable, so missing keys yield nulls and this read never fails on an
      * absent key.
      */
-    object MetricSummary : Adapter<NgpLoginConfigurationQuery.toString> {
+    object MetricSummary : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.UserLoginId> {
       private val RESPONSE_NAMES = listOf(
           _u6e8u6e6u6e4.`_۟ۦۥ`(11529),
           _u6e8u6e6u6e4.`_۟ۦۥ`(11530),
           _u6e8u6e6u6e4.`_۟ۦۥ`(11531)
       )
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLoginConfigurationQuery.toString {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.UserLoginId {
         return read(reader, customScalarAdapters)
       }
 
-      fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLoginConfigurationQuery.toString {
+      fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.UserLoginId {
         var first : Int? = null
         var second: Int? = null
         var text: String? = null
@@ -251,22 +250,22 @@ object CpuFrequencyMetricsCollector : Adapter<build> {
           }
         }
 
-        return NgpLoginConfigurationQuery.toString(
+        return com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.UserLoginId(
             first,
             second,
             text
         )
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpLoginConfigurationQuery.toString) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.UserLoginId) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11529))
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.set())
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.minLength)
 
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11530))
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxLength)
 
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11531))
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.validationPattern)
 
       }
     }
@@ -275,17 +274,17 @@ object CpuFrequencyMetricsCollector : Adapter<build> {
      * This uses the same three keys as MetricSummary, so both accept identically shaped JSON. They
      * differ only in the target type and in the accessors passed to toJson.
      */
-    object Metric : Adapter<NgpLoginConfigurationQuery.getMetric> {
+    object Metric : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Password> {
       private val RESPONSE_NAMES = listOf(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11529),
         _u6e8u6e6u6e4.`_۟ۦۥ`(11530),
         _u6e8u6e6u6e4.`_۟ۦۥ`(11531)
       )
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLoginConfigurationQuery.getMetric {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Password {
         return read(reader, customScalarAdapters)
       }
 
-      fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLoginConfigurationQuery.getMetric {
+      fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Password {
         var first: Int? = null
         var second: Int? = null
         var text: String? = null
@@ -298,22 +297,22 @@ object CpuFrequencyMetricsCollector : Adapter<build> {
           }
         }
 
-        return NgpLoginConfigurationQuery.getMetric(
+        return com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Password(
           first,
           second,
           text
         )
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpLoginConfigurationQuery.getMetric) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Password) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11529))
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.set())
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.minLength)
 
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11530))
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxLength)
 
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11531))
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.diff())
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.validationPattern)
 
       }
     }
@@ -322,16 +321,16 @@ object CpuFrequencyMetricsCollector : Adapter<build> {
      * CompositeMetrics reads its third key through this adapter. The single field is nullable, so
      * an empty object parses to a value holding null.
      */
-    object Detail : Adapter<NgpLoginConfigurationQuery.putMetric> {
+    object Detail : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Name> {
       private val RESPONSE_NAMES = listOf(
           _u6e8u6e6u6e4.`_۟ۦۥ`(4012)
       )
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLoginConfigurationQuery.putMetric {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Name {
         return read(reader, customScalarAdapters)
       }
 
-      fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLoginConfigurationQuery.putMetric {
+      fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Name {
         var text: String? = null
         loop@ while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
@@ -340,24 +339,24 @@ object CpuFrequencyMetricsCollector : Adapter<build> {
           }
         }
 
-        return NgpLoginConfigurationQuery.putMetric(
+        return com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Name(
           text
         )
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpLoginConfigurationQuery.putMetric) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Name) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(4012))
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.set())
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
       }
     }
 
-    object CompositeMetrics : Adapter<NgpLoginConfigurationQuery.CompositeMetrics> {
+    object CompositeMetrics : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Country> {
       private val RESPONSE_NAMES = listOf(
           _u6e8u6e6u6e4.`_۟ۦۥ`(11534),
           _u6e8u6e6u6e4.`_۟ۦۥ`(7306),
           _u6e8u6e6u6e4.`_۟ۦۥ`(424)
       )
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLoginConfigurationQuery.CompositeMetrics {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Country {
         // This calls the same read as an unqualified call would. It assumes obj() has already
         // opened the object.
         return CompositeMetrics.read(reader, customScalarAdapters)
@@ -366,10 +365,10 @@ object CpuFrequencyMetricsCollector : Adapter<build> {
       /**
        * Only the key at index 1 is required. The keys at index 0 and 2 may be missing or null.
        */
-      fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLoginConfigurationQuery.CompositeMetrics {
+      fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Country {
         var optionalText: String? = null
         var text: String? = null
-        var detail: NgpLoginConfigurationQuery.putMetric? = null
+        var detail: com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Name? = null
         loop@ while (true) {
           when (reader.selectName((RESPONSE_NAMES))) {
             0 -> optionalText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -379,24 +378,24 @@ object CpuFrequencyMetricsCollector : Adapter<build> {
           }
         }
 
-        return NgpLoginConfigurationQuery.CompositeMetrics(
+        return com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Country(
           optionalText,
           text!!,
           detail
         )
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpLoginConfigurationQuery.CompositeMetrics) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Country) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11534))
         // The order of written keys matches RESPONSE_NAMES. Index 0 and 2 are written as JSON null
         // when empty.
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneCodePrefix)
 
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(7306))
-        StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+        StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(424))
-        Detail.obj().nullable().toJson(writer, customScalarAdapters, value.set())
+        Detail.obj().nullable().toJson(writer, customScalarAdapters, value.name)
 
       }
     }

@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.e.e.addSessionListeners as SessionListenersAdapter
-import com.netflix.nfgsdk.internal.graphql.data.putMetric as ListenersInput
+import com.netflix.nfgsdk.internal.graphql.data.e.e.SignedInFailedWithErrorsAdapter
+import com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenMutation as ListenersInput
 import unnamed._u6e8u6e6u6e4
 
 /**
@@ -25,6 +25,6 @@ object ListenersAdapter : Adapter<ListenersInput> {
         // Only the key is written here. diff must then write exactly one JSON value after it, or
         // the object is malformed.
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11403))
-        SessionListenersAdapter.diff(writer, customScalarAdapters, value.getMetric())
+        SignedInFailedWithErrorsAdapter.writeValue(writer, customScalarAdapters, value.tokenScope)
     }
 }

@@ -15,15 +15,15 @@ import unnamed._u6e8u6e6u6e4.`_۟ۦۥ`
 
 class MetricAdapters {
 
-  object MetricAdapter : Adapter<build.CompositeMetrics> {
+  object MetricAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.build.Data> {
     private val RESPONSE_NAMES: List<String> = listOf(
       `_۟ۦۥ`(11428)
     )
 
     const val VERSION = 8
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): build.CompositeMetrics {
-      var entry: build.set? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.build.Data {
+      var entry: com.netflix.nfgsdk.internal.graphql.data.build.NgpLeaderboard? = null
       // Only index 0 continues the loop. Any other result ends it, so a missing field leaves entry
       // null.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -31,24 +31,24 @@ class MetricAdapters {
         // replaces the earlier value.
         entry = SetAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
       }
-      return build.CompositeMetrics(entry)
+      return com.netflix.nfgsdk.internal.graphql.data.build.Data(entry)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: build.CompositeMetrics) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.build.Data) {
       writer.name(`_۟ۦۥ`(11428)).also {
-        SetAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.getMetric())
+        SetAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard)
       }
     }
   }
 
-  object SetAdapter : Adapter<build.set> {
+  object SetAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.build.NgpLeaderboard> {
     private val RESPONSE_NAMES: List<String> = listOf(
       `_۟ۦۥ`(11291)
     )
 
     const val VERSION = 8
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): build.set {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.build.NgpLeaderboard {
       var typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -65,22 +65,22 @@ class MetricAdapters {
       } else {
         null
       }
-      return build.set(typename, diff)
+      return com.netflix.nfgsdk.internal.graphql.data.build.NgpLeaderboard(typename, diff)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: build.set) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.build.NgpLeaderboard) {
       writer.name(`_۟ۦۥ`(11291)).also {
-        StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       }
       // A null diff writes only the type name. Otherwise DiffAdapter adds its fields to the same
       // object, with no enclosing name.
-      value.diff()?.let {
+      value.onNGPLeaderboard?.let {
         DiffAdapter.toJson(writer, customScalarAdapters, it)
       }
     }
   }
 
-  object DiffAdapter : Adapter<build.diff> {
+  object DiffAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.build.OnNGPLeaderboard> {
     private val RESPONSE_NAMES: List<String> = listOf(
       `_۟ۦۥ`(424),
       `_۟ۦۥ`(11429)
@@ -88,9 +88,9 @@ class MetricAdapters {
 
     const val VERSION = 8
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): build.diff {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.build.OnNGPLeaderboard {
       var diff: String? = null
-      var metric :build.getMetric? =null
+      var metric :com.netflix.nfgsdk.internal.graphql.data.build.TopEntries? =null
       while (true) {
         // Fields may arrive in either order, and a repeated one overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -101,30 +101,30 @@ class MetricAdapters {
         }
       }
       // Throws NullPointerException if the first field never appeared. The second may stay null.
-      return build.diff(
+      return com.netflix.nfgsdk.internal.graphql.data.build.OnNGPLeaderboard(
         diff!!,
         metric
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: build.diff) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.build.OnNGPLeaderboard) {
       writer.name(`_۟ۦۥ`(424)).also {
-        StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
       }
       writer.name(`_۟ۦۥ`(11429)).also {
-        CollectorAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.diff())
+        CollectorAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.topEntries)
       }
     }
   }
 
-  object CollectorAdapter : Adapter<build.getMetric> {
+  object CollectorAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.build.TopEntries> {
     private val RESPONSE_NAMES: List<String> = listOf(
       `_۟ۦۥ`(11291)
     )
 
     const val VERSION = 8
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): build.getMetric {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.build.TopEntries {
       var typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -136,16 +136,16 @@ class MetricAdapters {
       reader.rewind()
       // The fragment reads its own fields from the rewound reader, and the type name is stored
       // beside it.
-      val collector = com.netflix.nfgsdk.internal.graphql.data.fragment.hashCode.set.putMetric_3.set(reader, customScalarAdapters)
-      return build.getMetric(typename, collector)
+      val collector = com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollectorAdapters.CollectorAdapter.fromJson(reader, customScalarAdapters)
+      return com.netflix.nfgsdk.internal.graphql.data.build.TopEntries(typename, collector)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: build.getMetric) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.build.TopEntries) {
       writer.name(`_۟ۦۥ`(11291)).also {
-        StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       }
       // Fragment fields go into the same object, after the type name.
-      com.netflix.nfgsdk.internal.graphql.data.fragment.hashCode.set.putMetric_3.getMetric(writer, customScalarAdapters, value.putMetric())
+      com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollectorAdapters.CollectorAdapter.write(writer, customScalarAdapters, value.leaderboardEntries)
     }
   }
 }

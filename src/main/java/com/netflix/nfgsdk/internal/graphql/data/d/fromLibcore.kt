@@ -11,14 +11,6 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.e.setEventSender
-import com.netflix.nfgsdk.internal.graphql.data.sparseIntArrayEquals.Alias
-import com.netflix.nfgsdk.internal.graphql.data.sparseIntArrayEquals.Item
-import com.netflix.nfgsdk.internal.graphql.data.sparseIntArrayEquals.Metric
-import com.netflix.nfgsdk.internal.graphql.data.sparseIntArrayEquals.Metrics
-import com.netflix.nfgsdk.internal.graphql.data.sparseIntArrayEquals.OptionalTag
-import com.netflix.nfgsdk.internal.graphql.data.sparseIntArrayEquals.Result
-import com.netflix.nfgsdk.internal.graphql.data.sparseIntArrayEquals.Tag
-import com.netflix.nfgsdk.internal.graphql.data.sparseIntArrayEquals.ValidWrapper
 import unnamed._u6e8u6e6u6e4
 
 /**
@@ -26,14 +18,14 @@ import unnamed._u6e8u6e6u6e4
  * when index must match the position of the name in that adapter's names list.
  */
 internal object fromLibcore {
-    object MetricAdapter : Adapter<Metric> {
+    object MetricAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.AccessToken> {
         private val names: List<String> =
             listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(10268))
 
         override fun fromJson(
             reader: JsonReader,
             adapters: CustomScalarAdapters,
-        ): Metric {
+        ): com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.AccessToken {
             var value: String? = null
 
             while (true) {
@@ -47,35 +39,35 @@ internal object fromLibcore {
 
             // A required field missing from the response leaves value null, and the non-null
             // assertion then throws a NullPointerException.
-            return Metric(
-                value = value!!,
+            return com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.AccessToken(
+                token = value!!,
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: Metric,
+            value: com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.AccessToken,
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(10268))
-            StringAdapter.toJson(writer, adapters, value.value)
+            StringAdapter.toJson(writer, adapters, value.token)
         }
     }
 
-    object MetricsAdapter : Adapter<Metrics> {
+    object MetricsAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.OnNGPProfileSwitchFailure> {
         private val names: List<String> =
             listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(9004), _u6e8u6e6u6e4.`_۟ۦۥ`(11461))
 
         override fun fromJson(
             reader: JsonReader,
             adapters: CustomScalarAdapters,
-        ): Metrics {
+        ): com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.OnNGPProfileSwitchFailure {
             var sender: setEventSender? = null
-            var optionalTag: OptionalTag? = null
+            var optionalTag: com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.LocalizedString? = null
 
             while (true) {
                 when (reader.selectName(names)) {
-                    0 -> sender = com.netflix.nfgsdk.internal.graphql.data.e.e.copyArrayInto.getMetric.set(reader, adapters)
+                    0 -> sender = com.netflix.nfgsdk.internal.graphql.data.e.e.copyArrayInto.getMetric.fromJson(reader, adapters)
                     // An absent or null optionalTag is allowed, unlike sender, which must be
                     // present.
                     1 -> optionalTag = OptionalTagAdapter.obj(false).nullable().fromJson(reader, adapters)
@@ -83,35 +75,35 @@ internal object fromLibcore {
                 }
             }
 
-            return Metrics(
-                sender = sender!!,
-                optionalTag = optionalTag,
+            return com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.OnNGPProfileSwitchFailure(
+                reason = sender!!,
+                localizedString = optionalTag,
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: Metrics,
+            value: com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.OnNGPProfileSwitchFailure,
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(9004))
-            com.netflix.nfgsdk.internal.graphql.data.e.e.copyArrayInto.getMetric.diff(writer, adapters, value.sender)
+            com.netflix.nfgsdk.internal.graphql.data.e.e.copyArrayInto.getMetric.toJson(writer, adapters, value.reason)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11461))
-            OptionalTagAdapter.obj(false).nullable().toJson(writer, adapters, value.optionalTag)
+            OptionalTagAdapter.obj(false).nullable().toJson(writer, adapters, value.localizedString)
         }
     }
 
-    object ItemAdapter : Adapter<Item> {
+    object ItemAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.OnNGPProfileSwitchSuccess> {
         private val names: List<String> =
             listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(10004), _u6e8u6e6u6e4.`_۟ۦۥ`(11418), _u6e8u6e6u6e4.`_۟ۦۥ`(11481))
 
         override fun fromJson(
             reader: JsonReader,
             adapters: CustomScalarAdapters,
-        ): Item {
-            var metric: Metric? = null
-            var alias: Alias? = null
-            var tag: Tag? = null
+        ): com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.OnNGPProfileSwitchSuccess {
+            var metric: com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.AccessToken? = null
+            var alias: com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.NgpProfile? = null
+            var tag: com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.NgpAuthenticatedUser? = null
 
             while (true) {
                 when (reader.selectName(names)) {
@@ -124,37 +116,37 @@ internal object fromLibcore {
                 }
             }
 
-            return Item(
-                metric = metric!!,
-                alias = alias!!,
-                tag = tag,
+            return com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.OnNGPProfileSwitchSuccess(
+                accessToken = metric!!,
+                ngpProfile = alias!!,
+                ngpAuthenticatedUser = tag,
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: Item,
+            value: com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.OnNGPProfileSwitchSuccess,
         ) {
             // Names and values are written in the same order as the names list, and each name is
             // written just before its value.
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(10004))
-            MetricAdapter.obj(false).toJson(writer, adapters, value.metric)
+            MetricAdapter.obj(false).toJson(writer, adapters, value.accessToken)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11418))
-            AliasAdapter.obj(false).toJson(writer, adapters, value.alias)
+            AliasAdapter.obj(false).toJson(writer, adapters, value.ngpProfile)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11481))
-            TagAdapter.obj(false).nullable().toJson(writer, adapters, value.tag)
+            TagAdapter.obj(false).nullable().toJson(writer, adapters, value.ngpAuthenticatedUser)
         }
     }
 
-    object ResultAdapter : Adapter<Result> {
+    object ResultAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.NgpProfileSwitch> {
         private val names: List<String> =
             listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
 
         override fun fromJson(
             reader: JsonReader,
             adapters: CustomScalarAdapters,
-        ): Result {
+        ): com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.NgpProfileSwitch {
             var typename_: String? = null
 
             while (true) {
@@ -171,7 +163,7 @@ internal object fromLibcore {
             }
             // The object is read again from the start for each fragment whose type matches __typename.
             reader.rewind()
-            var item: Item? = null
+            var item: com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.OnNGPProfileSwitchSuccess? = null
             // The fragment is read only when __typename is one of its possible types. Otherwise
             // item stays null.
             if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11482)).evaluate(adapters.variables(), typename_)) {
@@ -180,46 +172,46 @@ internal object fromLibcore {
             // The Item read above leaves the reader past the object's fields. Without this second
             // rewind the Metrics read would find no names, and its required sender would throw.
             reader.rewind()
-            var metrics: Metrics? = null
+            var metrics: com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.OnNGPProfileSwitchFailure? = null
             if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11483)).evaluate(adapters.variables(), typename_)) {
                 metrics = MetricsAdapter.fromJson(reader, adapters)
             }
 
-            return Result(
-                typename = typename_,
-                item = item,
-                metrics = metrics,
+            return com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.NgpProfileSwitch(
+                __typename = typename_,
+                onNGPProfileSwitchSuccess = item,
+                onNGPProfileSwitchFailure = metrics,
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: Result,
+            value: com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.NgpProfileSwitch,
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, adapters, value.typename)
+            StringAdapter.toJson(writer, adapters, value.__typename)
             // Fragment fields are written into the same object as __typename, with no nested
             // object of their own. A null fragment writes nothing, so the output holds only the
             // fields of the fragments that matched.
-            if (value.item != null) {
-                ItemAdapter.toJson(writer, adapters, value.item)
+            if (value.onNGPProfileSwitchSuccess != null) {
+                ItemAdapter.toJson(writer, adapters, value.onNGPProfileSwitchSuccess)
             }
-            if (value.metrics != null) {
-                MetricsAdapter.toJson(writer, adapters, value.metrics)
+            if (value.onNGPProfileSwitchFailure != null) {
+                MetricsAdapter.toJson(writer, adapters, value.onNGPProfileSwitchFailure)
             }
         }
     }
 
-    object ValidWrapperAdapter : Adapter<ValidWrapper> {
+    object ValidWrapperAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.Data> {
         private val names: List<String> =
             listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11484))
 
         override fun fromJson(
             reader: JsonReader,
             adapters: CustomScalarAdapters,
-        ): ValidWrapper {
-            var valid: Result? = null
+        ): com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.Data {
+            var valid: com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.NgpProfileSwitch? = null
 
             while (true) {
                 when (reader.selectName(names)) {
@@ -230,29 +222,29 @@ internal object fromLibcore {
                 }
             }
 
-            return ValidWrapper(
-                valid = valid,
+            return com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.Data(
+                ngpProfileSwitch = valid,
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: ValidWrapper,
+            value: com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.Data,
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11484))
-            ResultAdapter.obj(true).nullable().toJson(writer, adapters, value.valid)
+            ResultAdapter.obj(true).nullable().toJson(writer, adapters, value.ngpProfileSwitch)
         }
     }
 
-    object TagAdapter : Adapter<Tag> {
+    object TagAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.NgpAuthenticatedUser> {
         private val names: List<String> =
             listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(609))
 
         override fun fromJson(
             reader: JsonReader,
             adapters: CustomScalarAdapters,
-        ): Tag {
+        ): com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.NgpAuthenticatedUser {
             var value: String? = null
 
             while (true) {
@@ -262,31 +254,31 @@ internal object fromLibcore {
                 }
             }
 
-            return Tag(
-                value = value!!,
+            return com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.NgpAuthenticatedUser(
+                id = value!!,
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: Tag,
+            value: com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.NgpAuthenticatedUser,
         ) {
             // Written under the same response name as AliasAdapter. The two types differ only in
             // the class they build.
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(609))
-            StringAdapter.toJson(writer, adapters, value.value)
+            StringAdapter.toJson(writer, adapters, value.id)
         }
     }
 
-    object OptionalTagAdapter : Adapter<OptionalTag> {
+    object OptionalTagAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.LocalizedString> {
         private val names: List<String> =
             listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(4012))
 
         override fun fromJson(
             reader: JsonReader,
             adapters: CustomScalarAdapters,
-        ): OptionalTag {
+        ): com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.LocalizedString {
             var value: String? = null
 
             while (true) {
@@ -298,7 +290,7 @@ internal object fromLibcore {
                 }
             }
 
-            return OptionalTag(
+            return com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.LocalizedString(
                 value = value,
             )
         }
@@ -306,21 +298,21 @@ internal object fromLibcore {
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: OptionalTag,
+            value: com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.LocalizedString,
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(4012))
             NullableStringAdapter.toJson(writer, adapters, value.value)
         }
     }
 
-    object AliasAdapter : Adapter<Alias> {
+    object AliasAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.NgpProfile> {
         private val names: List<String> =
             listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(609))
 
         override fun fromJson(
             reader: JsonReader,
             adapters: CustomScalarAdapters,
-        ): Alias {
+        ): com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.NgpProfile {
             var value: String? = null
 
             while (true) {
@@ -330,18 +322,18 @@ internal object fromLibcore {
                 }
             }
 
-            return Alias(
-                value = value!!,
+            return com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.NgpProfile(
+                id = value!!,
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: Alias,
+            value: com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation.NgpProfile,
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(609))
-            StringAdapter.toJson(writer, adapters, value.value)
+            StringAdapter.toJson(writer, adapters, value.id)
         }
     }
 }

@@ -18,12 +18,12 @@ import unnamed._u6e8u6e6u6e4
  * Holds the adapters that convert the copyArrayInto types to and from JSON.
  */
 class getScClkTck {
-    object PutMetricAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.putMetric> {
+    object PutMetricAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.Account> {
         private val NAMES = listOf(
             _u6e8u6e6u6e4.`_۟ۦۥ`(0x2C1B)
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.putMetric {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.Account {
             var __typename: String? = null
 
             // The loop ends once selectName returns anything but a listed index. A repeated name
@@ -43,30 +43,30 @@ class getScClkTck {
 
             // The fragment reads the same object again from the start
             reader.rewind()
-            val fragment = com.netflix.nfgsdk.internal.graphql.data.fragment.putMetric.diff.CompositeMetrics.putMetric(reader, customScalarAdapters)
+            val fragment = com.netflix.nfgsdk.internal.graphql.data.fragment.putMetric.SetAdapter.readFrom(reader, customScalarAdapters)
 
-            return com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.putMetric(
+            return com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.Account(
                 __typename,
                 fragment
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.putMetric) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.Account) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(0x2C1B))
-            StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment writes its fields into this same object, right after __typename,
             // without opening a nested one.
-            com.netflix.nfgsdk.internal.graphql.data.fragment.putMetric.diff.CompositeMetrics.getMetric(writer, customScalarAdapters, value.putMetric)
+            com.netflix.nfgsdk.internal.graphql.data.fragment.putMetric.SetAdapter.writeTo(writer, customScalarAdapters, value.accountFields)
         }
     }
 
-    object GetMetricAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.getMetric> {
+    object GetMetricAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.Data> {
         private val NAMES = listOf(
             _u6e8u6e6u6e4.`_۟ۦۥ`(0x2CEA)
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.getMetric {
-            var metrics: com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.CompositeMetrics? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.Data {
+            var metrics: com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.NgpSSOLogin? = null
 
             while (true) {
                 when (reader.selectName(NAMES)) {
@@ -79,23 +79,23 @@ class getScClkTck {
 
             // metrics is null when the field is absent or JSON null, and no error is raised for
             // either.
-            return com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.getMetric(
+            return com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.Data(
                 metrics
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.getMetric) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.Data) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(0x2CEA))
-            CompositeMetricsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.putMetric)
+            CompositeMetricsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpSSOLogin)
         }
     }
 
-    object SetAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.set> {
+    object SetAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.LocalizedString> {
         private val NAMES = listOf(
             _u6e8u6e6u6e4.`_۟ۦۥ`(0xFAC)
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.set {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.LocalizedString {
             var bpm: String? = null
 
             while (true) {
@@ -107,23 +107,23 @@ class getScClkTck {
                 }
             }
 
-            return com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.set(
+            return com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.LocalizedString(
                 bpm
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.set) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.LocalizedString) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(0xFAC))
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
-    object CompositeMetricsAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.CompositeMetrics> {
+    object CompositeMetricsAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.NgpSSOLogin> {
         private val NAMES = listOf(
             _u6e8u6e6u6e4.`_۟ۦۥ`(0x2C1B)
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.CompositeMetrics {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.NgpSSOLogin {
             var __typename: String? = null
 
             while (true) {
@@ -139,7 +139,7 @@ class getScClkTck {
 
             // Each fragment whose type condition matches reads the object again from the start
             reader.rewind()
-            var equalsFragment: com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.equals? = null
+            var equalsFragment: com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.OnNGPSSOLoginSuccess? = null
             // The fragment is read only when __typename is one of the listed possible types.
             // Otherwise its field stays null.
             if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(0x2CE8)).evaluate(customScalarAdapters.variables(), __typename)) {
@@ -149,12 +149,12 @@ class getScClkTck {
             // Without it, the next fragment would start mid-object and miss its fields.
             reader.rewind()
 
-            var validFragment: com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.isValid? = null
+            var validFragment: com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.OnNGPSSOLoginFailure? = null
             if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(0x2CE9)).evaluate(customScalarAdapters.variables(), __typename)) {
                 validFragment = IsValidAdapter.fromJson(reader, customScalarAdapters)
             }
 
-            return com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.CompositeMetrics(
+            return com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.NgpSSOLogin(
                 __typename,
                 equalsFragment,
                 validFragment
@@ -165,31 +165,31 @@ class getScClkTck {
          * Fragment fields are written flat into this same object after __typename. A null fragment
          * writes nothing, so its fields are absent rather than null.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.CompositeMetrics) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.NgpSSOLogin) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(0x2C1B))
-            StringAdapter.toJson(writer, customScalarAdapters, value.getMetric)
-            if (value.set != null) {
-                EqualsAdapter.toJson(writer, customScalarAdapters, value.set)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            if (value.onNGPSSOLoginSuccess != null) {
+                EqualsAdapter.toJson(writer, customScalarAdapters, value.onNGPSSOLoginSuccess)
             }
-            if (value.diff != null) {
-                IsValidAdapter.toJson(writer, customScalarAdapters, value.diff)
+            if (value.onNGPSSOLoginFailure != null) {
+                IsValidAdapter.toJson(writer, customScalarAdapters, value.onNGPSSOLoginFailure)
             }
         }
     }
 
-    object IsValidAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.isValid> {
+    object IsValidAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.OnNGPSSOLoginFailure> {
         private val NAMES = listOf(
             _u6e8u6e6u6e4.`_۟ۦۥ`(0x52B),
             _u6e8u6e6u6e4.`_۟ۦۥ`(0x2CC5)
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.isValid {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.OnNGPSSOLoginFailure {
             var debugValue: debug? = null
-            var setValue: com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.set? = null
+            var setValue: com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.LocalizedString? = null
 
             while (true) {
                 when (reader.selectName(NAMES)) {
-                    0 -> debugValue = com.netflix.nfgsdk.internal.graphql.data.e.e.CpuFrequencyMetricsCollector.diff.putMetric(reader, customScalarAdapters)
+                    0 -> debugValue = com.netflix.nfgsdk.internal.graphql.data.e.e.CpuFrequencyMetricsCollector.fromJson(reader, customScalarAdapters)
                     // No buffering here because SetAdapter reads its object once and never
                     // rewinds.
                     1 -> setValue = SetAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -199,28 +199,28 @@ class getScClkTck {
 
             // debugValue!! throws NullPointerException if the first name was absent from the
             // object. setValue may stay null.
-            return com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.isValid(
+            return com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.OnNGPSSOLoginFailure(
                 debugValue!!,
                 setValue
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.isValid) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.OnNGPSSOLoginFailure) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(0x52B))
-            com.netflix.nfgsdk.internal.graphql.data.e.e.CpuFrequencyMetricsCollector.diff.getMetric(writer, customScalarAdapters, value.set)
+            com.netflix.nfgsdk.internal.graphql.data.e.e.CpuFrequencyMetricsCollector.toJson(writer, customScalarAdapters, value.cause)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(0x2CC5))
             // Written even when value.diff is null, as an explicit JSON null.
-            SetAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.diff)
+            SetAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.localizedString)
         }
     }
 
-    object EqualsAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.equals> {
+    object EqualsAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.OnNGPSSOLoginSuccess> {
         private val NAMES = listOf(
             _u6e8u6e6u6e4.`_۟ۦۥ`(0xABB)
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.equals {
-            var metric: com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.putMetric? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.OnNGPSSOLoginSuccess {
+            var metric: com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.Account? = null
 
             while (true) {
                 when (reader.selectName(NAMES)) {
@@ -232,12 +232,12 @@ class getScClkTck {
             }
 
             // Throws NullPointerException if the field was absent from the object.
-            return com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.equals(metric!!)
+            return com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.OnNGPSSOLoginSuccess(metric!!)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.copyArrayInto.equals) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation.OnNGPSSOLoginSuccess) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(0xABB))
-            PutMetricAdapter.obj(true).toJson(writer, customScalarAdapters, value.CompositeMetrics)
+            PutMetricAdapter.obj(true).toJson(writer, customScalarAdapters, value.account)
         }
     }
 }
