@@ -29,6 +29,7 @@ class SdkInitializer : Initializer<NetflixPlatform> {
         NetflixGames.instance.telemetryApi = com.netflix.games.performance.telemetry.set(
             com.netflix.games.diff(), com.netflix.games.discovery.b.GamePageLogger(), platform.sessionIds
         )
+        NetflixGames.instance.deepLinksApi = com.netflix.games.messaging.deeplinks.putMetric.set(com.netflix.games.diff())
         return platform
     }
 

@@ -19,15 +19,15 @@ public class set private constructor(
         com.netflix.games.set.diff()
     )
 
-    private constructor(logger: Logger, client: diff, name: String, value: Long) : this(logger, client, name)
+    private constructor(logger: Logger, client: diff, name: String, value: kotlin.time.Duration) : this(logger, client, name)
 
-    companion object
+    companion object {}
 
     override fun diff(): diff = client
 
     override fun getMetric(): String = name
 
-    override fun set(deepLinkUrl: String, processedByGame: Boolean): Any {
+    override suspend fun set(deepLinkUrl: String, processedByGame: Boolean): com.netflix.games.putMetric<Unit, com.netflix.games.messaging.a.getMetric.diff> {
         CompositeMetrics("handleDeepLinkReceived(deepLinkURL=$deepLinkUrl, processedByGame=$processedByGame)")
         // Blank or whitespace-only links return a failure carrying the link and never reach the
         // logger.
