@@ -32,7 +32,7 @@ data class AllocateSyntheticTestsMutation(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = com.netflix.nfgsdk.internal.graphql.data.d.diff.CompositeMetrics(writer, customScalarAdapters, this)
+      Unit = com.netflix.nfgsdk.internal.graphql.data.d.DiffAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.d.putMetric.CompositeMetrics.obj()
 
@@ -40,7 +40,7 @@ data class AllocateSyntheticTestsMutation(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(259),
       type = getBatteryIntent.CompositeMetrics()
   ).selections(
-    com.netflix.nfgsdk.internal.graphql.data.a.set.CompositeMetrics()
+    com.netflix.nfgsdk.internal.graphql.data.a.ProfileSelections.selections()
   ).build()
 
   /**

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.copyArrayInto
 import com.netflix.nfgsdk.internal.graphql.data.d.next
-import com.netflix.nfgsdk.internal.graphql.data.d.skipSpaces
+import com.netflix.nfgsdk.internal.graphql.data.d.CpuFrequencyMetricsAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.getBatteryIntent
 
 import unnamed._u6e8u6e6u6e4
@@ -36,7 +36,7 @@ public class CpuFrequencyMetrics(
      */
     public override fun serializeVariables(writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters): Unit {
-        skipSpaces.set(writer, customScalarAdapters, this)
+        CpuFrequencyMetricsAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     public override fun adapter(): Adapter<Data> =

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.d.reset
-import com.netflix.nfgsdk.internal.graphql.data.d.skipLines
+import com.netflix.nfgsdk.internal.graphql.data.d.ResetAdapters
+import com.netflix.nfgsdk.internal.graphql.data.d.SimpleArrayMapEqualsAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.getBatteryIntent
 import unnamed._u6e8u6e6u6e4
 
@@ -21,7 +21,7 @@ class NgpRegisterPushConsentMutation(
     val appVersion: String
 ) : Mutation<NgpRegisterPushConsentMutation.Data> {
     override fun adapter(): Adapter<Data> {
-        return reset.diff.getMetric_3.obj()
+        return ResetAdapters.DataAdapter.obj()
     }
     
     override fun document(): String {
@@ -71,7 +71,7 @@ class NgpRegisterPushConsentMutation(
     }
     
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        skipLines.diff(writer, customScalarAdapters, this)
+        SimpleArrayMapEqualsAdapter.toJson(writer, customScalarAdapters, this)
     }
     
     override fun toString(): String {
@@ -111,7 +111,7 @@ class NgpRegisterPushConsentMutation(
      * infos may be null or empty, and in both cases no success flag is available.
      */
     class RegisterPushConsent(
-        val infos: List<Info>?
+        val infos: List<Info?>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.getPath
 import com.netflix.nfgsdk.internal.graphql.data.d.Sysconf
-import com.netflix.nfgsdk.internal.graphql.data.d.close
+import com.netflix.nfgsdk.internal.graphql.data.d.ReaderAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.AppStartType
 import com.netflix.nfgsdk.internal.graphql.data.e.NetflixUiEnd
 import unnamed._u6e8u6e6u6e4
@@ -158,7 +158,7 @@ class NgpSdkConfigQuery(val params: AppStartType?) : Query<NgpSdkConfigQuery.Dat
     override fun id(): String = _u6e8u6e6u6e4.`_۟ۦۥ`(11381)
 
     override fun adapter(): Adapter<Data> {
-        return Sysconf.diff.set.obj()
+        return Sysconf.GetMetricAdapter.obj()
     }
 
     /**
@@ -177,7 +177,7 @@ class NgpSdkConfigQuery(val params: AppStartType?) : Query<NgpSdkConfigQuery.Dat
         customScalarAdapters: CustomScalarAdapters
     ) {
         // Variable writing is delegated; params is the only variable.
-        close.getMetric(writer,customScalarAdapters,this)
+        ReaderAdapter.write(writer,customScalarAdapters,this)
     }
 
     override fun toString(): String = "NgpSdkConfigQuery(params=$params)"

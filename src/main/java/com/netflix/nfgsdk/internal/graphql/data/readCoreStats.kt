@@ -143,7 +143,7 @@ class readCoreStats : Mutation<readCoreStats.diff> {
     companion object set
 
     // Parses the response through the generated data adapter, wrapped as an object adapter.
-    override fun adapter(): Adapter<diff> = `ProcFileReader$ParseException`.CompositeMetrics.obj()
+    override fun adapter(): Adapter<diff> = `ProcFileReader$ParseException`.CompositeMetrics.set_3.obj()
 
     override fun document(): String =
         "mutation NgpVendPlayerAuthorizationCode { ngpVendPlayerAuthorizationCode { __typename ... on NGPVendPlayerAuthorizationCodeSuccess { code } ... on NGPVendPlayerAuthorizationCodeError { description } } }"

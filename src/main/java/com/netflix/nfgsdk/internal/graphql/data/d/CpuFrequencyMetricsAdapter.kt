@@ -20,6 +20,6 @@ object CpuFrequencyMetricsAdapter : Adapter<CpuFrequencyMetrics> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetrics) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(9770))
-        StringAdapter.toJson(writer, customScalarAdapters, value.set())
+        StringAdapter.toJson(writer, customScalarAdapters, value.pushDeviceToken)
     }
 }

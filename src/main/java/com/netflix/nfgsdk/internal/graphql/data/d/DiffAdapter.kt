@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.diff as Diff
-import com.netflix.nfgsdk.internal.graphql.data.e.e.cancelExclusiveAction
+import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation as Diff
+import com.netflix.nfgsdk.internal.graphql.data.e.e.ServePlayerAutoGenHandleAdapter
 
 import unnamed._u6e8u6e6u6e4
 
@@ -25,6 +25,6 @@ object DiffAdapter : Adapter<Diff> {
     `value`: Diff
   ) {
     writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11359))
-    cancelExclusiveAction.diff.obj().toJson(writer, customScalarAdapters, value.putMetric())
+    ServePlayerAutoGenHandleAdapter.obj().toJson(writer, customScalarAdapters, value.appData)
   }
 }

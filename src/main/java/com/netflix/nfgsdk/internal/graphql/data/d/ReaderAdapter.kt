@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.getReader
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
 
 import unnamed._u6e8u6e6u6e4.`_۟ۦۥ`
 
@@ -20,15 +20,15 @@ object ReaderAdapter: Adapter<Any> {
     valueObject: Any,
   ) {
     // ClassCastException if the value is not a getReader.
-    write(writer,adapters,valueObject as getReader)
+    write(writer,adapters,valueObject as NgpSdkConfigQuery)
   }
 
   /**
    * The name is always written, and a null value becomes an explicit JSON null.
    */
-  fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: getReader) {
+  fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpSdkConfigQuery) {
       writer.name(`_۟ۦۥ`(1545)).also {
-        com.netflix.nfgsdk.internal.graphql.data.e.e.getPath.set.obj().nullable().toJson(writer, adapters,value.diff())
+        com.netflix.nfgsdk.internal.graphql.data.e.e.AppStartTypeAdapter.obj().nullable().toJson(writer, adapters,value.params)
       }
     }
 

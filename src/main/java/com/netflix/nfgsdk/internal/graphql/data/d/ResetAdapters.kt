@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.simpleArrayMapEquals.CompositeMetrics as MetricList
-import com.netflix.nfgsdk.internal.graphql.data.simpleArrayMapEquals.getMetric as ResetData
-import com.netflix.nfgsdk.internal.graphql.data.simpleArrayMapEquals.putMetric as Metric
+import com.netflix.nfgsdk.internal.graphql.data.NgpRegisterPushConsentMutation.RegisterPushConsent as MetricList
+import com.netflix.nfgsdk.internal.graphql.data.NgpRegisterPushConsentMutation.Data as ResetData
+import com.netflix.nfgsdk.internal.graphql.data.NgpRegisterPushConsentMutation.Info as Metric
 import unnamed._u6e8u6e6u6e4
 
 /**
@@ -50,7 +50,7 @@ class ResetAdapters {
       fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResetData) {
         // This is the same key as fieldNames, so whatever write produces reads back through read.
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11413))
-        MetricListAdapter.obj().toJson(writer, customScalarAdapters, value.set())
+        MetricListAdapter.obj().toJson(writer, customScalarAdapters, value.registerPushConsent)
       }
 
     }
@@ -83,7 +83,7 @@ class ResetAdapters {
 
       fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Metric) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8737))
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
       }
 
     }
@@ -118,7 +118,7 @@ class ResetAdapters {
 
       fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MetricList) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11470))
-        MetricsAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.CompositeMetrics())
+        MetricsAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.infos)
       }
     }
 }

@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.getReader.CompositeMetrics
-import com.netflix.nfgsdk.internal.graphql.data.getReader.getMetric
-import com.netflix.nfgsdk.internal.graphql.data.getReader.putMetric
-import com.netflix.nfgsdk.internal.graphql.data.getReader.set
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery.AndroidSdkConfig as CompositeMetrics
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery.Data as getMetric
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery.AppQoeConfig as putMetric
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery.NgpSdkConfig as set
 import unnamed._u6e8u6e6u6e4
 
 /**
@@ -73,16 +73,16 @@ class Sysconf {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: set) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11515))
             CompositeMetricsAdapter.obj().nullable()
-                .toJson(writer, customScalarAdapters, value.set())
+                .toJson(writer, customScalarAdapters, value.androidSdkConfig)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11516))
             PutMetricAdapter.obj().nullable()
-                .toJson(writer, customScalarAdapters, value.getMetric())
+                .toJson(writer, customScalarAdapters, value.appQoeConfig)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11517))
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRemoteDebugLoggerEnabled)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11518))
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLegacyGamerProfileIdSupported)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11519))
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.diff())
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLegacyGamerAccessTokenSupported)
         }
     }
 
@@ -113,7 +113,7 @@ class Sysconf {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: getMetric) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(9615))
             SetAdapter.obj()
-                .toJson(writer, customScalarAdapters, value.diff())
+                .toJson(writer, customScalarAdapters, value.ngpSdkConfig)
         }
     }
 
@@ -162,17 +162,17 @@ class Sysconf {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: putMetric) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11509))
-            IntAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+            IntAdapter.toJson(writer, customScalarAdapters, value.navigationLevelTrackingSamplePercentage)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11510))
-            IntAdapter.toJson(writer, customScalarAdapters, value.set())
+            IntAdapter.toJson(writer, customScalarAdapters, value.cpuTrackingSamplePercentage)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11511))
-            IntAdapter.toJson(writer, customScalarAdapters, value.diff())
+            IntAdapter.toJson(writer, customScalarAdapters, value.batteryTrackingSamplePercentage)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11512))
-            IntAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+            IntAdapter.toJson(writer, customScalarAdapters, value.memoryTrackingSamplePercentage)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11513))
-            IntAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+            IntAdapter.toJson(writer, customScalarAdapters, value.fpsPerfTrackingSamplePercentage)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11514))
-            IntAdapter.toJson(writer, customScalarAdapters, value.isValid())
+            IntAdapter.toJson(writer, customScalarAdapters, value.networkPerfTrackingSamplePercentage)
         }
     }
 
@@ -217,14 +217,14 @@ class Sysconf {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompositeMetrics) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11505))
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDeviceIdTokenDisabled)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11506))
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.set())
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSharedLogoutDisabled)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11507))
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSsoDisabled)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11508))
             NullableStringAdapter.list().nullable()
-                .toJson(writer, customScalarAdapters, value.CompositeMetrics())
+                .toJson(writer, customScalarAdapters, value.ssoRevokedAppPackages)
         }
     }
 }

@@ -14,18 +14,18 @@ class next {
   /**
    * Wraps one required nested object.
    */
-  object getMetric : Adapter<com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.diff> {
+  object getMetric : Adapter<com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.Data> {
     private val fieldNames: List<String> = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(11306)
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.diff =
+        com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.Data =
         putMetric(reader, customScalarAdapters)
 
     fun putMetric(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.diff {
-      var metric: com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.getMetric? = null
+        com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.Data {
+      var metric: com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.RevokePushConsent? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
           0 -> metric = next.putMetric.obj().fromJson(reader, customScalarAdapters)
@@ -34,7 +34,7 @@ class next {
       }
       // The field is required: if it never appears, metric!! throws NullPointerException. obj()
       // has no nullable() wrapper, so a JSON null is not accepted either.
-      return com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.diff(
+      return com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.Data(
         metric!!
       )
     }
@@ -42,7 +42,7 @@ class next {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.diff,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.Data,
     ) {
       CompositeMetrics(writer, customScalarAdapters, value)
     }
@@ -50,28 +50,28 @@ class next {
     fun CompositeMetrics(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.diff,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.Data,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11306))
       // No nullable() wrapper is used, so value.putMetric() must be non-null.
-      next.putMetric.obj().toJson(writer, customScalarAdapters, value.putMetric())
+      next.putMetric.obj().toJson(writer, customScalarAdapters, value.revokePushConsent)
     }
   }
 
   /**
    * Holds one optional boolean.
    */
-  object set : Adapter<com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.CompositeMetrics> {
+  object set : Adapter<com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.Info> {
     private val fieldNames: List<String> = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(8737)
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.CompositeMetrics =
+        com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.Info =
         CompositeMetrics(reader, customScalarAdapters)
 
     fun CompositeMetrics(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.CompositeMetrics {
+        com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.Info {
       var flag: Boolean? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
@@ -80,7 +80,7 @@ class next {
           else -> break
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.CompositeMetrics(
+      return com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.Info(
         flag
       )
     }
@@ -88,7 +88,7 @@ class next {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.CompositeMetrics,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.Info,
     ) {
       CompositeMetrics(writer, customScalarAdapters, value)
     }
@@ -96,28 +96,28 @@ class next {
     fun CompositeMetrics(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.CompositeMetrics,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.Info,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8737))
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.diff())
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
   /**
    * Holds an optional list of optional objects read with the set adapter.
    */
-  object putMetric : Adapter<com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.getMetric> {
+  object putMetric : Adapter<com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.RevokePushConsent> {
     private val fieldNames: List<String> = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(11470)
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.getMetric =
+        com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.RevokePushConsent =
         set(reader, customScalarAdapters)
 
     fun set(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.getMetric {
-      var items: List<com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.CompositeMetrics?>? = null
+        com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.RevokePushConsent {
+      var items: List<com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.Info?>? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
           // Both the list and each element may be null. For example, [null, {...}] gives a
@@ -127,7 +127,7 @@ class next {
           else -> break
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.getMetric(
+      return com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.RevokePushConsent(
         items
       )
     }
@@ -135,7 +135,7 @@ class next {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.getMetric,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.RevokePushConsent,
     ) {
       diff(writer, customScalarAdapters, value)
     }
@@ -143,13 +143,13 @@ class next {
     fun diff(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.getMetric,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics.RevokePushConsent,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11470))
       // Mirrors the reader: a null list is written as JSON null, and null elements stay in their
       // positions.
       next.set.obj().nullable().list().nullable()
-          .toJson(writer, customScalarAdapters, value.diff())
+          .toJson(writer, customScalarAdapters, value.infos)
     }
   }
 }
