@@ -21,7 +21,7 @@ public class NgpCheckAccessMutation(
   public val gameplaySessionId: String?,
 ) : Mutation<NgpCheckAccessMutation.Data> {
   public override fun adapter(): Adapter<Data> =
-      com.netflix.nfgsdk.internal.graphql.data.d.getPath.putMetric.obj()
+      com.netflix.nfgsdk.internal.graphql.data.d.getPath.DiffAdapter.obj()
 
   /**
    * The fields selected here must stay in step with the adapter and the data classes below, or

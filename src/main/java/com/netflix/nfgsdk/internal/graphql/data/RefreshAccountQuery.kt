@@ -33,7 +33,7 @@ public class RefreshAccountQuery(
 		getBatteryIntent.CompositeMetrics(writer, customScalarAdapters, this)
 	}
 
-	override fun adapter(): Adapter<Data> = getBatteryLevel.CompositeMetrics.diff_3.obj()
+	override fun adapter(): Adapter<Data> = getBatteryLevel.CompositeMetrics.diff_3.obj() as Adapter<Data>
 
 	override fun rootField(): CompiledField = CompiledField.Builder(
 			name = _u6e8u6e6u6e4.`_۟ۦۥ`(259),
@@ -76,7 +76,7 @@ public class RefreshAccountQuery(
 	 */
 	public data class Account(
 		public val __typename: String,
-		public val accountFields: com.netflix.nfgsdk.internal.graphql.data.fragment.set,
+		public val accountFields: com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields,
 	) {
 		public companion object {
 			public const val FIELD_COUNT: Int = 8

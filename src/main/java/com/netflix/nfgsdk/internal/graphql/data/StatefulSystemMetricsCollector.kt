@@ -37,7 +37,7 @@ class StatefulSystemMetricsCollector(
      * object into Data. It must match the shape of the selections in document() and rootField().
      */
     override fun adapter(): Adapter<Data> {
-        return com.netflix.nfgsdk.internal.graphql.data.d.accept.putMetric.putMetric.obj()
+        return com.netflix.nfgsdk.internal.graphql.data.d.accept.putMetric.obj()
     }
 
     /**
@@ -244,7 +244,7 @@ class StatefulSystemMetricsCollector(
     /**
      * Account returned by a successful login.
      */
-    class Account(val __typename: String, val accountFields: com.netflix.nfgsdk.internal.graphql.data.fragment.set) {
+    class Account(val __typename: String, val accountFields: com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields) {
 
         companion object {
             const val TYPE_ID : Int = 8

@@ -21,12 +21,12 @@ class SystemMetricsCollector() : com.apollographql.apollo3.api.Mutation<SystemMe
   }
 
   override fun adapter(): Adapter<Data> =
-      com.netflix.nfgsdk.internal.graphql.data.d.getTotalCores.set.getMetric.obj()
+      com.netflix.nfgsdk.internal.graphql.data.d.SystemMetricsAdapters.MetricSetAdapter.obj()
 
   override fun rootField(): CompiledField {
     val type = getBatteryIntent.getMetric.CompositeMetrics()
     return CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(259), type =
-        type).selections(com.netflix.nfgsdk.internal.graphql.data.a.wtf.getMetric()).build()
+        type).selections(com.netflix.nfgsdk.internal.graphql.data.a.MetricFields.metric).build()
   }
 
   data class Data(

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.d.readNumber
-import com.netflix.nfgsdk.internal.graphql.data.d.rewind
+import com.netflix.nfgsdk.internal.graphql.data.d.UtilitiesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.d.UtilitiesAdapters
 import com.netflix.nfgsdk.internal.graphql.data.e.PreferredLanguageReset
 import com.netflix.nfgsdk.internal.graphql.data.e.getBatteryIntent
 import unnamed._u6e8u6e6u6e4
@@ -21,7 +21,7 @@ data class Utilities(
      * that adapter must produce putMetric.
      */
     override fun adapter(): Adapter<putMetric> =
-            readNumber.set.diff.obj() as Adapter<putMetric>
+            UtilitiesAdapters.PutMetricAdapter.obj()
 
     /**
      * __typename selects which inline fragment applies. Each fragment fills one nullable field of
@@ -35,7 +35,7 @@ data class Utilities(
 
     override fun rootField(): CompiledField =
             CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(259), getBatteryIntent.getMetric.CompositeMetrics())
-            .selections(com.netflix.nfgsdk.internal.graphql.data.a.CpuFrequencyMetrics.getMetric())
+            .selections(com.netflix.nfgsdk.internal.graphql.data.a.CpuFrequencyMetrics.metric)
             .build()
 
     /**
@@ -43,7 +43,7 @@ data class Utilities(
      * document.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
-            rewind.diff(writer, customScalarAdapters, this)
+            UtilitiesAdapter.write(writer, customScalarAdapters, this)
 
     /** Returns the SSO token sent with the mutation. */
     fun set(): String = ssoToken

@@ -15,7 +15,7 @@ object ArrayMapSelections {
   private val wtfList: List<CompiledSelection> = listOf(
       CompiledField.Builder(name=_u6e8u6e6u6e4.`_۟ۦۥ`(11291), type =
             com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics().notNull()).build(),
-      CompiledFragment.Builder(typeCondition=_u6e8u6e6u6e4.`_۟ۦۥ`(11434), possibleTypes=listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11434))).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.wtf.putMetric()).build()
+      CompiledFragment.Builder(typeCondition=_u6e8u6e6u6e4.`_۟ۦۥ`(11434), possibleTypes=listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11434))).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.SystemSelections.selections).build()
     )
 
   private val errorList: List<CompiledSelection> = listOf(CompiledField.Builder(name=_u6e8u6e6u6e4.`_۟ۦۥ`(11329),

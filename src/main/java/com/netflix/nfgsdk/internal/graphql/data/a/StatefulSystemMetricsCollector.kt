@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.e.getSession
 import com.netflix.nfgsdk.internal.graphql.data.e.logEvent
 import com.netflix.nfgsdk.internal.graphql.data.e.onReceive
 import com.netflix.nfgsdk.internal.graphql.data.e.ReinitUnionType
-import com.netflix.nfgsdk.internal.graphql.data.e.shouldSample
+import com.netflix.nfgsdk.internal.graphql.data.e.DeviceBatteryMetrics
 
 import unnamed._u6e8u6e6u6e4
 
@@ -46,7 +46,7 @@ object StatefulSystemMetricsCollector {
 init {
     compositeFields = listOf(
         CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(9004), logEvent.diff.set()).build(),
-        CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11461), shouldSample.CompositeMetrics.diff()).selections(getMetricFields).build()
+        CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11461), DeviceBatteryMetrics.diff.putMetric()).selections(getMetricFields).build()
     )
     setIsValidFields = listOf(
         CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11291),
@@ -61,7 +61,7 @@ init {
     )
     isValidFields = listOf(
         CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(813), onReceive.putMetric.diff().notNull()).build(),
-        CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11461), shouldSample.CompositeMetrics.diff()).selections(toStringFields).build()
+        CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11461), DeviceBatteryMetrics.diff.putMetric()).selections(toStringFields).build()
     )
     equalsFields = listOf(
         CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11291),

@@ -38,7 +38,7 @@ class SystemMetricsLogger private constructor() {
                 fragmentSelections = listOf(
                     CompiledField.Builder(typename, sparseIntArrayEquals.CompositeMetrics.CompositeMetrics().notNull()).build(),
                     CompiledFragment.Builder(fragmentType, listOf(fragmentType))
-                        .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.wtf.putMetric()).build()
+                        .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.SystemSelections.selections).build()
                 )
                 fieldSelections = listOf(
                     CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11328), CpuFrequencyMetrics.getMetric.putMetric().notNull()).build(),
@@ -99,12 +99,12 @@ class SystemMetricsLogger private constructor() {
             fragmentSelections = listOf(
                 CompiledField.Builder(typename, sparseIntArrayEquals.CompositeMetrics.CompositeMetrics().notNull()).build(),
                 CompiledFragment.Builder(fragmentType, listOf(fragmentType))
-                    .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.toString.diff()).build()
+                    .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.SampleSelections.selections).build()
             )
             nestedSelections = listOf(
                 CompiledField.Builder(
                     _u6e8u6e6u6e4.`_۟ۦۥ`(2747),
-                    com.netflix.nfgsdk.internal.graphql.data.e.set.diff.putMetric().notNull()
+                    com.netflix.nfgsdk.internal.graphql.data.e.ErrorDetailsType.type.notNull()
                 ).selections(fragmentSelections).build()
             )
             scalarSelections = listOf(

@@ -30,12 +30,12 @@ object getProcessorCountFromProc {
                         11491
                     )
                 )
-            ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.toString.diff()).build()
+            ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.SampleSelections.selections).build()
         )
         __root = listOf<CompiledSelection>(
             CompiledField.Builder(
                 name = _u6e8u6e6u6e4.`_۟ۦۥ`(2747),
-                type = com.netflix.nfgsdk.internal.graphql.data.e.set.diff.putMetric()
+                type = com.netflix.nfgsdk.internal.graphql.data.e.ErrorDetailsType.type
             ).selections(__proc).build()
         )
     }

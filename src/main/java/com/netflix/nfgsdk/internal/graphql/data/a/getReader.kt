@@ -48,7 +48,7 @@ object getReader {
         __stats = listOf<CompiledSelection>(
             CompiledField.Builder(
                 name = _u6e8u6e6u6e4.`_۟ۦۥ`(2747),
-                type = com.netflix.nfgsdk.internal.graphql.data.e.set.diff.putMetric().notNull()
+                type = com.netflix.nfgsdk.internal.graphql.data.e.ErrorDetailsType.type.notNull()
             ).selections(__s).build()
         )
         // A nullable field with one argument, bound to the operation variable of the same name.

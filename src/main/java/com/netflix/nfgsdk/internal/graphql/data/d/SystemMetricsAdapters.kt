@@ -16,19 +16,19 @@ import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector
 import unnamed._u6e8u6e6u6e4
 
 class SystemMetricsAdapters {
-  object CompositeMetricsAdapter : Adapter<SystemMetricsCollector.CompositeMetrics> {
+  object CompositeMetricsAdapter : Adapter<SystemMetricsCollector.OnNGPLogoutFailure> {
     private val RESPONSE_NAMES: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291), _u6e8u6e6u6e4.`_۟ۦۥ`(9004))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.CompositeMetrics =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPLogoutFailure =
         read(reader, customScalarAdapters)
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: SystemMetricsCollector.CompositeMetrics
+        value: SystemMetricsCollector.OnNGPLogoutFailure
     ) = write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): SystemMetricsCollector.CompositeMetrics {
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPLogoutFailure {
       var metric: String? = null
       var set: String? = null
       loop@ while (true) {
@@ -38,19 +38,19 @@ class SystemMetricsAdapters {
           else -> break@loop
         }
       }
-      return SystemMetricsCollector.CompositeMetrics(metric!!, set!!)
+      return SystemMetricsCollector.OnNGPLogoutFailure(metric!!, set!!)
     }
 
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, metrics: SystemMetricsCollector.CompositeMetrics) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, metrics: SystemMetricsCollector.OnNGPLogoutFailure) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, adapters, metrics.getMetric())
+      StringAdapter.toJson(writer, adapters, metrics.__typename)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(9004))
-      StringAdapter.toJson(writer, adapters, metrics.set())
+      StringAdapter.toJson(writer, adapters, metrics.reason)
     }
     const val fieldCount: Int = 8
   }
 
-  object DiffAdapter : Adapter<SystemMetricsCollector.diff> {
+  object DiffAdapter : Adapter<SystemMetricsCollector.OnNGPLogoutSuccess> {
     private const val CIPHER_KEY: Long = -9055293904078860040L
     private val RESPONSE_NAMES: List<String> =
         listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291), decode(ViewConfiguration.getKeyRepeatDelay() shr 16, "").intern())
@@ -72,14 +72,14 @@ class SystemMetricsAdapters {
       }
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.diff {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPLogoutSuccess {
       return read(reader, customScalarAdapters)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsCollector.diff) =
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsCollector.OnNGPLogoutSuccess) =
         write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): SystemMetricsCollector.diff {
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPLogoutSuccess {
       var diff: String? = null
       var putMetric: String? = null
       loop@ while (true) {
@@ -89,54 +89,54 @@ class SystemMetricsAdapters {
           else -> break@loop
         }
       }
-      val res = SystemMetricsCollector.diff(diff!!, putMetric!!)
+      val res = SystemMetricsCollector.OnNGPLogoutSuccess(diff!!, putMetric!!)
       return res
     }
 
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, diff: SystemMetricsCollector.diff) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, diff: SystemMetricsCollector.OnNGPLogoutSuccess) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, adapters, diff.set())
+      StringAdapter.toJson(writer, adapters, diff.__typename)
       writer.name(decode(TextUtils.getOffsetBefore("", 0), "").intern())
-      StringAdapter.toJson(writer, adapters, diff.putMetric())
+      StringAdapter.toJson(writer, adapters, diff.message)
     }
     const val fieldCount: Int = 8
   }
 
-  object MetricSetAdapter : Adapter<SystemMetricsCollector.set> {
+  object MetricSetAdapter : Adapter<SystemMetricsCollector.Data> {
     private val RESPONSE_NAMES: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11549))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.set = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.Data = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsCollector.set) =
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsCollector.Data) =
         write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): SystemMetricsCollector.set {
-      var metric: SystemMetricsCollector.putMetric? = null
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): SystemMetricsCollector.Data {
+      var metric: SystemMetricsCollector.NgpLogout? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> metric = PutMetricAdapter.obj(true).nullable().fromJson(reader, adapters)
           else -> break@loop
         }
       }
-      return SystemMetricsCollector.set(metric)
+      return SystemMetricsCollector.Data(metric)
     }
 
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: SystemMetricsCollector.set) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: SystemMetricsCollector.Data) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11549))
-      PutMetricAdapter.obj(true).nullable().toJson(writer, adapters, value.diff())
+      PutMetricAdapter.obj(true).nullable().toJson(writer, adapters, value.ngpLogout)
     }
     const val fieldCount: Int = 8
   }
 
-  object PutMetricAdapter : Adapter<SystemMetricsCollector.putMetric> {
+  object PutMetricAdapter : Adapter<SystemMetricsCollector.NgpLogout> {
     private val RESPONSE_NAMES: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.putMetric = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.NgpLogout = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsCollector.putMetric) =
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsCollector.NgpLogout) =
         write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): SystemMetricsCollector.putMetric {
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): SystemMetricsCollector.NgpLogout {
       var tag: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -149,28 +149,28 @@ class SystemMetricsAdapters {
       }
       // Each matching fragment is read again from the start of the object.
       reader.rewind()
-      val diff: SystemMetricsCollector.diff? = if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11547)).evaluate(adapters.variables(), tag)) {
+      val diff: SystemMetricsCollector.OnNGPLogoutSuccess? = if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11547)).evaluate(adapters.variables(), tag)) {
         DiffAdapter.read(reader, adapters)
       } else {
         null
       }
       reader.rewind()
-      val metric: SystemMetricsCollector.CompositeMetrics? = if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11548)).evaluate(adapters.variables(), tag)) {
+      val metric: SystemMetricsCollector.OnNGPLogoutFailure? = if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11548)).evaluate(adapters.variables(), tag)) {
         CompositeMetricsAdapter.read(reader, adapters)
       } else {
         null
       }
-      return SystemMetricsCollector.putMetric(tag, diff, metric)
+      return SystemMetricsCollector.NgpLogout(tag, diff, metric)
     }
 
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, metric: SystemMetricsCollector.putMetric) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, metric: SystemMetricsCollector.NgpLogout) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, adapters, metric.diff())
-      if (metric.getMetric() != null) {
-        DiffAdapter.write(writer, adapters, metric.getMetric()!!)
+      StringAdapter.toJson(writer, adapters, metric.__typename)
+      if (metric.onNGPLogoutSuccess != null) {
+        DiffAdapter.write(writer, adapters, metric.onNGPLogoutSuccess!!)
       }
-      if (metric.set() != null) {
-        CompositeMetricsAdapter.write(writer, adapters, metric.set()!!)
+      if (metric.onNGPLogoutFailure != null) {
+        CompositeMetricsAdapter.write(writer, adapters, metric.onNGPLogoutFailure!!)
       }
     }
     const val fieldCount: Int = 8

@@ -234,10 +234,10 @@ public class UtilitiesAdapters {
       writer.name(decodeString(11291))
       StringAdapter.toJson(writer, customScalarAdapters, value.putMetric())
       if (value.CompositeMetrics() != null) {
-        SetAdapter.write(writer, customScalarAdapters, value.CompositeMetrics())
+        SetAdapter.write(writer, customScalarAdapters, value.CompositeMetrics()!!)
       }
       if (value.set() != null) {
-        GetMetricAdapter.write(writer, customScalarAdapters, value.set())
+        GetMetricAdapter.write(writer, customScalarAdapters, value.set()!!)
       }
     }
   }

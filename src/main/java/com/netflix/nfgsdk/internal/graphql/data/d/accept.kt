@@ -20,20 +20,20 @@ import com.apollographql.apollo3.api.possibleTypes
 import unnamed._u6e8u6e6u6e4
 
 internal class accept {
-    object CompositeMetrics : Adapter<com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.CompositeMetrics> {
+    object CompositeMetrics : Adapter<com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.Account> {
         private val typenameNames: List<String> = listOf(
                 _u6e8u6e6u6e4.`_۟ۦۥ`(11291)
         )
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.CompositeMetrics {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.Account {
             return diff(reader, adapters)
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.CompositeMetrics) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.Account) {
             putMetric(writer, adapters, value)
         }
 
-        fun diff(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.CompositeMetrics {
+        fun diff(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.Account {
             var __typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(typenameNames)) {
@@ -49,35 +49,35 @@ internal class accept {
             reader.rewind()
             // This reads from the start of the object after the rewind, so the fragment sees
             // __typename too.
-            val fragment = com.netflix.nfgsdk.internal.graphql.data.fragment.putMetric.diff.CompositeMetrics.putMetric(reader, adapters)
-            return com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.CompositeMetrics(__typename, fragment)
+            val fragment = com.netflix.nfgsdk.internal.graphql.data.fragment.putMetric.SetAdapter.readFrom(reader, adapters)
+            return com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.Account(__typename, fragment)
         }
 
-        fun putMetric(writer: JsonWriter, adapters: CustomScalarAdapters, metrics: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.CompositeMetrics) {
+        fun putMetric(writer: JsonWriter, adapters: CustomScalarAdapters, metrics: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.Account) {
             // __typename is written first, and the fragment writer then adds its fields to the
             // same object.
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, adapters, metrics.putMetric())
+            StringAdapter.toJson(writer, adapters, metrics.__typename)
 
-            com.netflix.nfgsdk.internal.graphql.data.fragment.putMetric.diff.CompositeMetrics.getMetric(writer, adapters, metrics.diff())
+            com.netflix.nfgsdk.internal.graphql.data.fragment.putMetric.SetAdapter.writeTo(writer, adapters, metrics.accountFields)
         }
     }
 
-    object putMetric : Adapter<com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.set> {
+    object putMetric : Adapter<com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.Data> {
         private val fieldNames: List<String> = listOf(
                 _u6e8u6e6u6e4.`_۟ۦۥ`(11494)
         )
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.set {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.Data {
             return putMetric(reader, adapters)
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.set) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.Data) {
             putMetric(writer, adapters, value)
         }
 
-        fun putMetric(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.set {
-            var metric: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.putMetric? = null
+        fun putMetric(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.Data {
+            var metric: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.NgpLogin? = null
             loop@ while (true) {
                 when (reader.selectName(fieldNames)) {
                     0 ->  {
@@ -89,29 +89,29 @@ internal class accept {
                     else -> break@loop
                 }
             }
-            return com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.set(metric)
+            return com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.Data(metric)
         }
 
-        fun putMetric(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.set) {
+        fun putMetric(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.Data) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11494))
-            diff.obj(true).nullable().toJson(writer, adapters, value.CompositeMetrics())
+            diff.obj(true).nullable().toJson(writer, adapters, value.ngpLogin)
         }
     }
 
-    object set : Adapter<com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.getMetric> {
+    object set : Adapter<com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.Message> {
         private val fieldNames: List<String> = listOf(
                 _u6e8u6e6u6e4.`_۟ۦۥ`(4012)
         )
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.getMetric {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.Message {
             return diff(reader, adapters)
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.getMetric) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.Message) {
             CompositeMetrics(writer, adapters, value)
         }
 
-        fun diff(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.getMetric {
+        fun diff(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.Message {
             var value: String? = null
             loop@ while (true) {
                 when (reader.selectName(fieldNames)) {
@@ -120,29 +120,29 @@ internal class accept {
                     else -> break@loop
                 }
             }
-            return com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.getMetric(value)
+            return com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.Message(value)
         }
 
-        fun CompositeMetrics(writer: JsonWriter, adapters: CustomScalarAdapters, metric: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.getMetric) {
+        fun CompositeMetrics(writer: JsonWriter, adapters: CustomScalarAdapters, metric: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.Message) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(4012))
-            NullableStringAdapter.toJson(writer, adapters, metric.CompositeMetrics())
+            NullableStringAdapter.toJson(writer, adapters, metric.value)
         }
     }
 
-    object diff : Adapter<com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.putMetric> {
+    object diff : Adapter<com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.NgpLogin> {
         private val typenameNames: List<String> = listOf(
                 _u6e8u6e6u6e4.`_۟ۦۥ`(11291)
         )
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.putMetric {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.NgpLogin {
             return putMetric(reader, adapters)
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.putMetric) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.NgpLogin) {
             set(writer, adapters, value)
         }
 
-        fun putMetric(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.putMetric {
+        fun putMetric(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.NgpLogin {
             var __typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(typenameNames)) {
@@ -175,25 +175,25 @@ internal class accept {
                 null
             }
 
-            return com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.putMetric(__typename, valid, string)
+            return com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.NgpLogin(__typename, valid, string)
         }
 
-        fun set(writer: JsonWriter, adapters: CustomScalarAdapters, metric: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.putMetric) {
+        fun set(writer: JsonWriter, adapters: CustomScalarAdapters, metric: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.NgpLogin) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, adapters, metric.diff())
+            StringAdapter.toJson(writer, adapters, metric.__typename)
 
             // Fragment fields go into the same object after __typename, matching the flat shape
             // fromJson reads. A null fragment adds no fields.
-            if (metric.putMetric() != null) {
-                isValid.getMetric(writer, adapters, metric.putMetric()!!)
+            if (metric.onLoginSuccess != null) {
+                isValid.getMetric(writer, adapters, metric.onLoginSuccess!!)
             }
-            if (metric.CompositeMetrics() != null) {
-                getMetric.getMetric(writer, adapters, metric.CompositeMetrics()!!)
+            if (metric.onLoginFailure != null) {
+                getMetric.getMetric(writer, adapters, metric.onLoginFailure!!)
             }
         }
     }
 
-    object getMetric : Adapter<com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.toString> {
+    object getMetric : Adapter<com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.OnLoginFailure> {
         private val charOffset: Int = 139938340
         private val byteTable: ByteArray? = byteArrayOf(-16, -2, 6, -18, 0, 14, -8)
         private val shortTable: ShortArray? = null
@@ -266,23 +266,23 @@ internal class accept {
             }
         }
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.toString {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.OnLoginFailure {
             return set(reader, adapters)
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.toString) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.OnLoginFailure) {
             getMetric(writer, adapters, value)
         }
 
-        fun set(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.toString {
+        fun set(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.OnLoginFailure {
             var collector: com.netflix.nfgsdk.internal.graphql.data.e.DeviceBatteryMetricsCollector? = null
-            var metric: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.getMetric? = null
+            var metric: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.Message? = null
             var __typename: String? = null
             loop@ while (true) {
                 // selectName returns a list position, so these branches must follow the order of
                 // fieldNames. Any other result ends the loop.
                 when (reader.selectName(fieldNames)) {
-                    0 -> { collector = com.netflix.nfgsdk.internal.graphql.data.e.e.wtf.getMetric.CompositeMetrics(reader, adapters) }
+                    0 -> { collector = com.netflix.nfgsdk.internal.graphql.data.e.e.BatteryMetricAdapter.fromJson(reader, adapters) }
                     1 -> {
                         metric = set.obj().nullable().fromJson(reader, adapters)
                     }
@@ -296,12 +296,12 @@ internal class accept {
             // NullPointerException. The field at index 1 may be absent and stays null.
             collector!!
             __typename!!
-            return com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.toString(collector, metric, __typename)
+            return com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.OnLoginFailure(collector, metric, __typename)
         }
 
-        fun getMetric(writer: JsonWriter, adapters: CustomScalarAdapters, string: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.toString) {
+        fun getMetric(writer: JsonWriter, adapters: CustomScalarAdapters, string: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.OnLoginFailure) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(1323))
-            com.netflix.nfgsdk.internal.graphql.data.e.e.wtf.getMetric.putMetric(writer, adapters, string.getMetric())
+            com.netflix.nfgsdk.internal.graphql.data.e.e.BatteryMetricAdapter.toJson(writer, adapters, string.cause)
             val elapsedCpuTime = Process.getElapsedCpuTime()
             val complexToFloat = TypedValue.complexToFloat(0)
             // This must resolve to the same name as the second fieldNames entry, because fromJson
@@ -311,27 +311,27 @@ internal class accept {
                     -139938231 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
                     KeyEvent.normalizeMetaState(0).toByte(), View.combineMeasuredStates(0, 0) - 24,
                     ExpandableListView.getPackedPositionType(0L) + 2116593920).intern())
-            set.obj().nullable().toJson(writer, adapters, string.diff())
+            set.obj().nullable().toJson(writer, adapters, string.message)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, adapters, string.putMetric())
+            StringAdapter.toJson(writer, adapters, string.__typename)
         }
     }
 
-    object isValid : Adapter<com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.setIsValid> {
+    object isValid : Adapter<com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.OnLoginSuccess> {
         private val metricsNames: List<String> = listOf(
                 _u6e8u6e6u6e4.`_۟ۦۥ`(2747)
         )
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.setIsValid {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.OnLoginSuccess {
             return getMetric(reader, adapters)
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.setIsValid) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.OnLoginSuccess) {
             getMetric(writer, adapters, value)
         }
 
-        fun getMetric(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.setIsValid {
-            var metrics: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.CompositeMetrics? = null
+        fun getMetric(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.OnLoginSuccess {
+            var metrics: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.Account? = null
             loop@ while (true) {
                 when (reader.selectName(metricsNames)) {
                     0 ->  {
@@ -344,12 +344,12 @@ internal class accept {
             }
             // The metrics field is required, and its absence throws NullPointerException.
             metrics!!
-            return com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.setIsValid(metrics)
+            return com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.OnLoginSuccess(metrics)
         }
 
-        fun getMetric(writer: JsonWriter, adapters: CustomScalarAdapters, valid: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.setIsValid) {
+        fun getMetric(writer: JsonWriter, adapters: CustomScalarAdapters, valid: com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector.OnLoginSuccess) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(2747))
-            CompositeMetrics.obj(true).toJson(writer, adapters, valid.set())
+            CompositeMetrics.obj(true).toJson(writer, adapters, valid.account)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.d
 
-import com.netflix.nfgsdk.internal.graphql.data.`CpuFrequencyMetricsCollector$Initializer$1`
+import com.netflix.nfgsdk.internal.graphql.data.RefreshAccountQuery
 import com.netflix.nfgsdk.internal.graphql.data.e.e.ExtLogger
 import unnamed._u6e8u6e6u6e4
 
@@ -16,17 +16,17 @@ class getBatteryIntent private constructor() : com.apollographql.apollo3.api.Ada
    */
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Any) = CompositeMetrics(writer,
-      customScalarAdapters, value as `CpuFrequencyMetricsCollector$Initializer$1`)
+      customScalarAdapters, value as RefreshAccountQuery)
 
   public companion object {
     @JvmStatic
     public fun CompositeMetrics(writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-        `value`: `CpuFrequencyMetricsCollector$Initializer$1`) {
+        `value`: RefreshAccountQuery) {
       // name() needs an object already opened by the caller; ExtLogger.diff writes the value for
       // this field.
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11299))
-      ExtLogger.diff(writer, customScalarAdapters, value.putMetric())
+      ExtLogger.diff(writer, customScalarAdapters, value.avatarDimension)
     }
 
     @JvmField

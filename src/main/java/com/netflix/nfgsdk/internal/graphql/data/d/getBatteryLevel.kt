@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.d
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.`CpuFrequencyMetricsCollector$Initializer$1`
+import com.netflix.nfgsdk.internal.graphql.data.RefreshAccountQuery
 import unnamed._u6e8u6e6u6e4
 
 class getBatteryLevel {
@@ -15,10 +15,10 @@ class getBatteryLevel {
     public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) = diff(reader, customScalarAdapters)
 
     public override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Any) = putMetric(writer, customScalarAdapters, value as `CpuFrequencyMetricsCollector$Initializer$1`.set)
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Any) = putMetric(writer, customScalarAdapters, value as RefreshAccountQuery.Account)
 
     public fun diff(reader: com.apollographql.apollo3.api.json.JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): `CpuFrequencyMetricsCollector$Initializer$1`.set {
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): RefreshAccountQuery.Account {
       var __typename: String? = null
 
       // The loop ends once selectName gives an index outside RESPONSE_NAMES.
@@ -37,19 +37,19 @@ class getBatteryLevel {
       // The fragment needs every field, including those the loop passed over, so reading restarts
       // at the start of the object.
       reader.rewind()
-      val fragment = com.netflix.nfgsdk.internal.graphql.data.fragment.putMetric.diff.CompositeMetrics.putMetric(reader, customScalarAdapters)
-      return `CpuFrequencyMetricsCollector$Initializer$1`.set(__typename, fragment)
+      val fragment = com.netflix.nfgsdk.internal.graphql.data.fragment.putMetric.SetAdapter.readFrom(reader, customScalarAdapters)
+      return RefreshAccountQuery.Account(__typename, fragment)
     }
 
     public fun putMetric(writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-        `value`: `CpuFrequencyMetricsCollector$Initializer$1`.set) {
+        `value`: RefreshAccountQuery.Account) {
       // The typename and the fragment's fields go into the same object as flat fields, not a
       // nested one.
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      com.netflix.nfgsdk.internal.graphql.data.fragment.putMetric.diff.CompositeMetrics.getMetric(writer, customScalarAdapters, value.putMetric())
+      com.netflix.nfgsdk.internal.graphql.data.fragment.putMetric.SetAdapter.writeTo(writer, customScalarAdapters, value.accountFields)
     }
 
     public companion object {
@@ -73,33 +73,33 @@ class getBatteryLevel {
     public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) = diff(reader, customScalarAdapters)
 
     public override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Any) = diff(writer, customScalarAdapters, value as `CpuFrequencyMetricsCollector$Initializer$1`.diff)
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Any) = diff(writer, customScalarAdapters, value as RefreshAccountQuery.Data)
 
     public fun diff(reader: com.apollographql.apollo3.api.json.JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): `CpuFrequencyMetricsCollector$Initializer$1`.diff {
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): RefreshAccountQuery.Data {
       // Stays null when the field is absent or is JSON null, and the result is then built with
       // null.
-      var item: `CpuFrequencyMetricsCollector$Initializer$1`.set? = null
+      var item: RefreshAccountQuery.Account? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers the nested object so its adapter can rewind it.
           0 -> item = diff.putMetric_3.obj(true).nullable().fromJson(reader,
-              customScalarAdapters) as `CpuFrequencyMetricsCollector$Initializer$1`.set?
+              customScalarAdapters) as RefreshAccountQuery.Account?
           else -> break
         }
       }
 
-      return `CpuFrequencyMetricsCollector$Initializer$1`.diff(item)
+      return RefreshAccountQuery.Data(item)
     }
 
     public fun diff(writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-        `value`: `CpuFrequencyMetricsCollector$Initializer$1`.diff) {
+        `value`: RefreshAccountQuery.Data) {
       // The field name is always written, followed by JSON null when there is no item.
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(2747))
       diff.putMetric_3.obj(true).nullable().toJson(writer, customScalarAdapters,
-          value.getMetric())
+          value.account)
     }
 
     public companion object {

@@ -27,14 +27,14 @@ class getProcessorCountFromProc private constructor() : Adapter<StatefulSystemMe
       `value`: StatefulSystemMetricsCollector,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11320))
-      SystemMetricsCollector.CompositeMetrics.obj().toJson(writer, customScalarAdapters, value.CompositeMetrics())
+      SystemMetricsCollector.obj().toJson(writer, customScalarAdapters, value.credentials)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11495))
       // The second field may be null, and is then written as JSON null rather than left out.
-      com.netflix.nfgsdk.internal.graphql.data.e.e.CompositeMetrics.diff.obj().nullable()
-          .toJson(writer, customScalarAdapters, value.putMetric())
+      com.netflix.nfgsdk.internal.graphql.data.e.e.CompositeMetrics.obj().nullable()
+          .toJson(writer, customScalarAdapters, value.recaptchaResult)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11299))
       // ExtLogger.diff writes the third value into the same writer.
-      ExtLogger.diff(writer, customScalarAdapters, value.set())
+      ExtLogger.diff(writer, customScalarAdapters, value.avatarDimension)
     }
   }
 

@@ -5,14 +5,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.getLatestDiffAndReset
+import com.netflix.nfgsdk.internal.graphql.data.NgpCheckAccessMutation
 
 import unnamed._u6e8u6e6u6e4
 
 /**
  * Input-type adapter with three optional string fields; fromJson always throws.
  */
-class getReader private constructor() : Adapter<getLatestDiffAndReset> {
+class getReader private constructor() : Adapter<NgpCheckAccessMutation> {
   companion object {
     @JvmField
     val diff: getReader = getReader()
@@ -21,28 +21,28 @@ class getReader private constructor() : Adapter<getLatestDiffAndReset> {
     fun getMetric(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: getLatestDiffAndReset,
+      `value`: NgpCheckAccessMutation,
     ) {
       // Every field is written even when its value is null, so the output carries an explicit JSON
       // null for each missing value.
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(10005))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ngpToken)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11468))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.set())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.gamerAccessToken)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8807))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.diff())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.gameplaySessionId)
     }
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      getLatestDiffAndReset {
+      NgpCheckAccessMutation {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: getLatestDiffAndReset,
+    `value`: NgpCheckAccessMutation,
   ) {
     getMetric(writer, customScalarAdapters, value)
   }
