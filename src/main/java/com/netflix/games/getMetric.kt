@@ -1,12 +1,13 @@
 package com.netflix.games
 
 import android.content.Context
+import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.StatefulSystemMetricsCollector
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
 
 /**
- * The user's locale settings and the end of a screen's render.
+ * The user's locale settings, the end of a screen's render and notes from the performance trace.
  */
 object getMetric {
     private val collector = StatefulSystemMetricsCollector()
@@ -17,5 +18,10 @@ object getMetric {
     @JvmStatic
     fun putMetric(context: Context, reason: RenderCompletionReason) {
         (context as? NetflixActivity)?.endRenderNavigationLevelSession(reason)
+    }
+
+    @JvmStatic
+    fun set(note: String) {
+        Log.v("nf_games", note)
     }
 }

@@ -3,6 +3,4 @@ package com.netflix.mediaclient
 /**
  * Gives a class (usually its companion) the log tag it logs under.
  */
-open class putMetric(private val logTag: String) {
-    fun getLogTag(): String = logTag
-}
+open class putMetric(val logTag: String)

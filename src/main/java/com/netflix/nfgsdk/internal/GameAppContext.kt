@@ -10,4 +10,7 @@ class GameAppContext(private val context: Context) {
 
     /** The game's package name. */
     fun getMetric(): String = context.packageName
+
+    /** The game's version name. */
+    fun equals(): String = com.netflix.mediaclient.util.putMetric.diff(context)
 }

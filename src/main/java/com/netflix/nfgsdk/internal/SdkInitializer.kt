@@ -24,7 +24,10 @@ class SdkInitializer : Initializer<NetflixPlatform> {
             com.netflix.mediaclient.service.e.NetworkAgent(clientContext, mutableListOf(), object : com.netflix.mediaclient.net.set {}),
         ))
         NetflixPlatformProvider.setNetflixPlatform(platform)
+        // Before the agents start, so the GraphQL clients they build take the QoE metrics.
+        com.netflix.nfgsdk.internal.equals(GameAppContext(app), platform)
         platform.start()
+        NetflixGames.instance.crashReportingApi = com.netflix.games.performance.crashreporting.setIsValid.diff()
         NetflixGames.instance.accessApi = com.netflix.games.player.access.getMetric()
         NetflixGames.instance.telemetryApi = com.netflix.games.performance.telemetry.set(
             com.netflix.games.diff(), com.netflix.games.discovery.b.GamePageLogger(), platform.sessionIds

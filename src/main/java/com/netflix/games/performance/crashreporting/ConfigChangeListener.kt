@@ -1,3 +1,5 @@
 package com.netflix.games.performance.crashreporting
 
-interface ConfigChangeListener
+interface ConfigChangeListener {
+    fun onConfigChanged(config: CrashReporterConfig)
+}

@@ -1,3 +1,6 @@
 package com.netflix.games.performance.crashreporting
 
-class CrashReporterConfig
+/**
+ * What the SDK's crash reporter holds for a crash: the game's version and whether the app is in the foreground.
+ */
+class CrashReporterConfig(val appVersion: String, val inForeground: Boolean)

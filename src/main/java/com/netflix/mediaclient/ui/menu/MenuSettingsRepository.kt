@@ -59,7 +59,7 @@ class MenuSettingsRepository : MenuRepository {
                 }
             }
             override fun onFailed() {
-                Log.e(getLogTag(), _u6e8u6e6u6e4.`_۟ۦۥ`(10274))
+                Log.e(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(10274))
                 // When the agent fails, the caller gets a token built from set.diff and null
                 // instead of an exception.
                 c.resume(diff.diff_2(set.diff, null))

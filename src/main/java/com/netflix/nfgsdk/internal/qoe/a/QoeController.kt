@@ -66,7 +66,7 @@ class QoeController(
 
         // Unless sampled, metrics stays null and diff() returns null.
         if (isSampled(config.equals())) {
-            metrics = com.netflix.nfgsdk.internal.qoe.a.d.diff(0.toByte())
+            metrics = com.netflix.nfgsdk.internal.qoe.a.d.diff()
         }
 
         val clients = buildList {

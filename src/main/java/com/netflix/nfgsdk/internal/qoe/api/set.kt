@@ -1,9 +1,14 @@
 package com.netflix.nfgsdk.internal.qoe.api
 
+import android.content.Context
+import com.netflix.mediaclient.service.NetflixPlatform
+
 /**
- * QoE: the GraphQL call metrics, once QoE runs.
+ * QoE: the navigation tracker and the GraphQL call metrics, each present only when sampled.
  */
 interface set {
+    fun getMetric(): com.netflix.nfgsdk.internal.qoe.api.navigation.diff?
+
     fun diff(): com.netflix.nfgsdk.internal.qoe.api.c.CompositeMetrics?
 
     companion object set {
@@ -11,5 +16,12 @@ interface set {
 
         /** The running QoE, if any. */
         fun diff(): com.netflix.nfgsdk.internal.qoe.api.set? = qoe
+    }
+
+    object set_3 {
+        /** Starts QoE; the GraphQL clients built afterwards take its metrics. */
+        fun getMetric(context: Context, platform: NetflixPlatform) {
+            qoe = com.netflix.nfgsdk.internal.qoe.a.QoeController(context, platform, com.netflix.nfgsdk.internal.qoe.api.diff())
+        }
     }
 }

@@ -30,7 +30,7 @@ class GraphqlClient(private val config: GraphqlConfig) {
     val client: ApolloClient
 
     init {
-        Log.v(getLogTag(), _u6e8u6e6u6e4.`_۟ۦۥ`(12073))
+        Log.v(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(12073))
         val builder = ApolloClient.Builder().requestedDispatcher(dispatcher)
         val networkTransportBuilder = HttpNetworkTransport.Builder()
         networkTransportBuilder.httpRequestComposer(DefaultHttpRequestComposer(config.getMetric()!!))

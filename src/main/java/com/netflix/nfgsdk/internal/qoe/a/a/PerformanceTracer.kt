@@ -34,9 +34,9 @@ import unnamed._u6e8u6e6u6e4
 
 class PerformanceTracer(
     private val sessionId: Long? = null,
-    private val enforceUniqueBuild: Boolean = true
-) {
+    private val enforceUniqueBuild: Boolean = true,
     private val measurementId: Long = 0
+) {
     private val events = ConcurrentLinkedQueue<Data>()
     private val startTimes = ConcurrentHashMap<String, Long>()
     private val networkCalls by lazy { ConcurrentHashMap<String, MutableList<NetworkCallEvent>>() }
@@ -52,7 +52,7 @@ class PerformanceTracer(
     fun start(key: String): PerformanceTracer {
         // When getMetric is true, a key may be started only once until reset(), because no end
         // call removes it from startTimes.
-        if (com.netflix.mediaclient.util.diff.getMetric && key in startTimes) {
+        if (com.netflix.mediaclient.util.diff.getMetric && startTimes.containsKey(key)) {
             throw IllegalStateException(_u6e8u6e6u6e4.`_۟ۦۥ`(12145) + key)
         }
         // Times are wall-clock microseconds with millisecond resolution: 2,500 ms becomes

@@ -236,7 +236,7 @@ class putMetric private constructor(
                         val tracerTags = metricHandler.equals()
                         for ((tag, stats) in tracerTags) {
                             if (stats != null) {
-                                valid.getMetric(
+                                valid.addSummary(
                                     apdKey,
                                     tag,
                                     stats
@@ -249,7 +249,7 @@ class putMetric private constructor(
                                 (metricHandler as com.netflix.nfgsdk.internal.qoe.a.a.d.set).CompositeMetrics()
                             histograms.forEach { (name, buckets) ->
                                 if (buckets != null) {
-                                    valid.set(
+                                    valid.addHistogram(
                                         apdKey,
                                         name,
                                         buckets
@@ -278,7 +278,7 @@ class putMetric private constructor(
                     } else {
                         NetlixAppState.background
                     }
-                    setIsValid.set(
+                    PerformanceTracer.endSample(
                         valid, apdKey, state, viewScope?.view, appPerformanceData
                     )
                 }
@@ -288,7 +288,7 @@ class putMetric private constructor(
 
             if (hasData) {
                 // Traces that are null, short or unreadable are dropped without logging.
-                val reported = owner.eventRecorder.putMetric(putMetric.diff())
+                val reported = owner.eventRecorder.finish(SystemTraceFactory())
                 if (reported != null && isLongTrace(reported)) {
                     Logger.logEvent(reported)
                 }
@@ -338,14 +338,14 @@ class putMetric private constructor(
      * The first trace window starts at construction.
      */
     private var lastNanos: Long = System.nanoTime()
-    private val eventRecorder: setIsValid
+    private val eventRecorder: PerformanceTracer
     private var currentLevel: NavigationLevel? = null
     private var contextId: Long? = null
 
     private val excludedMetrics: MutableSet<com.netflix.nfgsdk.internal.qoe.api.d.putMetric> = mutableSetOf()
 
     init {
-        eventRecorder = setIsValid(
+        eventRecorder = PerformanceTracer(
             null, false, 7
         )
         sessionListener = object : SessionListener {
@@ -490,8 +490,8 @@ class putMetric private constructor(
         lastNanos = System.nanoTime()
         // The recorder is cleared before the old context is removed; on the first call contextId
         // is null and only a new context is added.
-        eventRecorder.CompositeMetrics()
-        eventRecorder.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(12138))
+        eventRecorder.reset()
+        eventRecorder.start(_u6e8u6e6u6e4.`_۟ۦۥ`(12138))
         contextId?.let {
             Logger.removeContext(it)
         }
@@ -583,8 +583,8 @@ class putMetric private constructor(
     /**
      * Builds the system performance trace event from the recorded trace data.
      */
-    class diff :
-        setIsValid.set {
+    class SystemTraceFactory :
+        PerformanceTracer.ReportFactory {
         fun diff(
             jsonObject: JSONObject,
             scopeMarker: Long?,
@@ -594,7 +594,7 @@ class putMetric private constructor(
         )
 
         // The recorder always gets a SystemPerformanceTraceReported through diff.
-        override fun set(
+        override fun create(
             jsonObject: JSONObject,
             scopeMarker: Long?,
             touchMarker: Long,

@@ -93,9 +93,9 @@ class diff private constructor(
             putMetric
                 .CompositeMetrics()
                 .apply {
-                    CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(12190))
-                    CompositeMetrics(call.operation.name())
-                    CompositeMetrics("beforeQuery")
+                    start(_u6e8u6e6u6e4.`_۟ۦۥ`(12190))
+                    start(call.operation.name())
+                    start("beforeQuery")
                 },
         )!!.also {
             store.putMetric(it)

@@ -13,7 +13,7 @@ import com.netflix.cl.model.NetflixTraceStatus
 import com.netflix.cl.model.NetlixAppState
 import com.netflix.cl.model.event.discrete.DataPerformanceTraceReported
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.nfgsdk.internal.qoe.a.a.setIsValid
+import com.netflix.nfgsdk.internal.qoe.a.a.PerformanceTracer
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Locale
@@ -22,7 +22,7 @@ import java.util.concurrent.ThreadLocalRandom
 import unnamed._u6e8u6e6u6e4
 
 class putMetric {
-    private val events = ConcurrentHashMap<String, setIsValid>()
+    private val events = ConcurrentHashMap<String, PerformanceTracer>()
 
     companion object : com.netflix.mediaclient.putMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(12200)) {
         @JvmStatic
@@ -44,7 +44,7 @@ class putMetric {
         }
 
         @JvmStatic
-        fun CompositeMetrics(): setIsValid = setIsValid()
+        fun CompositeMetrics(): PerformanceTracer = PerformanceTracer()
     }
 
     @Suppress("ReturnCount")
@@ -62,7 +62,7 @@ class putMetric {
         val entry = events[uuid] ?: return
         // An entry whose diff() returns true is neither reported nor removed, and it stays in the
         // map.
-        if (entry.diff()) {
+        if (entry.isFinished()) {
             return
         }
         // noData takes precedence: noData and httpError both true gives fail, httpError alone
@@ -76,11 +76,11 @@ class putMetric {
         // A null at any step of the platform chain counts as background.
         val isInForeground = NetflixPlatformProvider.netflixPlatform?.diff()?.CompositeMetrics()?.CompositeMetrics() ?: false
 
-        setIsValid.getMetric(
+        PerformanceTracer.endDataAccess(
             entry,
             op,
             NetflixTraceEventTypeDataAccess.graphql,
-            entry.set(_u6e8u6e6u6e4.`_۟ۦۥ`(136) + op),
+            entry.getNetworkCalls(_u6e8u6e6u6e4.`_۟ۦۥ`(136) + op),
             status,
             if (isInForeground) {
                 NetlixAppState.foreground
@@ -92,9 +92,9 @@ class putMetric {
         )
 
         Logger.logEvent(
-            entry.putMetric(
-                object : setIsValid.set {
-                    override fun set(
+            entry.finish(
+                object : PerformanceTracer.ReportFactory {
+                    override fun create(
                         data: JSONObject,
                         cacheLatencyInMillis: Long?,
                         markTime: Long,
@@ -114,29 +114,29 @@ class putMetric {
      */
     fun diff(uuid: String?) {
         if (uuid != null) {
-            events[uuid]?.apply { putMetric(metricName = _u6e8u6e6u6e4.`_۟ۦۥ`(1165)) }
+            events[uuid]?.let { PerformanceTracer.endTiming(it, _u6e8u6e6u6e4.`_۟ۦۥ`(1165)) }
         }
     }
 
     fun getMetric(uuid: String?) {
         if (uuid != null) {
-            events[uuid]?.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(12196))
+            events[uuid]?.start(_u6e8u6e6u6e4.`_۟ۦۥ`(12196))
         }
     }
 
     fun putMetric(uuid: String?) {
         if (uuid != null) {
-            events[uuid]?.apply { putMetric(metricName = _u6e8u6e6u6e4.`_۟ۦۥ`(12197)) }
+            events[uuid]?.let { PerformanceTracer.endTiming(it, _u6e8u6e6u6e4.`_۟ۦۥ`(12197)) }
         }
     }
 
     @Throws(JSONException::class)
     fun set(uuid: String?) {
         if (uuid != null) {
-            events[uuid]?.apply {
-                putMetric(
-                    metricName = _u6e8u6e6u6e4.`_۟ۦۥ`(12196),
-                    metaData = JSONObject().apply { put(_u6e8u6e6u6e4.`_۟ۦۥ`(12198), uuid) },
+            events[uuid]?.let {
+                PerformanceTracer.endTiming(
+                    it, _u6e8u6e6u6e4.`_۟ۦۥ`(12196),
+                    extra = JSONObject().apply { put(_u6e8u6e6u6e4.`_۟ۦۥ`(12198), uuid) },
                 )
             }
         }
@@ -147,24 +147,24 @@ class putMetric {
         operationName: String,
     ) {
         if (uuid != null) {
-            events[uuid]?.apply { putMetric(metricName = _u6e8u6e6u6e4.`_۟ۦۥ`(12199)) }
+            events[uuid]?.let { PerformanceTracer.endTiming(it, _u6e8u6e6u6e4.`_۟ۦۥ`(12199)) }
         }
 
         // Each events[uuid] lookup reads the map again, so if the entry is removed in between, the
         // safe call skips that step.
         if (uuid != null) {
-            events[uuid]?.apply { putMetric(metricName = _u6e8u6e6u6e4.`_۟ۦۥ`(12195)) }
-            events[uuid]?.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(136) + operationName, uuid)
+            events[uuid]?.let { PerformanceTracer.endTiming(it, _u6e8u6e6u6e4.`_۟ۦۥ`(12195)) }
+            events[uuid]?.addNetworkCall(_u6e8u6e6u6e4.`_۟ۦۥ`(136) + operationName, uuid)
         }
     }
 
     fun setIsValid(uuid: String?) {
         if (uuid != null) {
-            events[uuid]?.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(12199))
+            events[uuid]?.start(_u6e8u6e6u6e4.`_۟ۦۥ`(12199))
         }
     }
 
-    fun CompositeMetrics(event: setIsValid?): String? {
+    fun CompositeMetrics(event: PerformanceTracer?): String? {
         return if (event != null) {
             // Trace id: hex epoch seconds, random int and random long
             val p1 = String.format(Locale.US, "%08X", System.currentTimeMillis() / 1000L and 0xffffffffL)
@@ -184,7 +184,7 @@ class putMetric {
 
     fun CompositeMetrics(uuid: String?) {
         if (uuid != null) {
-            events[uuid]?.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(1165))
+            events[uuid]?.start(_u6e8u6e6u6e4.`_۟ۦۥ`(1165))
         }
     }
 
@@ -197,8 +197,8 @@ class putMetric {
         operationName: String,
     ) {
         if (uuid != null) {
-            events[uuid]?.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(12195))
-            events[uuid]?.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(136) + operationName)
+            events[uuid]?.start(_u6e8u6e6u6e4.`_۟ۦۥ`(12195))
+            events[uuid]?.start(_u6e8u6e6u6e4.`_۟ۦۥ`(136) + operationName)
         }
     }
 }

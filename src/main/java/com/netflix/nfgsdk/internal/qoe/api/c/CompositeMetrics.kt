@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.network.http.HttpInterceptor
 
 /**
- * Traces each GraphQL call: opened by [diff], marked by operation, closed with the response.
+ * Traces each GraphQL call: opened by [diff], marked by operation and by its HTTP exchange, closed with the response.
  */
 interface CompositeMetrics {
     fun <O : Operation.Data> diff(call: ApolloCall<O>): String
@@ -16,6 +16,12 @@ interface CompositeMetrics {
     fun putMetric(uuid: String?, operationName: String)
 
     fun set(uuid: String?, operation: String)
+
+    fun CompositeMetrics(uuid: String)
+
+    fun set(uuid: String)
+
+    fun putMetric(uuid: String)
 
     fun diff(): HttpInterceptor
 }
