@@ -22,6 +22,20 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         var flowKey = "flow-1"
         var recaptchaSiteKey = "site-key"
         var countries = mutableListOf(Triple("+1", "US", "United States"), Triple("+44", "GB", "United Kingdom"))
+        /** The stat definitions by name, each with how it aggregates a player's values. */
+        var statDefinitions = mutableMapOf<String, (List<Int>) -> Int>("score" to { it.max() }, "coins" to { it.sum() })
+        /** The submitted stat values by player (the request's profile, "" for none) and stat name. */
+        val stats = mutableMapOf<String, MutableMap<String, MutableList<Int>>>()
+    }
+
+    /** The player of the request being answered. */
+    private var player = ""
+
+    /** A stat's outcome: unknown definition, no value yet, or success (type name id [success]) with [fields]. */
+    private fun statOutcome(name: String, values: List<Int>?, success: Int, fields: JSONObject.(Int) -> JSONObject): JSONObject {
+        val aggregate = state.statDefinitions[name] ?: return JSONObject().put(k(11291), k(11442))
+        if (values == null) return JSONObject().put(k(11291), k(11521))
+        return JSONObject().put(k(11291), k(success)).put(k(11524), name).fields(aggregate(values))
     }
 
     /** The operations it answers, by operation name: each gives the response's `data` for the request's variables. */
@@ -37,12 +51,27 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
                     JSONObject().put(k(11534), prefix).put(k(7306), code).put(k(424), JSONObject().put(k(4012), name))
                 }))
         },
+        k(11389) to { v ->
+            val array = v.getJSONArray(k(11387))
+            JSONObject().put(k(11391), JSONArray((0 until array.length()).map { i ->
+                val stat = array.getJSONObject(i)
+                val name = stat.getString(k(11524))
+                val value = stat.getInt(k(12010))
+                val values = state.statDefinitions[name]?.let { state.stats.getOrPut(player) { mutableMapOf() }.getOrPut(name) { mutableListOf() }.apply { add(value) } }
+                statOutcome(name, values, 11441) { put(k(12010), value).put(k(12056), it) }
+            }))
+        },
+        k(11407) to { v ->
+            val name = v.getString(k(11405))
+            JSONObject().put(k(11523), statOutcome(name, state.stats[player]?.get(name), 11520) { put(k(12055), it) })
+        },
     )
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
         createContext("/") { exchange ->
             val request = JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
             val name = request.optString("operationName")
+            player = exchange.requestHeaders.getFirst("X-Netflix-Internal-Profile-Guid") ?: ""
             println("server <- $name ${request.optJSONObject("variables") ?: "{}"}")
             val answer = operations[name]?.let { JSONObject().put("data", it(request.optJSONObject("variables") ?: JSONObject())) }
                 ?: JSONObject().put("errors", JSONArray().put(JSONObject().put("message", "unknown operation $name")))

@@ -101,6 +101,8 @@ class HostExample {
 
     fun run(sdk: NfUnitySdk, activity: Activity, line: String) {
         val name = line.substringBefore(' ')
+        // `wait <millis>`: the game goes on for a while (the main looper keeps running).
+        if (name == "wait") return idleUntil({ false }, line.substringAfter(' ').toLong())
         if (name == "shield") {
             // The app-shielding SDK's part: `shield <check data class> <its values>` reports a check to the observer.
             val type = Class.forName("no.promon.shield.callbacks." + line.split(' ')[1])

@@ -30,6 +30,8 @@ class SdkInitializer : Initializer<NetflixPlatform> {
             com.netflix.games.diff(), com.netflix.games.discovery.b.GamePageLogger(), platform.sessionIds
         )
         NetflixGames.instance.deepLinksApi = com.netflix.games.messaging.deeplinks.putMetric.set(com.netflix.games.diff())
+        // No profile until the account agent is in the build: its current profile goes here.
+        NetflixGames.instance.statsApi = com.netflix.games.progression.stats.StatsImpl(platform) { null }
         return platform
     }
 

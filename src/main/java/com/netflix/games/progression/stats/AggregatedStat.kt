@@ -1,3 +1,3 @@
 package com.netflix.games.progression.stats
 
-class AggregatedStat
+data class AggregatedStat(val name: String, val aggregatedValue: Int)

@@ -1,3 +1,3 @@
 package com.netflix.games.progression.stats
 
-class SubmitStatRecordResult
+data class SubmitStatRecordResult(val name: String, val value: Int, val aggregatedValue: Int)
