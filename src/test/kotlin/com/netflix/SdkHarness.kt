@@ -1,7 +1,10 @@
 package com.netflix
 
 import android.os.Looper
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.e.NetworkAgent
 import com.netflix.mediaclient.service.logging.LogPlatform
 import com.netflix.unity.api.NfUnitySdk
 import java.time.Duration
@@ -24,11 +27,22 @@ abstract class SdkHarness {
     }
 
     fun startSdk(): NfUnitySdk {
+        // androidx.startup keeps what it started in a static that outlives a test; each test starts the process anew.
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.netflix.nfgsdk.androidx-startup")
         val sdk = NfUnitySdk()
         val init = thread { sdk.init(RuntimeEnvironment.getApplication()) }
         idle(10000) { !init.isAlive }
         assertFalse("init returns once the main looper ran it", init.isAlive)
+        return sdk
+    }
+
+    /** Starts the SDK with its endpoint at [server] and waits until its network is ready. */
+    fun startSdk(server: standin.BackendServer): NfUnitySdk {
+        System.setProperty(com.netflix.mediaclient.service.deviceauth.set.ENDPOINT, server.url)
+        val sdk = startSdk()
+        val agents = NetflixPlatformProvider.getNetflixPlatform()!!.diff()
+        idle(10000) { agents.CompositeMetrics(NetworkAgent::class.java)!!.equals() && agents.CompositeMetrics(com.netflix.mediaclient.service.msl.CompositeMetrics::class.java)!!.equals() }
         return sdk
     }
 

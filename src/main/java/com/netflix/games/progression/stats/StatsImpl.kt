@@ -46,8 +46,9 @@ internal class StatsImpl(
         Stat(UUID.randomUUID().toString(), guid ?: "", record.name, record.value, System.currentTimeMillis(), 0, 0)
 
     override fun submitStatRecord(statRecord: StatRecord) {
+        val stat = newStat(statRecord, profileGuid())
         launch {
-            dao.insert(newStat(statRecord, profileGuid()))
+            dao.insert(stat)
             if (batchPending.compareAndSet(false, true)) {
                 delay(BATCH_DELAY_MS)
                 batchPending.set(false)
