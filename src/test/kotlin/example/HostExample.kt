@@ -55,6 +55,7 @@ class HostExample {
     }
 
     private val gson = GsonBuilder().serializeNulls().create()
+    private lateinit var game: org.robolectric.android.controller.ActivityController<GameActivity>
     private var pending = 0
     private var events = 0
 
@@ -109,6 +110,11 @@ class HostExample {
             ExtendedObserverImplementation().handleCallback(data as CallbackData)
             return
         }
+        if (name == "background" || name == "foreground") {
+            // The player leaving the game and coming back: the game's activity stops, or starts again.
+            if (name == "background") game.pause().stop() else game.restart().resume()
+            return
+        }
         val method: Method = NfUnitySdk::class.java.methods.firstOrNull { it.name == name }
             ?: return println("unknown call: $name")
         val args = arguments(method.parameterTypes, line.substringAfter(' ', ""), name, activity)
@@ -130,7 +136,8 @@ class HostExample {
         println("stand-in server at ${server.url}")
         // What Android does when the game's process starts: the manifest's providers, the SDK's start among them.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.netflix.nfgsdk.androidx-startup")
-        val activity = Robolectric.buildActivity(GameActivity::class.java).setup().get()
+        game = Robolectric.buildActivity(GameActivity::class.java).setup()
+        val activity = game.get()
         Robolectric.buildContentProvider(HostProvider::class.java).create("${activity.packageName}.provider")
         val sdk = NfUnitySdk()
         val init = thread { sdk.init(activity.applicationContext) }
