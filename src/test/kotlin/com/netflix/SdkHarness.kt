@@ -24,6 +24,8 @@ abstract class SdkHarness {
     }
 
     fun startSdk(): NfUnitySdk {
+        // A new process: androidx.startup runs the SDK's start again instead of keeping the last test's.
+        androidx.startup.AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.netflix.nfgsdk.androidx-startup")
         val sdk = NfUnitySdk()
         val init = thread { sdk.init(RuntimeEnvironment.getApplication()) }
