@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.a.SystemMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.d.CpuMetrics
 import com.netflix.nfgsdk.internal.graphql.data.d.CpuMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.e.getBatteryIntent
-import com.netflix.nfgsdk.internal.graphql.data.fragment.accept
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
 
 import unnamed._u6e8u6e6u6e4
 
@@ -242,7 +242,7 @@ class NgpProgressDeleteSlotMutation(
      */
     class CurrentSnapshot(
         val __typename: String,
-        val snapshot: accept,
+        val snapshot: Snapshot,
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.d.`CpuMetricsCollector$Initializer`
+import com.netflix.nfgsdk.internal.graphql.data.d.CpuMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.d.start
 import com.netflix.nfgsdk.internal.graphql.data.e.NetflixUiEnd
 
@@ -31,10 +31,10 @@ data class NgpPublicUsersQuery(val userIds: List<String>) : Query<NgpPublicUsers
   override fun name(): String = _u6e8u6e6u6e4.`_۟ۦۥ`(11354)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-     `CpuMetricsCollector$Initializer`.diff(writer, customScalarAdapters, this)
+     CpuMetricsCollector.Initializer.diff(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = start.getMetric.CompositeMetrics.obj()
+  override fun adapter(): Adapter<Data> = start.MetricsDataAdapter.obj()
 
   override fun rootField(): CompiledField {
     val type = NetflixUiEnd.getMetric.diff() as CompiledType

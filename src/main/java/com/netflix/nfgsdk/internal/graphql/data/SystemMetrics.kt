@@ -30,7 +30,7 @@ class SystemMetrics(val slotName: String) : Query<SystemMetrics.Data> {
      * follow the selections in document().
      */
     override fun adapter(): Adapter<Data> {
-        return com.netflix.nfgsdk.internal.graphql.data.d.getClockTicksPerSecond.putMetric.putMetric.obj()
+        return com.netflix.nfgsdk.internal.graphql.data.d.getClockTicksPerSecond.putMetric.putMetric.obj() as Adapter<Data>
     }
 
     /**
@@ -66,7 +66,7 @@ class SystemMetrics(val slotName: String) : Query<SystemMetrics.Data> {
      */
     override fun rootField(): CompiledField {
         return CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(259), NetflixUiEnd.getMetric.diff())
-            .selections(com.netflix.nfgsdk.internal.graphql.data.a.`SystemMetricsLogger$Delegate`.set())
+            .selections(com.netflix.nfgsdk.internal.graphql.data.a.SystemMetricsLogger.Delegate.set())
             .build()
     }
 
@@ -76,7 +76,7 @@ class SystemMetrics(val slotName: String) : Query<SystemMetrics.Data> {
      */
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        com.netflix.nfgsdk.internal.graphql.data.d.readFieldAsS.getMetric(writer, customScalarAdapters, this)
+        com.netflix.nfgsdk.internal.graphql.data.d.SystemMetricsAdapter.writeMetric(writer, customScalarAdapters, this)
     }
 
     /**
@@ -183,7 +183,7 @@ class SystemMetrics(val slotName: String) : Query<SystemMetrics.Data> {
     /**
      * Current snapshot of a slot.
      */
-    class CurrentSnapshot(val __typename: String, val snapshot: com.netflix.nfgsdk.internal.graphql.data.fragment.accept) {
+    class CurrentSnapshot(val __typename: String, val snapshot: com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot) {
 
         companion object {
             const val TYPE_ID : Int = 8

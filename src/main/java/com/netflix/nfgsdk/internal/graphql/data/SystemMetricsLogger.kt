@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.SystemMetrics
-import com.netflix.nfgsdk.internal.graphql.data.a.simpleArrayMapEquals
+import com.netflix.nfgsdk.internal.graphql.data.a.ArrayMapSelections
 import com.netflix.nfgsdk.internal.graphql.data.d.ProcFileReader
-import com.netflix.nfgsdk.internal.graphql.data.d.hasNext
-import com.netflix.nfgsdk.internal.graphql.data.d.readProcFile
+import com.netflix.nfgsdk.internal.graphql.data.d.SystemMetricsLoggerAdapter
+import com.netflix.nfgsdk.internal.graphql.data.d.SystemMetricsLoggerAdapters
 import com.netflix.nfgsdk.internal.graphql.data.e.NetflixUiEnd
 import com.netflix.nfgsdk.internal.graphql.data.e.getBatteryIntent
-import com.netflix.nfgsdk.internal.graphql.data.fragment.accept
-import com.netflix.nfgsdk.internal.graphql.data.fragment.`CpuFrequencyMetricsCollector$Initializer`
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector
 
 import unnamed._u6e8u6e6u6e4
 
@@ -161,7 +161,7 @@ class SystemMetricsLogger(
    */
   class CurrentSnapshot(
     val __typename: String,
-    val snapshot: accept) {
+    val snapshot: Snapshot) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is CurrentSnapshot) return false
@@ -189,7 +189,7 @@ class SystemMetricsLogger(
    */
   class CurrentSnapshot1(
     val __typename: String,
-    val snapshotLite: `CpuFrequencyMetricsCollector$Initializer`) {
+    val snapshotLite: CpuFrequencyMetricsCollector.Initializer) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is CurrentSnapshot1) return false
@@ -244,7 +244,7 @@ class SystemMetricsLogger(
    * variables, so the names written must match those in document().
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    hasNext.set(writer, customScalarAdapters, this)
+    SystemMetricsLoggerAdapter.write(writer, customScalarAdapters, this)
   }
 
 
@@ -254,7 +254,7 @@ class SystemMetricsLogger(
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(259), getBatteryIntent.getMetric.CompositeMetrics())
-        .selections(simpleArrayMapEquals.getMetric()).build()
+        .selections(ArrayMapSelections.getMetric()).build()
   }
 
   /**
@@ -372,7 +372,7 @@ class `SystemMetricsLogger$Delegate` : Query<`SystemMetricsLogger$Delegate`.Data
 
 
   override fun adapter(): Adapter<Data> {
-    return readProcFile.getMetric.set_3.obj()
+    return SystemMetricsLoggerAdapters.CompositeMetricsAdapter.obj()
   }
 
   override fun rootField(): CompiledField {

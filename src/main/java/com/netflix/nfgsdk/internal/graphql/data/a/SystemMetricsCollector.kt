@@ -17,7 +17,7 @@ object SystemMetricsCollector {
             com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals.CompositeMetrics.CompositeMetrics().notNull()
         ).build(),
         CompiledFragment.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(11434), listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11434))).selections(
-            com.netflix.nfgsdk.internal.graphql.data.fragment.b.wtf.putMetric()
+            com.netflix.nfgsdk.internal.graphql.data.fragment.b.SystemSelections.selections
         ).build()
     )
 

@@ -11,11 +11,11 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.wtf
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressDeleteSlotMutation
 import unnamed._u6e8u6e6u6e4
 
 class CpuMetricsCollector {
-  object CompositeMetrics : Adapter<wtf.CompositeMetrics> {
+  object CompositeMetrics : Adapter<NgpProgressDeleteSlotMutation.OnNGPProgressDeleteSlotSuccess> {
     /**
      * The position in this list is the index selectName returns, so 0 must stay the first field
      * and 1 the second, matching the branches below and the keys written in toJson.
@@ -25,7 +25,7 @@ class CpuMetricsCollector {
     const val set: Int = 8
 
     fun CompositeMetrics(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        wtf.CompositeMetrics {
+        NgpProgressDeleteSlotMutation.OnNGPProgressDeleteSlotSuccess {
       var diffValue: String? = null
       var putMetricValue: String? = null
       while(true) {
@@ -40,7 +40,7 @@ class CpuMetricsCollector {
 
       // Both fields are required: a missing key leaves its variable null and the !! throws
       // NullPointerException instead of building a partial object.
-      return wtf.CompositeMetrics(
+      return NgpProgressDeleteSlotMutation.OnNGPProgressDeleteSlotSuccess(
         diffValue!!,
         putMetricValue!!
       )
@@ -49,29 +49,29 @@ class CpuMetricsCollector {
     fun CompositeMetrics(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: wtf.CompositeMetrics,
+      value: NgpProgressDeleteSlotMutation.OnNGPProgressDeleteSlotSuccess,
     ) {
       writer.name(_u6e8u6e6u6e4.`۟ۦۥ`(11328))
-      StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+      StringAdapter.toJson(writer, customScalarAdapters, value.slotClientId)
       writer.name(_u6e8u6e6u6e4.`۟ۦۥ`(11421))
-      StringAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastSnapshotId)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        wtf.CompositeMetrics {
+        NgpProgressDeleteSlotMutation.OnNGPProgressDeleteSlotSuccess {
       return CompositeMetrics(reader, customScalarAdapters)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: wtf.CompositeMetrics,
+      value: NgpProgressDeleteSlotMutation.OnNGPProgressDeleteSlotSuccess,
     ) {
       CompositeMetrics(writer, customScalarAdapters, value)
     }
   }
 
-  object set : Adapter<wtf.diff> {
+  object set : Adapter<NgpProgressDeleteSlotMutation.Data> {
     private val names: List<String> = listOf(_u6e8u6e6u6e4.`۟ۦۥ`(11438))
 
     const val putMetric_3: Int = 8
@@ -79,22 +79,22 @@ class CpuMetricsCollector {
     fun diff(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: wtf.diff,
+      value: NgpProgressDeleteSlotMutation.Data,
     ) {
       writer.name(_u6e8u6e6u6e4.`۟ۦۥ`(11438))
       // obj(true) buffers the nested object, which the putMetric adapter needs so it can rewind
       // and read the same object once per matching type condition.
       CpuMetricsCollector.putMetric.obj(true).nullable().toJson(writer, customScalarAdapters,
-          value.getMetric())
+          value.ngpProgressDeleteSlot)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        wtf.diff {
+        NgpProgressDeleteSlotMutation.Data {
       return putMetric(reader, customScalarAdapters)
     }
 
-    fun putMetric(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): wtf.diff {
-      var metric: wtf.putMetric? = null
+    fun putMetric(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressDeleteSlotMutation.Data {
+      var metric: NgpProgressDeleteSlotMutation.NgpProgressDeleteSlot? = null
       while(true) {
         when (reader.selectName(names)) {
           0 -> metric = CpuMetricsCollector.putMetric.obj(true).nullable().fromJson(reader,
@@ -104,7 +104,7 @@ class CpuMetricsCollector {
       }
 
       // A missing or null key is not an error here; the result simply holds null.
-      return wtf.diff(
+      return NgpProgressDeleteSlotMutation.Data(
         metric
       )
     }
@@ -112,13 +112,13 @@ class CpuMetricsCollector {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: wtf.diff,
+      value: NgpProgressDeleteSlotMutation.Data,
     ) {
       diff(writer, customScalarAdapters, value)
     }
   }
 
-  object diff : Adapter<wtf.equals> {
+  object diff : Adapter<NgpProgressDeleteSlotMutation.OnNGPProgressSlotConflictError> {
     private val names: List<String> = listOf(_u6e8u6e6u6e4.`۟ۦۥ`(11329))
 
     const val set: Int = 8
@@ -126,22 +126,22 @@ class CpuMetricsCollector {
     fun CompositeMetrics(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: wtf.equals,
+      value: NgpProgressDeleteSlotMutation.OnNGPProgressSlotConflictError,
     ) {
       writer.name(_u6e8u6e6u6e4.`۟ۦۥ`(11329))
       // obj(true) buffers the nested object so the getMetric adapter can rewind it before reading
       // its fragment.
       CpuMetricsCollector.getMetric.obj(true).nullable().toJson(writer, customScalarAdapters,
-          value.diff())
+          value.currentSnapshot)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        wtf.equals {
+        NgpProgressDeleteSlotMutation.OnNGPProgressSlotConflictError {
       return set(reader, customScalarAdapters)
     }
 
-    fun set(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): wtf.equals {
-      var metric: wtf.getMetric? = null
+    fun set(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressDeleteSlotMutation.OnNGPProgressSlotConflictError {
+      var metric: NgpProgressDeleteSlotMutation.CurrentSnapshot? = null
       while(true) {
         when (reader.selectName(names)) {
           0 -> metric = CpuMetricsCollector.getMetric.obj(true).nullable().fromJson(reader,
@@ -150,7 +150,7 @@ class CpuMetricsCollector {
         }
       }
 
-      return wtf.equals(
+      return NgpProgressDeleteSlotMutation.OnNGPProgressSlotConflictError(
         metric
       )
     }
@@ -158,18 +158,18 @@ class CpuMetricsCollector {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: wtf.equals,
+      value: NgpProgressDeleteSlotMutation.OnNGPProgressSlotConflictError,
     ) {
       CompositeMetrics(writer, customScalarAdapters, value)
     }
   }
 
-  object getMetric : Adapter<wtf.getMetric> {
+  object getMetric : Adapter<NgpProgressDeleteSlotMutation.CurrentSnapshot> {
     private val names: List<String> = listOf(_u6e8u6e6u6e4.`۟ۦۥ`(11291))
 
     const val set: Int = 8
 
-    fun diff(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): wtf.getMetric {
+    fun diff(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressDeleteSlotMutation.CurrentSnapshot {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(names)) {
@@ -189,75 +189,75 @@ class CpuMetricsCollector {
       // The fragment parses the whole object again from its start, including the __typename
       // already read.
       val fragment =
-          com.netflix.nfgsdk.internal.graphql.data.fragment.getTotalCores.CompositeMetrics.putMetric(
+          com.netflix.nfgsdk.internal.graphql.data.fragment.SnapshotAdapters.AcceptAdapter.fromJson(
               reader, customScalarAdapters)
-      return wtf.getMetric(
+      return NgpProgressDeleteSlotMutation.CurrentSnapshot(
         __typename,
         fragment
       )
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        wtf.getMetric {
+        NgpProgressDeleteSlotMutation.CurrentSnapshot {
       return diff(reader, customScalarAdapters)
     }
 
     fun getMetric(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: wtf.getMetric,
+      value: NgpProgressDeleteSlotMutation.CurrentSnapshot,
     ) {
       writer.name(_u6e8u6e6u6e4.`۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.set())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same object right after __typename, under no key
       // of its own.
-      com.netflix.nfgsdk.internal.graphql.data.fragment.getTotalCores.CompositeMetrics.set(writer,
-          customScalarAdapters, value.diff())
+      com.netflix.nfgsdk.internal.graphql.data.fragment.SnapshotAdapters.AcceptAdapter.write(writer,
+          customScalarAdapters, value.snapshot)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: wtf.getMetric,
+      value: NgpProgressDeleteSlotMutation.CurrentSnapshot,
     ) {
       getMetric(writer, customScalarAdapters, value)
     }
   }
 
-  object putMetric : Adapter<wtf.putMetric> {
+  object putMetric : Adapter<NgpProgressDeleteSlotMutation.NgpProgressDeleteSlot> {
     private val names: List<String> = listOf(_u6e8u6e6u6e4.`۟ۦۥ`(11291))
 
     const val CompositeMetrics_3: Int = 8
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        wtf.putMetric {
+        NgpProgressDeleteSlotMutation.NgpProgressDeleteSlot {
       return set(reader, customScalarAdapters)
     }
 
     fun getMetric(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: wtf.putMetric,
+      value: NgpProgressDeleteSlotMutation.NgpProgressDeleteSlot,
     ) {
       writer.name(_u6e8u6e6u6e4.`۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Each optional part is written only when present, and its fields go into the same object as
       // __typename rather than a nested one.
-      val equalsValue = value.CompositeMetrics()
+      val equalsValue = value.onNGPProgressSlotConflictError
       if (equalsValue != null) {
         diff.CompositeMetrics(writer, customScalarAdapters, equalsValue)
       }
-      val compositeMetricsValue = value.getMetric()
+      val compositeMetricsValue = value.onNGPProgressDeleteSlotSuccess
       if (compositeMetricsValue != null) {
         CompositeMetrics.CompositeMetrics(writer, customScalarAdapters, compositeMetricsValue)
       }
-      val toStringValue = value.putMetric()
+      val toStringValue = value.onNGPProgressValidationError
       if (toStringValue != null) {
         isValid.getMetric(writer, customScalarAdapters, toStringValue)
       }
     }
 
-    fun set(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): wtf.putMetric {
+    fun set(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressDeleteSlotMutation.NgpProgressDeleteSlot {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(names)) {
@@ -271,9 +271,9 @@ class CpuMetricsCollector {
       }
 
       // Each fragment is read from the start of the object when its type condition matches.
-      var equalsValue: wtf.equals? = null
-      var compositeMetricsValue: wtf.CompositeMetrics? = null
-      var toStringValue: wtf.toString? = null
+      var equalsValue: NgpProgressDeleteSlotMutation.OnNGPProgressSlotConflictError? = null
+      var compositeMetricsValue: NgpProgressDeleteSlotMutation.OnNGPProgressDeleteSlotSuccess? = null
+      var toStringValue: NgpProgressDeleteSlotMutation.OnNGPProgressValidationError? = null
       reader.rewind()
       // A part is filled only when __typename satisfies its type condition; otherwise it stays
       // null in the result.
@@ -299,7 +299,7 @@ class CpuMetricsCollector {
         toStringValue = isValid.CompositeMetrics(reader, customScalarAdapters)
       }
 
-      return wtf.putMetric(
+      return NgpProgressDeleteSlotMutation.NgpProgressDeleteSlot(
         __typename,
         equalsValue,
         compositeMetricsValue,
@@ -310,19 +310,19 @@ class CpuMetricsCollector {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: wtf.putMetric,
+      value: NgpProgressDeleteSlotMutation.NgpProgressDeleteSlot,
     ) {
       getMetric(writer, customScalarAdapters, value)
     }
   }
 
-  object isValid : Adapter<wtf.toString> {
+  object isValid : Adapter<NgpProgressDeleteSlotMutation.OnNGPProgressValidationError> {
     private val names: List<String> = listOf(_u6e8u6e6u6e4.`۟ۦۥ`(1905))
 
     const val CompositeMetrics: Int = 8
 
     fun CompositeMetrics(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        wtf.toString {
+        NgpProgressDeleteSlotMutation.OnNGPProgressValidationError {
       var text: String? = null
       while(true) {
         when (reader.selectName(names)) {
@@ -333,29 +333,29 @@ class CpuMetricsCollector {
         }
       }
 
-      return wtf.toString(
+      return NgpProgressDeleteSlotMutation.OnNGPProgressValidationError(
         text
       )
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        wtf.toString {
+        NgpProgressDeleteSlotMutation.OnNGPProgressValidationError {
       return CompositeMetrics(reader, customScalarAdapters)
     }
 
     fun getMetric(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: wtf.toString,
+      value: NgpProgressDeleteSlotMutation.OnNGPProgressValidationError,
     ) {
       writer.name(_u6e8u6e6u6e4.`۟ۦۥ`(1905))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.set())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: wtf.toString,
+      value: NgpProgressDeleteSlotMutation.OnNGPProgressValidationError,
     ) {
       getMetric(writer, customScalarAdapters, value)
     }
@@ -365,26 +365,26 @@ class CpuMetricsCollector {
    * Write-only adapter: fromJson always throws, because an input type is never read back from a
    * response.
    */
-  object Initializer : Adapter<com.netflix.nfgsdk.internal.graphql.data.checkNotNull> {
+  object Initializer : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.checkNotNull {
+        com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery {
       throw IllegalStateException("Input type used in output position")
     }
 
     fun diff(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.checkNotNull,
+      value: com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery,
     ) {
       writer.name(_u6e8u6e6u6e4.`۟ۦۥ`(11352))
       // Written as a JSON array of non-null strings.
-      StringAdapter.list().toJson(writer, customScalarAdapters, value.getMetric())
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.userIds)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.checkNotNull,
+      value: com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery,
     ) {
       diff(writer, customScalarAdapters, value)
     }

@@ -35,6 +35,6 @@ public object SystemMetricsAdapter : Adapter<SystemMetrics> {
   fun writeMetric(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       SystemMetrics) {
     writer.name(decodeString(11325))
-    StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+    StringAdapter.toJson(writer, customScalarAdapters, value.slotName)
   }
 }

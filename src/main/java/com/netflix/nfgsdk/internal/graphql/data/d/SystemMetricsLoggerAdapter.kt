@@ -21,12 +21,12 @@ object SystemMetricsLoggerAdapter : Adapter<SystemMetricsLogger> {
 
   fun write(writer: JsonWriter, adapters: CustomScalarAdapters, `data`: SystemMetricsLogger) {
     writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11325))
-    StringAdapter.toJson(writer, adapters, data.getMetric())
+    StringAdapter.toJson(writer, adapters, data.slotName)
     writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11439))
-    NullableStringAdapter.toJson(writer, adapters, data.putMetric())
+    NullableStringAdapter.toJson(writer, adapters, data.snapShotId)
     writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11339))
-    StringAdapter.toJson(writer, adapters, data.diff())
+    StringAdapter.toJson(writer, adapters, data.base64Data)
     writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11558))
-    NullableStringAdapter.toJson(writer, adapters, data.CompositeMetrics())
+    NullableStringAdapter.toJson(writer, adapters, data.crc)
   }
 }

@@ -7,33 +7,33 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger
+import com.netflix.nfgsdk.internal.graphql.data.`SystemMetricsLogger$Delegate`
 import unnamed._u6e8u6e6u6e4.`_۟ۦۥ` as decodeString
 
 public class SystemMetricsLoggerAdapters {
   /**
-   * Reads and writes [SystemMetricsLogger.Delegate.getMetric] objects.
+   * Reads and writes [`SystemMetricsLogger$Delegate`.CurrentSnapshot] objects.
    */
-  public object GetMetricAdapter : Adapter<SystemMetricsLogger.Delegate.getMetric> {
+  public object GetMetricAdapter : Adapter<`SystemMetricsLogger$Delegate`.CurrentSnapshot> {
     public const val STABILITY: Int = 8
 
     private val RESPONSE_NAMES: List<String> = listOf(decodeString(609))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SystemMetricsLogger.Delegate.getMetric {
+        `SystemMetricsLogger$Delegate`.CurrentSnapshot {
       return read(reader, customScalarAdapters)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: SystemMetricsLogger.Delegate.getMetric
+      value: `SystemMetricsLogger$Delegate`.CurrentSnapshot
     ) {
       return write(writer, customScalarAdapters, value)
     }
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SystemMetricsLogger.Delegate.getMetric {
+        `SystemMetricsLogger$Delegate`.CurrentSnapshot {
       var diff: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -42,7 +42,7 @@ public class SystemMetricsLoggerAdapters {
         }
       }
       // The field is required. A missing field makes `!!` throw NullPointerException.
-      return SystemMetricsLogger.Delegate.getMetric(
+      return `SystemMetricsLogger$Delegate`.CurrentSnapshot(
       diff!!
       )
     }
@@ -50,37 +50,37 @@ public class SystemMetricsLoggerAdapters {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: SystemMetricsLogger.Delegate.getMetric
+      value: `SystemMetricsLogger$Delegate`.CurrentSnapshot
     ) {
       writer.name(decodeString(609))
-      StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
   /**
-   * Reads and writes [SystemMetricsLogger.Delegate.CompositeMetrics] objects.
+   * Reads and writes [`SystemMetricsLogger$Delegate`.Data] objects.
    */
-  public object CompositeMetricsAdapter : Adapter<SystemMetricsLogger.Delegate.CompositeMetrics> {
+  public object CompositeMetricsAdapter : Adapter<`SystemMetricsLogger$Delegate`.Data> {
     public const val STABILITY: Int = 8
 
     private val RESPONSE_NAMES: List<String> = listOf(decodeString(11334))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SystemMetricsLogger.Delegate.CompositeMetrics {
+        `SystemMetricsLogger$Delegate`.Data {
       return read(reader, customScalarAdapters)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: SystemMetricsLogger.Delegate.CompositeMetrics
+      value: `SystemMetricsLogger$Delegate`.Data
     ) {
       return write(writer, customScalarAdapters, value)
     }
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SystemMetricsLogger.Delegate.CompositeMetrics {
-      var set: List<SystemMetricsLogger.Delegate.putMetric>? = null
+        `SystemMetricsLogger$Delegate`.Data {
+      var set: List<`SystemMetricsLogger$Delegate`.NgpProgress_slot>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Elements are read with obj(false), straight from the stream without buffering, because
@@ -91,7 +91,7 @@ public class SystemMetricsLoggerAdapters {
           else -> break
         }
       }
-      return SystemMetricsLogger.Delegate.CompositeMetrics(
+      return `SystemMetricsLogger$Delegate`.Data(
       set!!
       )
     }
@@ -99,18 +99,18 @@ public class SystemMetricsLoggerAdapters {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: SystemMetricsLogger.Delegate.CompositeMetrics
+      value: `SystemMetricsLogger$Delegate`.Data
     ) {
       writer.name(decodeString(11334))
       PutMetricAdapter.obj(false).list().toJson(writer,
-          customScalarAdapters, value.set())
+          customScalarAdapters, value.ngpProgress_slots)
     }
   }
 
   /**
-   * Reads and writes [SystemMetricsLogger.Delegate.putMetric] objects.
+   * Reads and writes [`SystemMetricsLogger$Delegate`.NgpProgress_slot] objects.
    */
-  public object PutMetricAdapter : Adapter<SystemMetricsLogger.Delegate.putMetric> {
+  public object PutMetricAdapter : Adapter<`SystemMetricsLogger$Delegate`.NgpProgress_slot> {
     public const val STABILITY: Int = 8
 
     /**
@@ -120,22 +120,22 @@ public class SystemMetricsLoggerAdapters {
     private val RESPONSE_NAMES: List<String> = listOf(decodeString(11328), decodeString(11329))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SystemMetricsLogger.Delegate.putMetric {
+        `SystemMetricsLogger$Delegate`.NgpProgress_slot {
       return read(reader, customScalarAdapters)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: SystemMetricsLogger.Delegate.putMetric
+      value: `SystemMetricsLogger$Delegate`.NgpProgress_slot
     ) {
       return write(writer, customScalarAdapters, value)
     }
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SystemMetricsLogger.Delegate.putMetric {
+        `SystemMetricsLogger$Delegate`.NgpProgress_slot {
       var set: String? = null
-      var CompositeMetrics: SystemMetricsLogger.Delegate.getMetric? = null
+      var CompositeMetrics: `SystemMetricsLogger$Delegate`.CurrentSnapshot? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> set = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -146,7 +146,7 @@ public class SystemMetricsLoggerAdapters {
         }
       }
       // Both fields are required, and if either is missing the read throws NullPointerException.
-      return SystemMetricsLogger.Delegate.putMetric(
+      return `SystemMetricsLogger$Delegate`.NgpProgress_slot(
       set!!,
       CompositeMetrics!!
       )
@@ -155,14 +155,14 @@ public class SystemMetricsLoggerAdapters {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: SystemMetricsLogger.Delegate.putMetric
+      value: `SystemMetricsLogger$Delegate`.NgpProgress_slot
     ) {
       // The fields are written in the same order as RESPONSE_NAMES.
       writer.name(decodeString(11328))
-      StringAdapter.toJson(writer, customScalarAdapters, value.set())
+      StringAdapter.toJson(writer, customScalarAdapters, value.slotClientId)
       writer.name(decodeString(11329))
       GetMetricAdapter.obj(
-          false).toJson(writer, customScalarAdapters, value.CompositeMetrics())
+          false).toJson(writer, customScalarAdapters, value.currentSnapshot)
     }
   }
 }

@@ -16,10 +16,10 @@ class getClockTicksPerSecond {
     public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) = putMetric(reader, customScalarAdapters)
 
     public override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Any) = getMetric(writer, customScalarAdapters, value as com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.diff)
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Any) = getMetric(writer, customScalarAdapters, value as com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.CurrentSnapshot)
 
     public fun putMetric(reader: com.apollographql.apollo3.api.json.JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.diff {
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.CurrentSnapshot {
       var __typename: String? = null
 
       while (true) {
@@ -37,19 +37,19 @@ class getClockTicksPerSecond {
 
       // Restarts at the start of the object so the fragment sees fields the loop did not select.
       reader.rewind()
-      val fragment = com.netflix.nfgsdk.internal.graphql.data.fragment.getTotalCores.CompositeMetrics.diff.putMetric(reader,
+      val fragment = com.netflix.nfgsdk.internal.graphql.data.fragment.SnapshotAdapters.AcceptAdapter.fromJson(reader,
           customScalarAdapters)
-      return com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.diff(__typename, fragment)
+      return com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.CurrentSnapshot(__typename, fragment)
     }
 
     public fun getMetric(writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-        `value`: com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.diff) {
+        `value`: com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.CurrentSnapshot) {
       // The typename and the fragment's fields share one flat object.
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      com.netflix.nfgsdk.internal.graphql.data.fragment.getTotalCores.CompositeMetrics.diff.set(writer, customScalarAdapters, value.set())
+      com.netflix.nfgsdk.internal.graphql.data.fragment.SnapshotAdapters.AcceptAdapter.write(writer, customScalarAdapters, value.snapshot)
     }
 
     public companion object {
@@ -70,32 +70,32 @@ class getClockTicksPerSecond {
     public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) = set(reader, customScalarAdapters)
 
     public override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Any) = diff(writer, customScalarAdapters, value as com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.putMetric)
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Any) = diff(writer, customScalarAdapters, value as com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.Data)
 
     public fun set(reader: com.apollographql.apollo3.api.json.JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.putMetric {
-      var item: com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.set? = null
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.Data {
+      var item: com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.NgpProgressSlot? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers the nested object, which the nested adapter needs because it rewinds
           // twice.
-          0 -> item = CompositeMetrics.diff_3.obj(true).nullable().fromJson(reader, customScalarAdapters) as com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.set?
+          0 -> item = CompositeMetrics.diff_3.obj(true).nullable().fromJson(reader, customScalarAdapters) as com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.NgpProgressSlot?
           else -> break
         }
       }
 
       // An absent field and JSON null both give a null item.
-      return com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.putMetric(item)
+      return com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.Data(item)
     }
 
     public fun diff(writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-        `value`: com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.putMetric) {
+        `value`: com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.Data) {
       // The field name is always written, and the value may be JSON null.
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11500))
       CompositeMetrics.diff_3.obj(true).nullable().toJson(writer, customScalarAdapters,
-          value.set())
+          value.ngpProgressSlot)
     }
 
     public companion object {
@@ -117,10 +117,10 @@ class getClockTicksPerSecond {
     public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) = CompositeMetrics(reader, customScalarAdapters)
 
     public override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Any) = set(writer, customScalarAdapters, value as com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.set)
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Any) = set(writer, customScalarAdapters, value as com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.NgpProgressSlot)
 
     public fun CompositeMetrics(reader: com.apollographql.apollo3.api.json.JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.set {
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.NgpProgressSlot {
       var __typename: String? = null
 
       while (true) {
@@ -150,21 +150,21 @@ class getClockTicksPerSecond {
           __typename))
           getClockTicksPerSecond.set.set.diff(reader, customScalarAdapters) else null
 
-      return com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.set(__typename, metric, string)
+      return com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.NgpProgressSlot(__typename, metric, string)
     }
 
     public fun set(writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-        `value`: com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.set) {
+        `value`: com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.NgpProgressSlot) {
       // The typename is written first and the fragments add their fields to the same object.
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.set())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // An absent fragment writes nothing, and a later read finds it again only if the typename
       // meets its condition.
-      value.putMetric()?.let { metric -> getClockTicksPerSecond.diff.diff.set(writer, customScalarAdapters, metric) }
+      value.onNGPProgressSlot?.let { metric -> getClockTicksPerSecond.diff.diff.set(writer, customScalarAdapters, metric) }
 
-      value.CompositeMetrics()?.let { string -> getClockTicksPerSecond.set.set.diff(writer, customScalarAdapters, string) }
+      value.onNGPProgressValidationError?.let { string -> getClockTicksPerSecond.set.set.diff(writer, customScalarAdapters, string) }
     }
 
     public companion object {
@@ -185,25 +185,25 @@ class getClockTicksPerSecond {
     public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) = CompositeMetrics(reader, customScalarAdapters)
 
     public override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Any) = set(writer, customScalarAdapters, value as com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.getMetric)
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Any) = set(writer, customScalarAdapters, value as com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.OnNGPProgressSlot)
 
     public fun CompositeMetrics(reader: com.apollographql.apollo3.api.json.JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.getMetric {
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.OnNGPProgressSlot {
       var __typename: String? = null
-      var item: com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.diff? = null
+      var item: com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.CurrentSnapshot? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Unlike the wrapper adapters, this field has no nullable(), so the nested value must be
           // an object.
-          1 -> item = getMetric.diff.obj(true).fromJson(reader, customScalarAdapters) as com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.diff
+          1 -> item = getMetric.diff.obj(true).fromJson(reader, customScalarAdapters) as com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.CurrentSnapshot
           else -> break
         }
       }
 
       // Either field missing from the input makes !! throw NullPointerException.
-      return com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.getMetric(
+      return com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.OnNGPProgressSlot(
           __typename!!,
           item!!
       )
@@ -211,13 +211,13 @@ class getClockTicksPerSecond {
 
     public fun set(writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-        `value`: com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.getMetric) {
+        `value`: com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.OnNGPProgressSlot) {
       // Fields are written in the same order as RESPONSE_NAMES.
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11328))
-      StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+      StringAdapter.toJson(writer, customScalarAdapters, value.slotClientId)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11329))
-      getMetric.diff.obj(true).toJson(writer, customScalarAdapters, value.getMetric())
+      getMetric.diff.obj(true).toJson(writer, customScalarAdapters, value.currentSnapshot)
     }
 
     public companion object {
@@ -238,10 +238,10 @@ class getClockTicksPerSecond {
     public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) = diff(reader, customScalarAdapters)
 
     public override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Any) = diff(writer, customScalarAdapters, value as com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.toString)
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Any) = diff(writer, customScalarAdapters, value as com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.OnNGPProgressValidationError)
 
     public fun diff(reader: com.apollographql.apollo3.api.json.JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.toString {
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.OnNGPProgressValidationError {
       var text: String? = null
 
       while (true) {
@@ -254,15 +254,15 @@ class getClockTicksPerSecond {
         }
       }
 
-      return com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.toString(text)
+      return com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.OnNGPProgressValidationError(text)
     }
 
     public fun diff(writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-        `value`: com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.toString) {
+        `value`: com.netflix.nfgsdk.internal.graphql.data.SystemMetrics.OnNGPProgressValidationError) {
       // The field name is always written, and the value may be JSON null.
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(1905))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 
     public companion object {

@@ -11,15 +11,15 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.checkNotNull.MetricEntry
-import com.netflix.nfgsdk.internal.graphql.data.checkNotNull.MetricItem
-import com.netflix.nfgsdk.internal.graphql.data.checkNotNull.MetricsData
-import com.netflix.nfgsdk.internal.graphql.data.checkNotNull.MetricsSummary
-import com.netflix.nfgsdk.internal.graphql.data.checkNotNull.NamedMetric
-import com.netflix.nfgsdk.internal.graphql.data.checkNotNull.PutMetricItem
-import com.netflix.nfgsdk.internal.graphql.data.checkNotNull.ValidEntry
-import com.netflix.nfgsdk.internal.graphql.data.checkNotNull.ValidItem
-import com.netflix.nfgsdk.internal.graphql.data.checkNotNull.ValidSummary
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.OnNGPPublicUserNotFoundError as MetricEntry
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.Handle as MetricItem
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.Data as MetricsData
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.NgpPublicUser as MetricsSummary
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.LocalizedDescription1 as NamedMetric
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.LocalizedDescription as PutMetricItem
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.OnNGPPublicUser as ValidEntry
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.PublicIdentity as ValidItem
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.OnNGPPublicUserLookupError as ValidSummary
 
 import unnamed._u6e8u6e6u6e4
 
@@ -33,7 +33,7 @@ class start {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): MetricsData {
-            var metric: List<MetricsSummary?>? = null
+            var metric: List<MetricsSummary>? = null
             while (true) {
                 // Index 0 is the only known key. Parsing stops as soon as selectName returns
                 // anything else.
@@ -58,7 +58,7 @@ class start {
             value: MetricsData
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11478))
-            MetricsSummaryAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.metric)
+            MetricsSummaryAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.ngpPublicUsers)
         }
 
         private val NAMES: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11478))
@@ -83,7 +83,7 @@ class start {
             value: MetricItem
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11450))
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.putMetric)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullHandle)
         }
     }
 
@@ -108,7 +108,7 @@ class start {
             value: PutMetricItem
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(4012))
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.putMetric)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
@@ -130,8 +130,8 @@ class start {
             value: NamedMetric
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(4012))
-            // Writes value.metric under the key that fromJson reads into the constructor argument.
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.metric)
+            // Writes value.value under the key that fromJson reads into the constructor argument.
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
@@ -189,17 +189,17 @@ class start {
             value: MetricsSummary
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment adapters write their fields straight into the object already open here,
             // under no key of their own. The caller must have begun the object before this call.
-            if (value.entry != null) {
-                ValidEntryAdapter.toJson(writer, customScalarAdapters, value.entry!!)
+            if (value.onNGPPublicUser != null) {
+                ValidEntryAdapter.toJson(writer, customScalarAdapters, value.onNGPPublicUser!!)
             }
-            if (value.item != null) {
-                MetricEntryAdapter.toJson(writer, customScalarAdapters, value.item!!)
+            if (value.onNGPPublicUserNotFoundError != null) {
+                MetricEntryAdapter.toJson(writer, customScalarAdapters, value.onNGPPublicUserNotFoundError!!)
             }
-            if (value.valid != null) {
-                ValidSummaryAdapter.toJson(writer, customScalarAdapters, value.valid!!)
+            if (value.onNGPPublicUserLookupError != null) {
+                ValidSummaryAdapter.toJson(writer, customScalarAdapters, value.onNGPPublicUserLookupError!!)
             }
         }
     }
@@ -240,9 +240,9 @@ class start {
             // Keys are written in the same order as NAMES, typename first and then the nested
             // object.
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(609))
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11474))
-            ValidItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.valid)
+            ValidItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.publicIdentity)
         }
     }
 
@@ -281,11 +281,11 @@ class start {
                 value: ValidSummary
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(10022))
-            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.userId)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(9312))
-            NamedMetricAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.metric)
+            NamedMetricAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.localizedDescription)
         }
     }
 
@@ -322,11 +322,11 @@ class start {
                 value: MetricEntry
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(10022))
-            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.userId)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(9312))
-            PutMetricItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.metric)
+            PutMetricItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.localizedDescription)
         }
     }
 
@@ -360,9 +360,9 @@ class start {
                 value: ValidItem
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(713))
-            MetricItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.metric)
+            MetricItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.handle)
         }
     }
 }
