@@ -50,7 +50,7 @@ public class CpuFrequencyMetricsCollector(
 	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
 		// Writes the five constructor values as the variables JSON. A null firstEntities or
 		// entityCursor is still a valid value here, since the matching variables are nullable.
-		DeviceBatteryMetrics.putMetric(writer, customScalarAdapters, this)
+		DeviceBatteryMetrics.toJson(writer, customScalarAdapters, this)
 	}
 
 	override fun adapter(): Adapter<Data> =
@@ -64,7 +64,7 @@ public class CpuFrequencyMetricsCollector(
 		name = _u6e8u6e6u6e4.`_۟ۦۥ`(259),
 		type = NetflixUiEnd.getMetric.diff()
 	).selections(
-		selections = com.netflix.nfgsdk.internal.graphql.data.a.sparseIntArrayEquals.getMetric()
+		selections = com.netflix.nfgsdk.internal.graphql.data.a.MetricSelections.metric
 	).build()
 
 	/**
@@ -200,7 +200,7 @@ public class CpuFrequencyMetricsCollector(
 
 		override fun name(): String = _u6e8u6e6u6e4.`_۟ۦۥ`(11314)
 
-		override fun adapter(): Adapter<Data> = isCharging.set.diff_3.obj()
+		override fun adapter(): Adapter<Data> = isCharging.CompositeMetricsAdapter.obj()
 
 		override fun rootField(): CompiledField = CompiledField.Builder(
 			name = _u6e8u6e6u6e4.`_۟ۦۥ`(259),

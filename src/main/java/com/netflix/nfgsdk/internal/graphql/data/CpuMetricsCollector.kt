@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.CpuMetrics
-import com.netflix.nfgsdk.internal.graphql.data.d.valueOf
+import com.netflix.nfgsdk.internal.graphql.data.d.CpuMetricsCollectorAdapter
 import com.netflix.nfgsdk.internal.graphql.data.d.values
 import com.netflix.nfgsdk.internal.graphql.data.e.getBatteryIntent
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
@@ -33,11 +33,11 @@ public class CpuMetricsCollector(
     public override fun serializeVariables(writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters): Unit {
         // Writes the variables for the document, which declares a single non-null String $handle.
-        valueOf.getMetric(writer, customScalarAdapters, this)
+        CpuMetricsCollectorAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     public override fun adapter(): Adapter<Data> =
-            values.set.obj()
+            values.WrapperAdapter.obj()
 
     /**
      * The compiled selections from CpuMetrics.putMetric() describe the response shape alongside

@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.readCoreStats as Selections
+import com.netflix.nfgsdk.internal.graphql.data.a.ReadCoreStatsSelections as Selections
 import com.netflix.nfgsdk.internal.graphql.data.d.DeviceBatteryMetricsCollector as VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.d.logReflectionException
 import com.netflix.nfgsdk.internal.graphql.data.e.getLatestDiffAndReset as ArtworkParams
 import com.netflix.nfgsdk.internal.graphql.data.e.NetflixUiEnd
-import com.netflix.nfgsdk.internal.graphql.data.fragment.wtf as PinotCarouselSectionFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotCarouselSectionFragment
 
 import unnamed._u6e8u6e6u6e4
 
@@ -30,7 +30,7 @@ class PinotHorizontalPaginatedSearchResultsOption5Query(
   override fun adapter(): Adapter<Data> {
     // obj() wraps the generated response adapter so Data is read and written as a JSON object with
     // the shape that the document selects.
-    return logReflectionException.set.getMetric.obj()
+    return logReflectionException.set.obj()
   }
 
   override fun document(): String {
@@ -77,7 +77,7 @@ class PinotHorizontalPaginatedSearchResultsOption5Query(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(259),
       type = NetflixUiEnd.getMetric.diff() as CompiledType
     )
-      .selections(Selections.putMetric())
+      .selections(Selections.selections)
       .build()
   }
 
@@ -86,7 +86,7 @@ class PinotHorizontalPaginatedSearchResultsOption5Query(
    * written under that name. The two ArtworkParams are non-null there.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    VariablesAdapter.CompositeMetrics(writer, customScalarAdapters, this)
+    VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun toString(): String {

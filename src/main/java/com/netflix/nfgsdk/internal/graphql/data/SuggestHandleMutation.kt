@@ -23,11 +23,11 @@ class SuggestHandleMutation(
 
   override fun id(): String = _u6e8u6e6u6e4.`_۟ۦۥ`(11365)
 
-  override fun adapter(): Adapter<Data> = ParseError.diff.CompositeMetrics.obj()
+  override fun adapter(): Adapter<Data> = ParseError.CompositeMetricsAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit {
-    TimeoutError.getMetric(writer, customScalarAdapters, this)
+    TimeoutError.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField =

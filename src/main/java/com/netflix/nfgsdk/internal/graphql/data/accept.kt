@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.d.`DeviceBatteryMetricsCollector$1`
-import com.netflix.nfgsdk.internal.graphql.data.d.JSONException
+import com.netflix.nfgsdk.internal.graphql.data.d.DeviceBatteryMetricsCollectorAdapters
+import com.netflix.nfgsdk.internal.graphql.data.d.AcceptAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.getBatteryIntent
 import unnamed._u6e8u6e6u6e4
 
@@ -20,7 +20,7 @@ data class accept(
      * that adapter must produce CompositeMetrics.
      */
     override fun adapter(): Adapter<CompositeMetrics> =
-            `DeviceBatteryMetricsCollector$1`.diff.putMetric.obj() as Adapter<CompositeMetrics>
+            DeviceBatteryMetricsCollectorAdapters.AcceptAdapter.obj()
 
     /**
      * Both error types select only description, so callers must tell them apart by which accessor
@@ -41,7 +41,7 @@ data class accept(
      */
     override fun rootField(): CompiledField =
             CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(259), getBatteryIntent.getMetric.CompositeMetrics())
-            .selections(com.netflix.nfgsdk.internal.graphql.data.a.getTotalCores.CompositeMetrics())
+            .selections(com.netflix.nfgsdk.internal.graphql.data.a.TotalCoresSelections.selections)
             .build()
 
     /**
@@ -49,7 +49,7 @@ data class accept(
      * the document.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
-            JSONException.diff(writer, customScalarAdapters, this)
+            AcceptAdapter.toJson(writer, customScalarAdapters, this)
 
     override fun toString(): String = "SavePreferredLanguageMutation(preferredLanguage=$preferredLanguage)"
 

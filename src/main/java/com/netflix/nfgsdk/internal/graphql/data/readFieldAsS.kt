@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.d.Request
-import com.netflix.nfgsdk.internal.graphql.data.d.`Request$ResourceLocationType`
 import com.netflix.nfgsdk.internal.graphql.data.e.NetflixUiEnd
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
 
@@ -29,11 +28,11 @@ class readFieldAsS(
      */
     class CompositeMetrics(
         private val __typename: String,
-        private val localizedStringFields: com.netflix.nfgsdk.internal.graphql.data.fragment.build
+        private val localizedStringFields: com.netflix.nfgsdk.internal.graphql.data.fragment.LocalizedStringFields
     ) {
         fun putMetric(): String = __typename
 
-        fun set(): com.netflix.nfgsdk.internal.graphql.data.fragment.build = localizedStringFields
+        fun set(): com.netflix.nfgsdk.internal.graphql.data.fragment.LocalizedStringFields = localizedStringFields
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -254,7 +253,7 @@ class readFieldAsS(
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Declared with @Throws so Java callers see the IOException the writer may raise.
-        `Request$ResourceLocationType`.CompositeMetrics(writer, customScalarAdapters, this)
+        Request.ResourceLocationType.toJson(writer, customScalarAdapters, this)
     }
 
     override fun toString(): String =

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.e.CrossPlatformSharedMetadata
 import com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals
-import com.netflix.nfgsdk.internal.graphql.data.fragment.b.set
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.MetricsRootSelections
 import unnamed._u6e8u6e6u6e4
 
 object MetricSelections {
@@ -20,7 +20,7 @@ object MetricSelections {
         CompiledFragment.Builder(
             typeCondition = _u6e8u6e6u6e4.`_۟ۦۥ`(11553),
             possibleTypes = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11553))
-        ).selections(set.getMetric()).build()
+        ).selections(MetricsRootSelections.selections).build()
     )
 
     private val __compositeMetricsSelections: List<CompiledSelection> = listOf(

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.e.AchievementError
 import com.netflix.nfgsdk.internal.graphql.data.e.sparseIntArrayEquals
-import com.netflix.nfgsdk.internal.graphql.data.fragment.b.putMetric
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.NestedMetricsSelections
 import unnamed._u6e8u6e6u6e4
 
 /** Builds the CompiledSelection lists of a generated GraphQL operation. */
@@ -26,7 +26,7 @@ object ReadCoreStatsSelections {
         CompiledFragment.Builder(
             typeCondition = _u6e8u6e6u6e4.`_۟ۦۥ`(11565),
             possibleTypes = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11565))
-        ).selections(putMetric.set())
+        ).selections(NestedMetricsSelections.selections)
             .build()
     )
 

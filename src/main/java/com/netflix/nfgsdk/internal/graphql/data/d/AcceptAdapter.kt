@@ -19,6 +19,6 @@ object AcceptAdapter : Adapter<accept> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: accept) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(9211))
-      StringAdapter.toJson(writer, customScalarAdapters, value.metric)
+      StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
     }
 }

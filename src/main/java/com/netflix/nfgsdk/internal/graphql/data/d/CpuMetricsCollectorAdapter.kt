@@ -20,6 +20,6 @@ object CpuMetricsCollectorAdapter : Adapter<CpuMetricsCollector> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetricsCollector) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(713))
-        StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+        StringAdapter.toJson(writer, customScalarAdapters, value.handle)
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollector
-import com.netflix.nfgsdk.internal.graphql.data.e.e.sendPriority
+import com.netflix.nfgsdk.internal.graphql.data.e.e.GameplayStartAdapter
 import unnamed._u6e8u6e6u6e4
 
 /**
@@ -26,16 +26,16 @@ object DeviceBatteryMetrics : Adapter<CpuFrequencyMetricsCollector> {
         value: CpuFrequencyMetricsCollector) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11568))
       // A null metric is written as an explicit JSON null, not left out.
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.metric)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.firstEntities)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11569))
       NullableStringAdapter.toJson(writer, customScalarAdapters,
-          value.CompositeMetrics())
+          value.entityCursor)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11308))
       // obj() makes the nested value its own JSON object under the name just written.
-      com.netflix.nfgsdk.internal.graphql.data.e.e.setIsValid.set.obj().toJson(writer, customScalarAdapters, value.set())
+      com.netflix.nfgsdk.internal.graphql.data.e.e.GetLatestDiffAndResetAdapter.obj().toJson(writer, customScalarAdapters, value.imageParamsForGamesIcon)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11309))
-      com.netflix.nfgsdk.internal.graphql.data.e.e.setIsValid.set.obj().toJson(writer, customScalarAdapters, value.putMetric())
+      com.netflix.nfgsdk.internal.graphql.data.e.e.GetLatestDiffAndResetAdapter.obj().toJson(writer, customScalarAdapters, value.imageParamsForBanner)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11310))
-      sendPriority.diff.obj().toJson(writer, customScalarAdapters, value.diff())
+      GameplayStartAdapter.obj().toJson(writer, customScalarAdapters, value.pinotGamesSdkRequestOptionsInput)
     }
 }

@@ -2,12 +2,14 @@ package com.netflix.nfgsdk.internal.graphql.data.d
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.accept
 import unnamed._u6e8u6e6u6e4
 
@@ -163,7 +165,7 @@ class DeviceBatteryMetricsCollectorAdapters {
       // Fragment fields go flat into the same object after the typename, with no name of their
       // own. Only fragments that are present are written.
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.metric)
+      StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
       value.CompositeMetrics()?.let { IsValidAdapter.toJson(writer, customScalarAdapters, it) }
       value.set()?.let { PutMetricAdapter.toJson(writer, customScalarAdapters, it) }
       value.putMetric()?.let { DiffAdapter.toJson(writer, customScalarAdapters, it) }
@@ -198,7 +200,7 @@ class DeviceBatteryMetricsCollectorAdapters {
         value: accept.CompositeMetrics) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11504))
       GetMetricAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
-          value.metric)
+          value.getMetric())
     }
 
     const val VERSION: Int = 8

@@ -17,11 +17,11 @@ import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import com.netflix.nfgsdk.internal.graphql.data.getClockTicksPerSecond.CompositeMetrics
-import com.netflix.nfgsdk.internal.graphql.data.getClockTicksPerSecond.diff
-import com.netflix.nfgsdk.internal.graphql.data.getClockTicksPerSecond.getMetric
-import com.netflix.nfgsdk.internal.graphql.data.getClockTicksPerSecond.isValid
-import com.netflix.nfgsdk.internal.graphql.data.getClockTicksPerSecond.set
+import com.netflix.nfgsdk.internal.graphql.data.SuggestHandleMutation.Data as CompositeMetrics
+import com.netflix.nfgsdk.internal.graphql.data.SuggestHandleMutation.ThottledError as diff
+import com.netflix.nfgsdk.internal.graphql.data.SuggestHandleMutation.PoolExhaustedError as getMetric
+import com.netflix.nfgsdk.internal.graphql.data.SuggestHandleMutation.SuggestedHandle as isValid
+import com.netflix.nfgsdk.internal.graphql.data.SuggestHandleMutation.SuggestHandle as set
 
 import unnamed._u6e8u6e6u6e4
 
@@ -54,7 +54,7 @@ class ParseError {
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: CompositeMetrics) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11364))
-            SetAdapter.obj(true).toJson(writer, adapters, value.putMetric())
+            SetAdapter.obj(true).toJson(writer, adapters, value.ngpPlayer_suggestHandle)
         }
     }
 
@@ -109,10 +109,10 @@ class ParseError {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
             // Fragment fields are written into this same object after the typename, with no name
             // of their own; fragments that are null add nothing.
-            StringAdapter.toJson(writer, adapters, value.CompositeMetrics())
-            value.set()?.let { IsValidAdapter.toJson(writer, adapters, it) }
-            value.putMetric()?.let { GetMetricAdapter.write(writer, adapters, it) }
-            value.diff()?.let { DiffAdapter.write(writer, adapters, it) }
+            StringAdapter.toJson(writer, adapters, value.typename)
+            value.onSuggestedHandle?.let { IsValidAdapter.toJson(writer, adapters, it) }
+            value.onPoolExhaustedError?.let { GetMetricAdapter.write(writer, adapters, it) }
+            value.onThottledError?.let { DiffAdapter.write(writer, adapters, it) }
         }
     }
 
@@ -250,7 +250,7 @@ class ParseError {
             // The arguments are computed from platform calls rather than written as constants; the
             // name written has to match fieldNames so read can find it again.
             writer.name(decode(PointF.length(0.0f, 0.0f).let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 }.toShort(), 1810793566 - View.resolveSizeAndState(0, 0, 0), TextUtils.getOffsetAfter("", 0).toByte(), TextUtils.lastIndexOf("", '0', 0) - 60, -332392732 - TextUtils.getCapsMode("", 0, 0)).intern())
-            StringAdapter.toJson(writer, adapters, value.diff())
+            StringAdapter.toJson(writer, adapters, value.message)
             val next = guardA + 121
             guardB = next % 128
         }
@@ -369,7 +369,7 @@ class ParseError {
             val counter = guardA + 105
             guardB = counter % 128
             writer.name((decode((AndroidCharacter.getMirror('0').code - 41), "\ue7f5\u4494\u8bae\u1562\ufad6\u999c\u8d51\u2782").intern()))
-            StringAdapter.toJson(writer, adapters, value.getMetric())
+            StringAdapter.toJson(writer, adapters, value.message)
             val next = guardB + 61
             guardA = next % 128
         }
@@ -402,9 +402,9 @@ class ParseError {
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: isValid) {
             // Writes the fields in the same order as fieldNames.
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(713))
-            StringAdapter.toJson(writer, adapters, value.diff())
+            StringAdapter.toJson(writer, adapters, value.handle)
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11457))
-            IntAdapter.toJson(writer, adapters, value.set())
+            IntAdapter.toJson(writer, adapters, value.nextAvailableAfterMillis)
         }
     }
 }

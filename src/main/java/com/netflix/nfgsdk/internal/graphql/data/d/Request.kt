@@ -62,7 +62,7 @@ class Request {
       // The fragment reader parses the same JSON object again from the start. Without this rewind
       // it would start at the end of the object and find nothing.
       reader.rewind()
-      val metric = com.netflix.nfgsdk.internal.graphql.data.fragment.addMetricsCollector.diff.putMetric.getMetric(reader, adapters)
+      val metric = com.netflix.nfgsdk.internal.graphql.data.fragment.BuildAdapters.BuildAdapter.fromJson(reader, adapters)
 
       return com.netflix.nfgsdk.internal.graphql.data.readFieldAsS.CompositeMetrics(
         __typename,
@@ -76,7 +76,7 @@ class Request {
       StringAdapter.toJson(writer, adapters, value.putMetric())
       // The fragment writes its fields into the object already opened by the caller, alongside
       // __typename, not into a nested object.
-      com.netflix.nfgsdk.internal.graphql.data.fragment.addMetricsCollector.diff.putMetric.putMetric(writer, adapters, value.set())
+      com.netflix.nfgsdk.internal.graphql.data.fragment.BuildAdapters.BuildAdapter.toJson(writer, adapters, value.set())
     }
   }
 
@@ -125,7 +125,7 @@ class Request {
 
       reader.rewind()
       val compositeMetricsCollector: AlertFields =
-          com.netflix.nfgsdk.internal.graphql.data.fragment.`CompositeMetricsCollector$Builder`.diff.CompositeMetrics.CompositeMetrics(reader, adapters)
+          com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsAdapter.fromJson(reader, adapters)
 
       return com.netflix.nfgsdk.internal.graphql.data.readFieldAsS.putMetric(
         __typename,
@@ -137,7 +137,7 @@ class Request {
         value: com.netflix.nfgsdk.internal.graphql.data.readFieldAsS.putMetric) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
       StringAdapter.toJson(writer, adapters, value.getMetric())
-      com.netflix.nfgsdk.internal.graphql.data.fragment.`CompositeMetricsCollector$Builder`.diff.CompositeMetrics.getMetric(writer, adapters, value.CompositeMetrics())
+      com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsAdapter.toJson(writer, adapters, value.CompositeMetrics())
     }
   }
 

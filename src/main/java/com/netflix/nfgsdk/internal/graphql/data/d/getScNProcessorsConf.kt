@@ -20,7 +20,7 @@ import unnamed._u6e8u6e6u6e4
  */
 class getScNProcessorsConf {
 
-class set private constructor() : Adapter<CpuFrequencyMetricsCollector.getMetric> {
+class set private constructor() : Adapter<CpuFrequencyMetricsCollector.Data> {
       companion object {
         @JvmField
         val putMetric_3 = getScNProcessorsConf.set()
@@ -33,7 +33,7 @@ class set private constructor() : Adapter<CpuFrequencyMetricsCollector.getMetric
         val diff = 8
       }
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollector.getMetric {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollector.Data {
         return set(reader,customScalarAdapters)
       }
 
@@ -42,8 +42,8 @@ class set private constructor() : Adapter<CpuFrequencyMetricsCollector.getMetric
        * field never appears, metrics stays null instead of failing.
        */
       fun set(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollector.getMetric {
-          var metrics: CpuFrequencyMetricsCollector.CompositeMetrics? = null
+        customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollector.Data {
+          var metrics: CpuFrequencyMetricsCollector.PinotGamesSdkMenuPage? = null
 
           while (true) {
             when (reader.selectName(fieldNames)) {
@@ -53,27 +53,27 @@ class set private constructor() : Adapter<CpuFrequencyMetricsCollector.getMetric
               else -> break
             }
            }
-          return CpuFrequencyMetricsCollector.getMetric(
+          return CpuFrequencyMetricsCollector.Data(
              metrics
           ) 
       }
 
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetricsCollector.getMetric) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetricsCollector.Data) {
        diff(writer,customScalarAdapters, value)
       }
 
     fun diff(writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        metric: CpuFrequencyMetricsCollector.getMetric) {
+        metric: CpuFrequencyMetricsCollector.Data) {
           writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11554))
           // A null metrics value is written as JSON null through the nullable wrapper.
-          putMetric.set.obj(true).nullable().toJson(writer,customScalarAdapters, metric.set())
+          putMetric.set.obj(true).nullable().toJson(writer,customScalarAdapters, metric.pinotGamesSdkMenuPage)
         
     }
 }
 
-class CompositeMetrics private constructor() : Adapter<CpuFrequencyMetricsCollector.set> {
+class CompositeMetrics private constructor() : Adapter<CpuFrequencyMetricsCollector.OnPinotDefaultGamesSdkPage> {
       companion object {
         @JvmField
         val set = getScNProcessorsConf.CompositeMetrics()
@@ -86,27 +86,27 @@ class CompositeMetrics private constructor() : Adapter<CpuFrequencyMetricsCollec
         val putMetric = 8
       }
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollector.set {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollector.OnPinotDefaultGamesSdkPage {
         return CompositeMetrics(reader,customScalarAdapters)
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetricsCollector.set) = getMetric(writer,customScalarAdapters,value)
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetricsCollector.OnPinotDefaultGamesSdkPage) = getMetric(writer,customScalarAdapters,value)
 
       /**
        * The fragment fields go into the same object as __typename, next to it, not into a nested
        * object.
        */
-      fun getMetric(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, set: CpuFrequencyMetricsCollector.set) {
+      fun getMetric(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, set: CpuFrequencyMetricsCollector.OnPinotDefaultGamesSdkPage) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-        StringAdapter.toJson(writer, customScalarAdapters, set.set())
-        Utilities.diff.diff.getMetric(writer, customScalarAdapters, set.diff())
+        StringAdapter.toJson(writer, customScalarAdapters, set.__typename)
+        Utilities.CpuFrequencyMetricsAdapter.toJson(writer, customScalarAdapters, set.pinotDefaultGamesSdkPageFragment)
       }
 
       /**
        * The object is read twice: once to find __typename, then from the start for the fragment.
        * This only works with a reader that can rewind, such as the buffered one from obj(true).
        */
-      fun CompositeMetrics(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollector.set {
+      fun CompositeMetrics(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollector.OnPinotDefaultGamesSdkPage {
           var __typename: String? = null
 
           while (true) {
@@ -124,9 +124,9 @@ class CompositeMetrics private constructor() : Adapter<CpuFrequencyMetricsCollec
 
           // Re-read the same object with the fragment adapter
           reader.rewind()
-          val _diff =  Utilities.diff.diff.getMetric(reader,customScalarAdapters )
+          val _diff =  Utilities.CpuFrequencyMetricsAdapter.fromJson(reader,customScalarAdapters )
 
-          return CpuFrequencyMetricsCollector.set(
+          return CpuFrequencyMetricsCollector.OnPinotDefaultGamesSdkPage(
              __typename,
              _diff
           ) 
@@ -137,7 +137,7 @@ class CompositeMetrics private constructor() : Adapter<CpuFrequencyMetricsCollec
       }
 }
 
-class putMetric private constructor() : Adapter<CpuFrequencyMetricsCollector.CompositeMetrics> {
+class putMetric private constructor() : Adapter<CpuFrequencyMetricsCollector.PinotGamesSdkMenuPage> {
       companion object {
         @JvmField
         val set = getScNProcessorsConf.putMetric()
@@ -150,11 +150,11 @@ class putMetric private constructor() : Adapter<CpuFrequencyMetricsCollector.Com
         val putMetric = 8
       }
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollector.CompositeMetrics {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollector.PinotGamesSdkMenuPage {
         return CompositeMetrics(reader,customScalarAdapters)
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetricsCollector.CompositeMetrics) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetricsCollector.PinotGamesSdkMenuPage) {
         set(writer, customScalarAdapters, value)
       }
 
@@ -162,8 +162,8 @@ class putMetric private constructor() : Adapter<CpuFrequencyMetricsCollector.Com
        * set stays null when __typename does not match the fragment's possible types.
        */
       fun CompositeMetrics(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollector.CompositeMetrics {
-          var set: CpuFrequencyMetricsCollector.set? = null
+        customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollector.PinotGamesSdkMenuPage {
+          var set: CpuFrequencyMetricsCollector.OnPinotDefaultGamesSdkPage? = null
           var __typename: String? = null
 
           while (true) {
@@ -184,7 +184,7 @@ class putMetric private constructor() : Adapter<CpuFrequencyMetricsCollector.Com
           set =   CompositeMetrics.set.CompositeMetrics(reader,customScalarAdapters )
           }
 
-          return CpuFrequencyMetricsCollector.CompositeMetrics(
+          return CpuFrequencyMetricsCollector.PinotGamesSdkMenuPage(
              __typename,
              set
           ) 
@@ -194,10 +194,10 @@ class putMetric private constructor() : Adapter<CpuFrequencyMetricsCollector.Com
 
     fun set(writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        metrics: CpuFrequencyMetricsCollector.CompositeMetrics) {
+        metrics: CpuFrequencyMetricsCollector.PinotGamesSdkMenuPage) {
           writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-          StringAdapter.toJson(writer,customScalarAdapters, metrics.diff())
-        val set = metrics.set()
+          StringAdapter.toJson(writer,customScalarAdapters, metrics.__typename)
+        val set = metrics.onPinotDefaultGamesSdkPage
         // __typename is always written; fragment fields are written only when the type matched on
         // read.
         if(set != null) {

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.`CpuFrequencyMetricsCollector$Initializer`
+import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollector
 
 import unnamed._u6e8u6e6u6e4
 
@@ -20,11 +20,11 @@ object isCharging {
    * Reads one nullable object field. The loop ends on the first selectName result outside names,
    * so the result holds null when the field is absent or JSON null.
    */
-  object CompositeMetricsAdapter : Adapter<`CpuFrequencyMetricsCollector$Initializer`.CompositeMetrics> {
+  object CompositeMetricsAdapter : Adapter<CpuFrequencyMetricsCollector.Initializer.Data> {
     private val names: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11447))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): `CpuFrequencyMetricsCollector$Initializer`.CompositeMetrics {
-      var _diff: `CpuFrequencyMetricsCollector$Initializer`.diff? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollector.Initializer.Data {
+      var _diff: CpuFrequencyMetricsCollector.Initializer.Data.NgpPlayerResetPreferredLanguage? = null
       while(true) {
         when (reader.selectName(names)) {
           // obj(true) buffers the nested object, which lets DiffAdapter rewind inside it.
@@ -33,7 +33,7 @@ object isCharging {
           else -> break
         }
       }
-      return `CpuFrequencyMetricsCollector$Initializer`.CompositeMetrics(
+      return CpuFrequencyMetricsCollector.Initializer.Data(
         _diff
       )
     }
@@ -42,16 +42,16 @@ object isCharging {
      * The field name is always written, so a null diff() comes out as an explicit JSON null rather
      * than a missing key.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: `CpuFrequencyMetricsCollector$Initializer`.CompositeMetrics) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetricsCollector.Initializer.Data) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11447))
-      DiffAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.diff())
+      DiffAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpPlayer_resetPreferredLanguage)
     }
   }
 
-  object SetAdapter : Adapter<`CpuFrequencyMetricsCollector$Initializer`.set> {
+  object SetAdapter : Adapter<CpuFrequencyMetricsCollector.Initializer.Data.OnNGPPlayerResetPreferredLanguageError> {
     private val names: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(1905))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): `CpuFrequencyMetricsCollector$Initializer`.set {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollector.Initializer.Data.OnNGPPlayerResetPreferredLanguageError {
       var _diff: String? = null
       while(true) {
         when (reader.selectName(names)) {
@@ -60,25 +60,25 @@ object isCharging {
           else -> break
         }
       }
-      return `CpuFrequencyMetricsCollector$Initializer`.set(
+      return CpuFrequencyMetricsCollector.Initializer.Data.OnNGPPlayerResetPreferredLanguageError(
         _diff
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: `CpuFrequencyMetricsCollector$Initializer`.set) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetricsCollector.Initializer.Data.OnNGPPlayerResetPreferredLanguageError) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(1905))
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.diff())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
-  object DiffAdapter : Adapter<`CpuFrequencyMetricsCollector$Initializer`.diff> {
+  object DiffAdapter : Adapter<CpuFrequencyMetricsCollector.Initializer.Data.NgpPlayerResetPreferredLanguage> {
 
     private val typenameNames: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): `CpuFrequencyMetricsCollector$Initializer`.diff {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollector.Initializer.Data.NgpPlayerResetPreferredLanguage {
       var __typename: String? = null
-      var metric: `CpuFrequencyMetricsCollector$Initializer`.getMetric? = null
-      var set: `CpuFrequencyMetricsCollector$Initializer`.set? = null
+      var metric: CpuFrequencyMetricsCollector.Initializer.Data.OnNGPPlayerResetPreferredLanguageSuccess? = null
+      var set: CpuFrequencyMetricsCollector.Initializer.Data.OnNGPPlayerResetPreferredLanguageError? = null
       while (true) {
         when (reader.selectName(typenameNames)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -111,7 +111,7 @@ object isCharging {
         ) {
         set = SetAdapter.fromJson(reader, customScalarAdapters)
       }
-      return `CpuFrequencyMetricsCollector$Initializer`.diff(
+      return CpuFrequencyMetricsCollector.Initializer.Data.NgpPlayerResetPreferredLanguage(
         __typename,
         metric,
         set
@@ -122,22 +122,22 @@ object isCharging {
      * Writes into an object the obj wrapper has already opened. Fragment fields follow the type
      * name inline, with no extra nesting.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: `CpuFrequencyMetricsCollector$Initializer`.diff) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetricsCollector.Initializer.Data.NgpPlayerResetPreferredLanguage) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.set())
-      if (value.getMetric() != null) {
-        GetMetricAdapter.toJson(writer, customScalarAdapters, value.getMetric()!!)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      if (value.onNGPPlayer_ResetPreferredLanguageSuccess != null) {
+        GetMetricAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayer_ResetPreferredLanguageSuccess!!)
       }
-      if (value.putMetric() != null) {
-        SetAdapter.toJson(writer, customScalarAdapters, value.putMetric()!!)
+      if (value.onNGPPlayer_ResetPreferredLanguageError != null) {
+        SetAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayer_ResetPreferredLanguageError!!)
       }
     }
   }
 
-  object GetMetricAdapter : Adapter<`CpuFrequencyMetricsCollector$Initializer`.getMetric> {
+  object GetMetricAdapter : Adapter<CpuFrequencyMetricsCollector.Initializer.Data.OnNGPPlayerResetPreferredLanguageSuccess> {
     private val names: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11315))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): `CpuFrequencyMetricsCollector$Initializer`.getMetric {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollector.Initializer.Data.OnNGPPlayerResetPreferredLanguageSuccess {
       var _set: String? = null
       while(true) {
         when (reader.selectName(names)) {
@@ -147,14 +147,14 @@ object isCharging {
       }
       // A missing or null field makes !! throw NullPointerException rather than build a partial
       // value.
-      return `CpuFrequencyMetricsCollector$Initializer`.getMetric(
+      return CpuFrequencyMetricsCollector.Initializer.Data.OnNGPPlayerResetPreferredLanguageSuccess(
         _set!!
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: `CpuFrequencyMetricsCollector$Initializer`.getMetric) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetricsCollector.Initializer.Data.OnNGPPlayerResetPreferredLanguageSuccess) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11315))
-      StringAdapter.toJson(writer, customScalarAdapters, value.set())
+      StringAdapter.toJson(writer, customScalarAdapters, value.preferredLanguageForGame)
     }
   }
 }

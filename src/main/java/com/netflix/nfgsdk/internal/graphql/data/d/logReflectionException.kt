@@ -16,18 +16,18 @@ class logReflectionException {
    * Reads and writes an object with one nullable nested object, whose fragment part depends on its
    * typename.
    */
-  object set : Adapter<com.netflix.nfgsdk.internal.graphql.data.getPath.CompositeMetrics> {
+  object set : Adapter<com.netflix.nfgsdk.internal.graphql.data.PinotHorizontalPaginatedSearchResultsOption5Query.Data> {
     private val fieldNames: List<String> = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(11566)
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.getPath.CompositeMetrics =
+        com.netflix.nfgsdk.internal.graphql.data.PinotHorizontalPaginatedSearchResultsOption5Query.Data =
         diff(reader, customScalarAdapters)
 
     fun diff(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.getPath.CompositeMetrics {
-      var metric: com.netflix.nfgsdk.internal.graphql.data.getPath.getMetric? = null
+        com.netflix.nfgsdk.internal.graphql.data.PinotHorizontalPaginatedSearchResultsOption5Query.Data {
+      var metric: com.netflix.nfgsdk.internal.graphql.data.PinotHorizontalPaginatedSearchResultsOption5Query.PinotSectionByCursor? = null
       while (true) {
         // Index 0 is the only listed field and any other result ends the loop. If the field is
         // missing, metric stays null.
@@ -39,7 +39,7 @@ class logReflectionException {
           else -> break
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.getPath.CompositeMetrics(
+      return com.netflix.nfgsdk.internal.graphql.data.PinotHorizontalPaginatedSearchResultsOption5Query.Data(
         metric
       )
     }
@@ -47,7 +47,7 @@ class logReflectionException {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.getPath.CompositeMetrics,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.PinotHorizontalPaginatedSearchResultsOption5Query.Data,
     ) {
       diff(writer, customScalarAdapters, value)
     }
@@ -55,25 +55,25 @@ class logReflectionException {
     fun diff(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.getPath.CompositeMetrics,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.PinotHorizontalPaginatedSearchResultsOption5Query.Data,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11566))
       logReflectionException.diff.obj(true).nullable()
-          .toJson(writer, customScalarAdapters, value.diff())
+          .toJson(writer, customScalarAdapters, value.pinotSectionByCursor)
     }
   }
 
-  object diff : Adapter<com.netflix.nfgsdk.internal.graphql.data.getPath.getMetric> {
+  object diff : Adapter<com.netflix.nfgsdk.internal.graphql.data.PinotHorizontalPaginatedSearchResultsOption5Query.PinotSectionByCursor> {
     private val fieldNames: List<String> = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(11291)
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.getPath.getMetric =
+        com.netflix.nfgsdk.internal.graphql.data.PinotHorizontalPaginatedSearchResultsOption5Query.PinotSectionByCursor =
         getMetric(reader, customScalarAdapters)
 
     fun getMetric(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.getPath.getMetric {
+        com.netflix.nfgsdk.internal.graphql.data.PinotHorizontalPaginatedSearchResultsOption5Query.PinotSectionByCursor {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
@@ -92,13 +92,13 @@ class logReflectionException {
       // The fragment is read only when the typename matches its type condition.
       val fragment = if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11565)).evaluate(customScalarAdapters.variables(),
           __typename)) {
-        com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsCollector.equals
-            .CompositeMetrics(reader, customScalarAdapters)
+        com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsCollector.SystemMetricsFragmentAdapter
+            .fromJson(reader, customScalarAdapters)
       } else {
         null
       }
 
-      return com.netflix.nfgsdk.internal.graphql.data.getPath.getMetric(
+      return com.netflix.nfgsdk.internal.graphql.data.PinotHorizontalPaginatedSearchResultsOption5Query.PinotSectionByCursor(
         __typename,
         fragment
       )
@@ -107,7 +107,7 @@ class logReflectionException {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.getPath.getMetric,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.PinotHorizontalPaginatedSearchResultsOption5Query.PinotSectionByCursor,
     ) {
       diff(writer, customScalarAdapters, value)
     }
@@ -115,17 +115,17 @@ class logReflectionException {
     fun diff(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.getPath.getMetric,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.PinotHorizontalPaginatedSearchResultsOption5Query.PinotSectionByCursor,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.set())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // When the fragment is null only the typename is written; otherwise the fragment's fields
       // follow it.
-      val fragment = value.getMetric()
+      val fragment = value.pinotCarouselSectionFragment
       if (fragment != null) {
-        com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsCollector.equals
-            .diff(writer, customScalarAdapters, fragment)
+        com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsCollector.SystemMetricsFragmentAdapter
+            .toJson(writer, customScalarAdapters, fragment)
       }
     }
   }

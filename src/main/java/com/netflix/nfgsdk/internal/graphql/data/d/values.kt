@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollector
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsAdapter
 import unnamed._u6e8u6e6u6e4
 
 /**
@@ -21,14 +21,14 @@ internal object values {
   /**
    * Top-level data adapter with a single nullable root field.
    */
-  object WrapperAdapter : Adapter<CpuMetricsCollector.putMetric> {
+  object WrapperAdapter : Adapter<CpuMetricsCollector.Data> {
     private val selectNames: List<String> = listOf(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11319)
     )
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        CpuMetricsCollector.putMetric {
-      var _root: CpuMetricsCollector.hashCode? = null
+        CpuMetricsCollector.Data {
+      var _root: CpuMetricsCollector.UpiSetHandle? = null
 
       // selectName skips fields not in selectNames and returns -1 at the end of the object. That
       // ends the loop, so field order in the input does not matter.
@@ -42,7 +42,7 @@ internal object values {
         }
       }
 
-      return CpuMetricsCollector.putMetric(
+      return CpuMetricsCollector.Data(
         _root
       )
     }
@@ -50,13 +50,13 @@ internal object values {
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: CpuMetricsCollector.putMetric,
+      value: CpuMetricsCollector.Data,
     ) {
       // Only the field name and its value are written. Beginning and ending the enclosing object
       // is left to the caller, while obj() writes the nested object's own braces.
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11319))
       RootAdapter.obj(
-          true).nullable().toJson(writer, adapters, value.set())
+          true).nullable().toJson(writer, adapters, value.upiSetHandle)
     }
   }
 
@@ -64,13 +64,13 @@ internal object values {
    * Polymorphic adapter. It reads the typename first, then parses each type-conditioned fragment
    * from the same buffered object.
    */
-  object RootAdapter : Adapter<CpuMetricsCollector.hashCode> {
+  object RootAdapter : Adapter<CpuMetricsCollector.UpiSetHandle> {
     private val selectNames: List<String> = listOf(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11291)
     )
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        CpuMetricsCollector.hashCode {
+        CpuMetricsCollector.UpiSetHandle {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(selectNames)) {
@@ -115,7 +115,7 @@ internal object values {
         NodeAdapter.fromJson(reader, adapters)
       } else null
 
-      return CpuMetricsCollector.hashCode(
+      return CpuMetricsCollector.UpiSetHandle(
         _typename,
         metrics,
         check,
@@ -127,32 +127,32 @@ internal object values {
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: CpuMetricsCollector.hashCode,
+      value: CpuMetricsCollector.UpiSetHandle,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, adapters, value.set())
+      StringAdapter.toJson(writer, adapters, value.__typename)
 
       // Matching fragment fields are written flat into the current object, with no name or wrapper
       // of their own. Null fragments add nothing.
-      if (value.getMetric() != null)
-          MetricsAdapter.toJson(writer, adapters, value.getMetric()!!)
-      if (value.diff() != null)
-          CheckAdapter.toJson(writer, adapters, value.diff()!!)
-      if (value.putMetric() != null)
-          StatsAdapter.toJson(writer, adapters, value.putMetric()!!)
-      if (value.CompositeMetrics() != null)
-          NodeAdapter.toJson(writer, adapters, value.CompositeMetrics()!!)
+      if (value.onUPISetHandleSuccess != null)
+          MetricsAdapter.toJson(writer, adapters, value.onUPISetHandleSuccess!!)
+      if (value.onUPIHandleValidationError != null)
+          CheckAdapter.toJson(writer, adapters, value.onUPIHandleValidationError!!)
+      if (value.onUPIHandleModerationError != null)
+          StatsAdapter.toJson(writer, adapters, value.onUPIHandleModerationError!!)
+      if (value.onUPIHandleUnavailableError != null)
+          NodeAdapter.toJson(writer, adapters, value.onUPIHandleUnavailableError!!)
     }
   }
 
-  object MetricsAdapter : Adapter<CpuMetricsCollector.getMetrics> {
+  object MetricsAdapter : Adapter<CpuMetricsCollector.OnUPISetHandleSuccess> {
     private val selectNames: List<String> = listOf(
         _u6e8u6e6u6e4.`_۟ۦۥ`(713)
     )
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        CpuMetricsCollector.getMetrics {
-      var _validity: CpuMetricsCollector.setIsValid? = null
+        CpuMetricsCollector.OnUPISetHandleSuccess {
+      var _validity: CpuMetricsCollector.Handle? = null
 
       while (true) {
         when (reader.selectName(selectNames)) {
@@ -162,7 +162,7 @@ internal object values {
         }
       }
 
-      return CpuMetricsCollector.getMetrics(
+      return CpuMetricsCollector.OnUPISetHandleSuccess(
         _validity
       )
     }
@@ -170,24 +170,24 @@ internal object values {
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: CpuMetricsCollector.getMetrics,
+      value: CpuMetricsCollector.OnUPISetHandleSuccess,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(713))
       ValidityAdapter.obj().nullable().toJson(writer, adapters,
-          value.CompositeMetrics())
+          value.handle)
     }
   }
 
-  object CheckAdapter : Adapter<CpuMetricsCollector.isValid> {
+  object CheckAdapter : Adapter<CpuMetricsCollector.OnUPIHandleValidationError> {
     private val selectNames: List<String> = listOf(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11291),
         _u6e8u6e6u6e4.`_۟ۦۥ`(11452)
     )
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        CpuMetricsCollector.isValid {
+        CpuMetricsCollector.OnUPIHandleValidationError {
       var __typename: String? = null
-      var metric: CpuMetricsCollector.getMetric? = null
+      var metric: CpuMetricsCollector.Alert? = null
 
       while (true) {
         when (reader.selectName(selectNames)) {
@@ -200,7 +200,7 @@ internal object values {
 
       // The typename is required. If the input lacks it, !! throws NullPointerException rather
       // than the IllegalStateException from check() used elsewhere.
-      return CpuMetricsCollector.isValid(
+      return CpuMetricsCollector.OnUPIHandleValidationError(
         __typename!!,
         metric
       )
@@ -209,27 +209,27 @@ internal object values {
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: CpuMetricsCollector.isValid,
+      value: CpuMetricsCollector.OnUPIHandleValidationError,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, adapters, value.set())
+      StringAdapter.toJson(writer, adapters, value.__typename)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11452))
       MetricAdapter.obj(
-          true).nullable().toJson(writer, adapters, value.CompositeMetrics())
+          true).nullable().toJson(writer, adapters, value.alert)
     }
   }
 
-  object StatsAdapter : Adapter<CpuMetricsCollector.toString> {
+  object StatsAdapter : Adapter<CpuMetricsCollector.OnUPIHandleModerationError> {
     private val selectNames: List<String> = listOf(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11291),
         _u6e8u6e6u6e4.`_۟ۦۥ`(11452)
     )
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        CpuMetricsCollector.toString {
+        CpuMetricsCollector.OnUPIHandleModerationError {
       var __typename: String? = null
-      var diff: CpuMetricsCollector.diff? = null
+      var diff: CpuMetricsCollector.Alert1? = null
 
       while (true) {
         when (reader.selectName(selectNames)) {
@@ -240,7 +240,7 @@ internal object values {
         }
       }
 
-      return CpuMetricsCollector.toString(
+      return CpuMetricsCollector.OnUPIHandleModerationError(
         __typename!!,
         diff
       )
@@ -249,27 +249,27 @@ internal object values {
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: CpuMetricsCollector.toString,
+      value: CpuMetricsCollector.OnUPIHandleModerationError,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, adapters, value.getMetric())
+      StringAdapter.toJson(writer, adapters, value.__typename)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11452))
       DiffAdapter.obj(
-          true).nullable().toJson(writer, adapters, value.diff())
+          true).nullable().toJson(writer, adapters, value.alert)
     }
   }
 
-  object NodeAdapter : Adapter<CpuMetricsCollector.equals> {
+  object NodeAdapter : Adapter<CpuMetricsCollector.OnUPIHandleUnavailableError> {
     private val selectNames: List<String> = listOf(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11291),
         _u6e8u6e6u6e4.`_۟ۦۥ`(11452)
     )
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        CpuMetricsCollector.equals {
+        CpuMetricsCollector.OnUPIHandleUnavailableError {
       var __typename: String? = null
-      var setting: CpuMetricsCollector.set? = null
+      var setting: CpuMetricsCollector.Alert2? = null
 
       while (true) {
         when (reader.selectName(selectNames)) {
@@ -280,7 +280,7 @@ internal object values {
         }
       }
 
-      return CpuMetricsCollector.equals(
+      return CpuMetricsCollector.OnUPIHandleUnavailableError(
         __typename!!,
         setting
       )
@@ -289,24 +289,24 @@ internal object values {
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: CpuMetricsCollector.equals,
+      value: CpuMetricsCollector.OnUPIHandleUnavailableError,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, adapters, value.CompositeMetrics())
+      StringAdapter.toJson(writer, adapters, value.__typename)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11452))
       SettingAdapter.obj(
-          true).nullable().toJson(writer, adapters, value.set())
+          true).nullable().toJson(writer, adapters, value.alert)
     }
   }
 
-  object MetricAdapter : Adapter<CpuMetricsCollector.getMetric> {
+  object MetricAdapter : Adapter<CpuMetricsCollector.Alert> {
     private val selectNames: List<String> = listOf(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11291)
     )
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        CpuMetricsCollector.getMetric {
+        CpuMetricsCollector.Alert {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(selectNames)) {
@@ -323,9 +323,9 @@ internal object values {
       reader.rewind()
       // The fragment is always parsed here, with no typename test, and is stored beside the
       // typename.
-      val compositeMetrics = CompositeMetricsCollector.Builder.diff.fromJson(reader, adapters)
+      val compositeMetrics = AlertFieldsAdapter.fromJson(reader, adapters)
 
-      return CpuMetricsCollector.getMetric(
+      return CpuMetricsCollector.Alert(
         __typename,
         compositeMetrics,
       )
@@ -334,23 +334,23 @@ internal object values {
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: CpuMetricsCollector.getMetric,
+      value: CpuMetricsCollector.Alert,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, adapters, value.putMetric())
+      StringAdapter.toJson(writer, adapters, value.__typename)
 
       // Fragment fields go into the same object as the typename rather than under a separate name.
-      CompositeMetricsCollector.Builder.diff.toJson(writer, adapters, value.diff())
+      AlertFieldsAdapter.toJson(writer, adapters, value.alertFields)
     }
   }
 
-  object DiffAdapter : Adapter<CpuMetricsCollector.diff> {
+  object DiffAdapter : Adapter<CpuMetricsCollector.Alert1> {
     private val selectNames: List<String> = listOf(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11291)
     )
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        CpuMetricsCollector.diff {
+        CpuMetricsCollector.Alert1 {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(selectNames)) {
@@ -365,9 +365,9 @@ internal object values {
       // Same rewind-and-reparse pattern as MetricAdapter. The reader must be buffered, which the
       // obj(true) calls in StatsAdapter ensure.
       reader.rewind()
-      val compositeMetrics = CompositeMetricsCollector.Builder.diff.fromJson(reader, adapters)
+      val compositeMetrics = AlertFieldsAdapter.fromJson(reader, adapters)
 
-      return CpuMetricsCollector.diff(
+      return CpuMetricsCollector.Alert1(
         __typename,
         compositeMetrics,
       )
@@ -376,22 +376,22 @@ internal object values {
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: CpuMetricsCollector.diff,
+      value: CpuMetricsCollector.Alert1,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, adapters, value.CompositeMetrics())
-      CompositeMetricsCollector.Builder.diff.toJson(writer, adapters, value.diff())
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      AlertFieldsAdapter.toJson(writer, adapters, value.alertFields)
     }
   }
 
-  object ValidityAdapter : Adapter<CpuMetricsCollector.setIsValid> {
+  object ValidityAdapter : Adapter<CpuMetricsCollector.Handle> {
     private val selectNames: List<String> = listOf(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11291),
         _u6e8u6e6u6e4.`_۟ۦۥ`(11450)
     )
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        CpuMetricsCollector.setIsValid {
+        CpuMetricsCollector.Handle {
       var __typename: String? = null
       var value: String? = null
 
@@ -405,7 +405,7 @@ internal object values {
         }
       }
 
-      return CpuMetricsCollector.setIsValid(
+      return CpuMetricsCollector.Handle(
         __typename!!,
         value
       )
@@ -414,23 +414,23 @@ internal object values {
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: CpuMetricsCollector.setIsValid,
+      value: CpuMetricsCollector.Handle,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, adapters, value.getMetric())
+      StringAdapter.toJson(writer, adapters, value.__typename)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11450))
-      NullableStringAdapter.toJson(writer, adapters, value.putMetric())
+      NullableStringAdapter.toJson(writer, adapters, value.fullHandle)
     }
   }
 
-  object SettingAdapter : Adapter<CpuMetricsCollector.set> {
+  object SettingAdapter : Adapter<CpuMetricsCollector.Alert2> {
     private val selectNames: List<String> = listOf(
         _u6e8u6e6u6e4.`_۟ۦۥ`(11291)
     )
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        CpuMetricsCollector.set {
+        CpuMetricsCollector.Alert2 {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(selectNames)) {
@@ -444,9 +444,9 @@ internal object values {
 
       // Same rewind-and-reparse pattern. NodeAdapter supplies the buffering through obj(true).
       reader.rewind()
-      val compositeMetrics = CompositeMetricsCollector.Builder.diff.fromJson(reader, adapters)
+      val compositeMetrics = AlertFieldsAdapter.fromJson(reader, adapters)
 
-      return CpuMetricsCollector.set(
+      return CpuMetricsCollector.Alert2(
         __typename,
         compositeMetrics,
       )
@@ -455,12 +455,12 @@ internal object values {
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: CpuMetricsCollector.set,
+      value: CpuMetricsCollector.Alert2,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, adapters, value.set())
+      StringAdapter.toJson(writer, adapters, value.__typename)
 
-      CompositeMetricsCollector.Builder.diff.toJson(writer, adapters, value.getMetric())
+      AlertFieldsAdapter.toJson(writer, adapters, value.alertFields)
     }
   }
 }
