@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.e.NetflixUiEnd
-import com.netflix.nfgsdk.internal.graphql.data.fragment.getLatestDiffAndReset
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
 
 import unnamed._u6e8u6e6u6e4
 
@@ -30,7 +30,7 @@ public class LeaderboardCurrentPlayerEntryQuery(
       "query LeaderboardCurrentPlayerEntry(\$leaderboardName: ID!) { ngpLeaderboard(leaderboardName: \$leaderboardName) { __typename ... on NGPLeaderboard { name currentPlayerEntry { __typename ...leaderboardEntry } } } }  fragment publicUser on NGPPlayer { id publicIdentity { __typename handle { fullHandle } } }  fragment leaderboardEntry on NGPLeaderboard_Entry { position rank statValue player { __typename ...publicUser } }"
 
   public override fun adapter(): Adapter<Data> =
-      com.netflix.nfgsdk.internal.graphql.data.d.setIsValid.diff.putMetric.obj()
+      com.netflix.nfgsdk.internal.graphql.data.d.IsValidAdapters.DataAdapter.obj()
 
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit =
@@ -188,7 +188,7 @@ public class LeaderboardCurrentPlayerEntryQuery(
    */
   public class CurrentPlayerEntry(
     public val `__typename`: String,
-    public val leaderboardEntry: getLatestDiffAndReset?,
+    public val leaderboardEntry: LeaderboardEntry?,
   ) {
     /**
      * Boilerplate

@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.toString as Selections
+import com.netflix.nfgsdk.internal.graphql.data.a.DiffPrevSelections as Selections
 import com.netflix.nfgsdk.internal.graphql.data.d.`CompositeMetricsCollector$Builder` as ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.d.hashCode as VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.d.GetMetricsAdapter as VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.e.NetflixUiEnd
-import com.netflix.nfgsdk.internal.graphql.data.fragment.`CpuFrequencyMetricsCollector$Initializer$1` as RecurringStateEntries
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector.Initializer.RecurringStateEntries
 
 import unnamed._u6e8u6e6u6e4
 
@@ -61,7 +61,7 @@ class LeaderboardInfoPrevOccurrenceQuery(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(259),
       type = NetflixUiEnd.getMetric.diff() as CompiledType
     )
-      .selections(Selections.putMetric())
+      .selections(Selections.root)
       .build()
   }
 
@@ -70,7 +70,7 @@ class LeaderboardInfoPrevOccurrenceQuery(
    * that name and never as null.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    VariablesAdapter.CompositeMetrics(writer, customScalarAdapters, this)
+    VariablesAdapter.write(writer, customScalarAdapters, this)
   }
 
   override fun toString(): String {

@@ -32,7 +32,7 @@ class LeaderboardInfoQuery(val leaderboardName: String) :
 
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        com.netflix.nfgsdk.internal.graphql.data.d.createMetrics.getMetric(
+        com.netflix.nfgsdk.internal.graphql.data.d.IsValidAdapter.toJson(
             writer,
             customScalarAdapters,
             this
@@ -44,7 +44,7 @@ class LeaderboardInfoQuery(val leaderboardName: String) :
             name = _u6e8u6e6u6e4.`_۟ۦۥ`(259), type =
                 NetflixUiEnd.getMetric.diff()
         )
-            .selections(com.netflix.nfgsdk.internal.graphql.data.a.setIsValid.getMetric())
+            .selections(com.netflix.nfgsdk.internal.graphql.data.a.DiffSelections.selections())
             .build()
 
     override fun equals(other: Any?): Boolean {
@@ -94,6 +94,6 @@ class LeaderboardInfoQuery(val leaderboardName: String) :
      */
     data class RecurringState(
         val `__typename`: String,
-        val recurringStateEntries: com.netflix.nfgsdk.internal.graphql.data.fragment.`CpuFrequencyMetricsCollector$Initializer$1`
+        val recurringStateEntries: com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector.Initializer.RecurringStateEntries
     )
 }

@@ -49,7 +49,7 @@ class equals private constructor() {
                 CompiledFragment.Builder(
                     collectorCondition,
                     listOf(collectorCondition)
-                ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.CompositeMetricsCollector.Builder.set()).build()
+                ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.CompositeMetricsCollector.Builder.set).build()
             )
             diffSelections = selections
 

@@ -22,7 +22,7 @@ class CompositeMetricsCollector {
      * This adapter reads one nullable object field. The private constructor leaves putMetric_3 as
      * the only instance.
      */
-    class CompositeMetrics private constructor() : Adapter<com.netflix.nfgsdk.internal.graphql.data.isValid.set> {
+    class CompositeMetrics private constructor() : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.Data> {
         companion object {
             @JvmField
             val putMetric_3 = CompositeMetricsCollector.CompositeMetrics()
@@ -37,15 +37,15 @@ class CompositeMetricsCollector {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.isValid.set {
+        ): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.Data {
             return putMetric(reader, customScalarAdapters)
         }
 
         fun putMetric(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.isValid.set {
-            var metrics: com.netflix.nfgsdk.internal.graphql.data.isValid.CompositeMetrics? = null
+        ): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.Data {
+            var metrics: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.NgpLeaderboard? = null
             // selectName skips names not in the list and returns -1 once the object has no more
             // names, which ends the loop. An absent field leaves null, and a repeated one keeps
             // its last value.
@@ -54,28 +54,28 @@ class CompositeMetricsCollector {
                 // turns a JSON null into null.
                 metrics = CompositeMetricsCollector.putMetric.getMetric.obj(true).nullable().fromJson(reader, customScalarAdapters)
             }
-            return com.netflix.nfgsdk.internal.graphql.data.isValid.set(metrics)
+            return com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.Data(metrics)
         }
 
         fun set(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.isValid.set,
+            value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.Data,
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11428))
-            CompositeMetricsCollector.putMetric.getMetric.obj(true).nullable().toJson(writer, customScalarAdapters, value.diff())
+            CompositeMetricsCollector.putMetric.getMetric.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard)
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.isValid.set,
+            value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.Data,
         ) {
             set(writer, customScalarAdapters, value)
         }
     }
 
-    class putMetric private constructor() : Adapter<com.netflix.nfgsdk.internal.graphql.data.isValid.CompositeMetrics> {
+    class putMetric private constructor() : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.NgpLeaderboard> {
         companion object {
             @JvmField
             val getMetric = CompositeMetricsCollector.putMetric()
@@ -86,20 +86,20 @@ class CompositeMetricsCollector {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.isValid.CompositeMetrics {
+        ): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.NgpLeaderboard {
             return set(reader, customScalarAdapters)
         }
 
         fun getMetric(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.isValid.CompositeMetrics,
+            value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.NgpLeaderboard,
         ) {
             // The fragment's fields go into this same object after the typename, not into a nested
             // one, because set() reads them from this level.
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, customScalarAdapters, value.putMetric())
-            value.diff()?.let {
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            value.onNGPLeaderboard?.let {
                 CompositeMetricsCollector.set.getMetric.CompositeMetrics(writer, customScalarAdapters, it)
             }
         }
@@ -107,7 +107,7 @@ class CompositeMetricsCollector {
         fun set(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.isValid.CompositeMetrics {
+        ): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.NgpLeaderboard {
             var __typename: String? = null
             while (reader.selectName(CompositeMetrics) == 0) {
                 __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -130,19 +130,19 @@ class CompositeMetricsCollector {
                 // not read here.
                 null
             }
-            return com.netflix.nfgsdk.internal.graphql.data.isValid.CompositeMetrics(__typename, diff)
+            return com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.NgpLeaderboard(__typename, diff)
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.isValid.CompositeMetrics,
+            value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.NgpLeaderboard,
         ) {
             getMetric(writer, customScalarAdapters, value)
         }
     }
 
-    class set private constructor() : Adapter<com.netflix.nfgsdk.internal.graphql.data.isValid.diff> {
+    class set private constructor() : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.OnNGPLeaderboard> {
         companion object {
             @JvmField
             val getMetric = CompositeMetricsCollector.set()
@@ -165,32 +165,32 @@ class CompositeMetricsCollector {
         fun CompositeMetrics(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.isValid.diff,
+            value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.OnNGPLeaderboard,
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(424))
-            StringAdapter.toJson(writer, customScalarAdapters, value.set())
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11551))
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPlayerEntries)
 
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11552))
-            CompositeMetricsCollector.diff.putMetric.obj(true).nullable().toJson(writer, customScalarAdapters, value.diff())
+            CompositeMetricsCollector.diff.putMetric.obj(true).nullable().toJson(writer, customScalarAdapters, value.recurringState)
         }
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.isValid.diff {
+        ): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.OnNGPLeaderboard {
             return set(reader, customScalarAdapters)
         }
 
         fun set(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.isValid.diff {
+        ): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.OnNGPLeaderboard {
             var __typename: String? = null
             var count: Int? = null
-            var metric: com.netflix.nfgsdk.internal.graphql.data.isValid.putMetric? = null
+            var metric: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.RecurringState? = null
 
             // This runs until selectName returns -1 at the end of the object. Each matched name
             // overwrites any earlier value.
@@ -208,7 +208,7 @@ class CompositeMetricsCollector {
                             // obj(true) buffers this object because diff.putMetric rewinds it.
                             metric = CompositeMetricsCollector.diff.putMetric.obj(true).nullable().fromJson(reader, customScalarAdapters)
                         }
-                    else -> return com.netflix.nfgsdk.internal.graphql.data.isValid.diff(__typename!!, count, metric)
+                    else -> return com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.OnNGPLeaderboard(__typename!!, count, metric)
                 }
             }
         }
@@ -216,7 +216,7 @@ class CompositeMetricsCollector {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.isValid.diff,
+            value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.OnNGPLeaderboard,
         ) {
             CompositeMetrics(writer, customScalarAdapters, value)
         }
@@ -226,7 +226,7 @@ class CompositeMetricsCollector {
      * All fields after __typename belong to the getProcessorCountFromProc fragment, which is read
      * for every typename.
      */
-    class diff private constructor() : Adapter<com.netflix.nfgsdk.internal.graphql.data.isValid.putMetric> {
+    class diff private constructor() : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.RecurringState> {
         companion object {
             @JvmField
             val putMetric = CompositeMetricsCollector.diff()
@@ -237,30 +237,30 @@ class CompositeMetricsCollector {
         fun CompositeMetrics(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.isValid.putMetric,
+            value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.RecurringState,
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // The fragment writes its fields into this same object, after the typename.
-            com.netflix.nfgsdk.internal.graphql.data.fragment.getProcessorCountFromProc.CompositeMetrics.getMetric.getMetric(
+            com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollectorInitializer1Adapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.putMetric()
+                value.recurringStateEntries
             )
         }
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.isValid.putMetric {
+        ): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.RecurringState {
             return putMetric(reader, customScalarAdapters)
         }
 
         fun putMetric(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.isValid.putMetric {
+        ): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.RecurringState {
             var __typename: String? = null
             while (reader.selectName(diff) == 0) {
                 __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -272,17 +272,17 @@ class CompositeMetricsCollector {
             // This goes back to the object's start so the fragment adapter sees every field. It
             // needs the buffering from obj(true) in the caller.
             reader.rewind()
-            val fragmentData = com.netflix.nfgsdk.internal.graphql.data.fragment.getProcessorCountFromProc.CompositeMetrics.getMetric.CompositeMetrics(
+            val fragmentData = com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollectorInitializer1Adapter.fromJson(
                 reader,
                 customScalarAdapters
             )
-            return com.netflix.nfgsdk.internal.graphql.data.isValid.putMetric(__typename, fragmentData)
+            return com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.RecurringState(__typename, fragmentData)
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.isValid.putMetric,
+            value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.RecurringState,
         ) {
             CompositeMetrics(writer, customScalarAdapters, value)
         }

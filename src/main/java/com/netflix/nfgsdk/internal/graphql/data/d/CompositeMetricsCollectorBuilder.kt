@@ -21,7 +21,7 @@ class `CompositeMetricsCollector$Builder` {
     /**
      * This adapter reads one nullable object field, and diff is its only instance.
      */
-    class set private constructor() : Adapter<com.netflix.nfgsdk.internal.graphql.data.getMetrics.putMetric> {
+    class set private constructor() : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.Data> {
         companion object {
             @JvmField
             val diff = `CompositeMetricsCollector$Builder`.set()
@@ -36,15 +36,15 @@ class `CompositeMetricsCollector$Builder` {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.getMetrics.putMetric {
+        ): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.Data {
             return set(reader, customScalarAdapters)
         }
 
         fun set(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.getMetrics.putMetric {
-            var getMetrics: com.netflix.nfgsdk.internal.graphql.data.getMetrics.diff? = null
+        ): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.Data {
+            var getMetrics: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.NgpLeaderboardPreviousOccurrence? = null
             // An absent field gives null, and if the name repeats, the last value wins. Other
             // names are skipped until selectName returns -1.
             while (reader.selectName(putMetric) == 0) {
@@ -52,7 +52,7 @@ class `CompositeMetricsCollector$Builder` {
                 // JSON null through as null.
                 getMetrics = `CompositeMetricsCollector$Builder`.getMetric.putMetric_3.obj(true).nullable().fromJson(reader, customScalarAdapters)
             }
-            return com.netflix.nfgsdk.internal.graphql.data.getMetrics.putMetric(getMetrics)
+            return com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.Data(getMetrics)
         }
 
         /**
@@ -61,22 +61,22 @@ class `CompositeMetricsCollector$Builder` {
         fun set(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.getMetrics.putMetric,
+            value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.Data,
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11430))
-            `CompositeMetricsCollector$Builder`.getMetric.putMetric_3.obj(true).nullable().toJson(writer, customScalarAdapters, value.diff())
+            `CompositeMetricsCollector$Builder`.getMetric.putMetric_3.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboardPreviousOccurrence)
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.getMetrics.putMetric,
+            value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.Data,
         ) {
             set(writer, customScalarAdapters, value)
         }
     }
 
-    class getMetric private constructor() : Adapter<com.netflix.nfgsdk.internal.graphql.data.getMetrics.diff> {
+    class getMetric private constructor() : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.NgpLeaderboardPreviousOccurrence> {
         companion object {
             @JvmField
             val putMetric_3 = `CompositeMetricsCollector$Builder`.getMetric()
@@ -90,7 +90,7 @@ class `CompositeMetricsCollector$Builder` {
         fun CompositeMetrics(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.getMetrics.diff {
+        ): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.NgpLeaderboardPreviousOccurrence {
             var __typename: String? = null
             while (reader.selectName(diff) == 0) {
                 __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -110,26 +110,26 @@ class `CompositeMetricsCollector$Builder` {
                 // A non-matching typename leaves the fragment null.
                 null
             }
-            return com.netflix.nfgsdk.internal.graphql.data.getMetrics.diff(__typename, set)
+            return com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.NgpLeaderboardPreviousOccurrence(__typename, set)
         }
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.getMetrics.diff {
+        ): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.NgpLeaderboardPreviousOccurrence {
             return CompositeMetrics(reader, customScalarAdapters)
         }
 
         fun putMetric(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.getMetrics.diff,
+            value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.NgpLeaderboardPreviousOccurrence,
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields, when present, are written flat into this object after __typename,
             // at the same level putMetric.set reads them from.
-            value.getMetric()?.let {
+            value.onNGPLeaderboard?.let {
                 `CompositeMetricsCollector$Builder`.putMetric.CompositeMetrics_3.getMetric(writer, customScalarAdapters, it)
             }
         }
@@ -137,13 +137,13 @@ class `CompositeMetricsCollector$Builder` {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.getMetrics.diff,
+            value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.NgpLeaderboardPreviousOccurrence,
         ) {
             putMetric(writer, customScalarAdapters, value)
         }
     }
 
-    class putMetric private constructor() : Adapter<com.netflix.nfgsdk.internal.graphql.data.getMetrics.set> {
+    class putMetric private constructor() : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.OnNGPLeaderboard> {
         companion object {
             @JvmField
             val CompositeMetrics_3 = `CompositeMetricsCollector$Builder`.putMetric()
@@ -161,33 +161,33 @@ class `CompositeMetricsCollector$Builder` {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.getMetrics.set {
+        ): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.OnNGPLeaderboard {
             return set(reader, customScalarAdapters)
         }
 
         fun getMetric(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.getMetrics.set,
+            value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.OnNGPLeaderboard,
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(424))
-            StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             // A null count is written as JSON null, and the name is never omitted.
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11551))
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPlayerEntries)
 
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11552))
-            `CompositeMetricsCollector$Builder`.CompositeMetrics.putMetric.obj(true).nullable().toJson(writer, customScalarAdapters, value.getMetric())
+            `CompositeMetricsCollector$Builder`.CompositeMetrics.putMetric.obj(true).nullable().toJson(writer, customScalarAdapters, value.recurringState)
         }
 
         fun set(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.getMetrics.set {
+        ): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.OnNGPLeaderboard {
             var __typename: String? = null
             var count: Int? = null
-            var metric: com.netflix.nfgsdk.internal.graphql.data.getMetrics.CompositeMetrics? = null
+            var metric: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.RecurringState? = null
 
             // This loop ends only through the else branch, when selectName returns -1 at the end
             // of the object.
@@ -206,7 +206,7 @@ class `CompositeMetricsCollector$Builder` {
                             // rewind().
                             metric = `CompositeMetricsCollector$Builder`.CompositeMetrics.putMetric.obj(true).nullable().fromJson(reader, customScalarAdapters)
                         }
-                    else -> return com.netflix.nfgsdk.internal.graphql.data.getMetrics.set(__typename!!, count, metric)
+                    else -> return com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.OnNGPLeaderboard(__typename!!, count, metric)
                 }
             }
         }
@@ -214,7 +214,7 @@ class `CompositeMetricsCollector$Builder` {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.getMetrics.set,
+            value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.OnNGPLeaderboard,
         ) {
             getMetric(writer, customScalarAdapters, value)
         }
@@ -224,7 +224,7 @@ class `CompositeMetricsCollector$Builder` {
      * Fields other than __typename are read and written by the getProcessorCountFromProc fragment
      * adapter for any typename.
      */
-    class CompositeMetrics private constructor() : Adapter<com.netflix.nfgsdk.internal.graphql.data.getMetrics.CompositeMetrics> {
+    class CompositeMetrics private constructor() : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.RecurringState> {
         companion object {
             @JvmField
             val putMetric = `CompositeMetricsCollector$Builder`.CompositeMetrics()
@@ -235,7 +235,7 @@ class `CompositeMetricsCollector$Builder` {
         fun diff(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.getMetrics.CompositeMetrics {
+        ): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.RecurringState {
             var __typename: String? = null
             while (reader.selectName(set) == 0) {
                 __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -247,40 +247,40 @@ class `CompositeMetricsCollector$Builder` {
             // Rewind lets the fragment adapter read the object from its first field. This needs
             // the buffering set up by obj(true).
             reader.rewind()
-            val fragmentData = com.netflix.nfgsdk.internal.graphql.data.fragment.getProcessorCountFromProc.CompositeMetrics.getMetric.CompositeMetrics(
+            val fragmentData = com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollectorInitializer1Adapter.fromJson(
                 reader,
                 customScalarAdapters
             )
-            return com.netflix.nfgsdk.internal.graphql.data.getMetrics.CompositeMetrics(__typename, fragmentData)
+            return com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.RecurringState(__typename, fragmentData)
         }
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.getMetrics.CompositeMetrics {
+        ): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.RecurringState {
             return diff(reader, customScalarAdapters)
         }
 
         fun putMetric(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.getMetrics.CompositeMetrics,
+            value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.RecurringState,
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-            StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // The fragment's fields follow __typename in the same object.
-            com.netflix.nfgsdk.internal.graphql.data.fragment.getProcessorCountFromProc.CompositeMetrics.getMetric.getMetric(
+            com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollectorInitializer1Adapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.CompositeMetrics()
+                value.recurringStateEntries
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.getMetrics.CompositeMetrics,
+            value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery.RecurringState,
         ) {
             putMetric(writer, customScalarAdapters, value)
         }

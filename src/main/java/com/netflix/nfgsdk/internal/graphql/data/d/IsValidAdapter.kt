@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.isValid as IsValid
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery as IsValid
 
 import unnamed._u6e8u6e6u6e4
 
@@ -24,6 +24,6 @@ object IsValidAdapter : Adapter<IsValid> {
     `value`: IsValid
   ) {
     writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8836))
-    StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+    StringAdapter.toJson(writer, customScalarAdapters, value.leaderboardName)
   }
 }

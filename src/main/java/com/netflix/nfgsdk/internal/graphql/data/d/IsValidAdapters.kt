@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.fragment.StatefulSystemMetricsCollector
-import com.netflix.nfgsdk.internal.graphql.data.fragment.getLatestDiffAndReset
-import com.netflix.nfgsdk.internal.graphql.data.toString.CompositeMetrics as IsValidData
-import com.netflix.nfgsdk.internal.graphql.data.toString.diff as MetricsValue
-import com.netflix.nfgsdk.internal.graphql.data.toString.getMetric as IsValidValue
-import com.netflix.nfgsdk.internal.graphql.data.toString.set as IsValidOnType
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery.Data as IsValidData
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery.CurrentPlayerEntry as MetricsValue
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard as IsValidValue
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard as IsValidOnType
 import unnamed._u6e8u6e6u6e4
 
 /**
@@ -51,7 +51,7 @@ class IsValidAdapters {
 
       fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IsValidData) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11428))
-        MetricAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.set())
+        MetricAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard)
       }
 
     }
@@ -100,11 +100,11 @@ class IsValidAdapters {
 
       fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IsValidValue) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-        StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object as __typename with no key of their own,
         // mirroring how read merged them.
-        if (value.getMetric() != null) {
-          SetAdapter.write(writer, customScalarAdapters, value.getMetric()!!)
+        if (value.onNGPLeaderboard != null) {
+          SetAdapter.write(writer, customScalarAdapters, value.onNGPLeaderboard!!)
         }
       }
 
@@ -143,9 +143,9 @@ class IsValidAdapters {
 
       fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IsValidOnType) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(424))
-        StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11546))
-        DiffAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.diff())
+        DiffAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.currentPlayerEntry)
       }
 
     }
@@ -159,7 +159,7 @@ class IsValidAdapters {
       }
 
       fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MetricsValue {
-        var getLatestDiffAndReset: getLatestDiffAndReset? = null
+        var getLatestDiffAndReset: LeaderboardEntry? = null
         var __typename: String? = null
         while (true) {
           when (reader.selectName(fieldNames)) {
@@ -174,7 +174,7 @@ class IsValidAdapters {
         when {
           // Fragment fields are read by the shared fragment adapter from the rewound object. On a
           // type mismatch the fragment stays null.
-          possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11545)).evaluate(customScalarAdapters.variables(), __typename) -> getLatestDiffAndReset = StatefulSystemMetricsCollector.putMetric.diff.CompositeMetrics(reader, customScalarAdapters)
+          possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11545)).evaluate(customScalarAdapters.variables(), __typename) -> getLatestDiffAndReset = StatefulSystemMetricsCollector.CompositeMetricsAdapter.read(reader, customScalarAdapters)
         }
         return MetricsValue(
           __typename,
@@ -188,11 +188,11 @@ class IsValidAdapters {
 
       fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MetricsValue) {
         writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-        StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // With no fragment, only __typename is written, matching what read returns on a type
         // mismatch.
-        if (value.putMetric() != null) {
-          StatefulSystemMetricsCollector.putMetric.diff.set(writer, customScalarAdapters, value.putMetric()!!)
+        if (value.leaderboardEntry != null) {
+          StatefulSystemMetricsCollector.CompositeMetricsAdapter.write(writer, customScalarAdapters, value.leaderboardEntry!!)
         }
       }
 

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.CompositeMetrics
 import com.netflix.nfgsdk.internal.graphql.data.fragment.StatefulSystemMetricsCollector
-import com.netflix.nfgsdk.internal.graphql.data.fragment.getLatestDiffAndReset
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
 
 import unnamed._u6e8u6e6u6e4
 
@@ -129,7 +129,7 @@ object isValid {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompositeMetrics.set {
 
       var __typename: String? = null
-      var metric: getLatestDiffAndReset? = null
+      var metric: LeaderboardEntry? = null
       while (true) {
         when (reader.selectName(typenameNames)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -149,7 +149,7 @@ object isValid {
         ) {
         // Parsing is handed to the fragment reader in StatefulSystemMetricsCollector. It gets the
         // rewound reader, so it sees every field of the object.
-        metric = StatefulSystemMetricsCollector.putMetric.diff.CompositeMetrics(reader, customScalarAdapters)
+        metric = StatefulSystemMetricsCollector.CompositeMetricsAdapter.read(reader, customScalarAdapters)
       }
       return CompositeMetrics.set(
         __typename,
@@ -162,7 +162,7 @@ object isValid {
       StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
       if (value.diff() != null) {
         // Writes the fragment fields into the already open object, right after the type name.
-        StatefulSystemMetricsCollector.putMetric.diff.set(writer, customScalarAdapters, value.diff()!!)
+        StatefulSystemMetricsCollector.CompositeMetricsAdapter.write(writer, customScalarAdapters, value.diff()!!)
       }
     }
   }
