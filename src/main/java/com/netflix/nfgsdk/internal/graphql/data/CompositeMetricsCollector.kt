@@ -31,10 +31,10 @@ class CompositeMetricsCollector(
       "query LeaderboardPlayerCenteredEntriesPrevOccurrence(\$leaderboardName: ID!, \$maxEntries: Int!) { ngpLeaderboard_previousOccurrence(leaderboardName: \$leaderboardName) { __typename ... on NGPLeaderboard { name playerCentricEntries(maxEntries: \$maxEntries) { __typename ...leaderboardEntries } } } }  fragment pageInfo on PageInfo { hasNextPage hasPreviousPage startCursor endCursor }  fragment publicUser on NGPPlayer { id publicIdentity { __typename handle { fullHandle } } }  fragment leaderboardEntry on NGPLeaderboard_Entry { position rank statValue player { __typename ...publicUser } }  fragment leaderboardEntries on NGPLeaderboard_EntriesConnection { pageInfo { __typename ...pageInfo } edges { node { __typename ...leaderboardEntry } } }"
 
   public override fun adapter(): Adapter<Data> =
-      com.netflix.nfgsdk.internal.graphql.data.d.SystemMetrics.putMetric.set.obj()
+      com.netflix.nfgsdk.internal.graphql.data.d.SystemMetrics.putMetric.obj()
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
-      com.netflix.nfgsdk.internal.graphql.data.d.`SystemMetricsLogger$Delegate`.set(writer, customScalarAdapters, this)
+      com.netflix.nfgsdk.internal.graphql.data.d.SystemMetricsLogger.Delegate.toJson(writer, customScalarAdapters, this)
 
   /**
    * Uses the same root-field name and type lookups as CompositeMetricsCollectorBuilder, because

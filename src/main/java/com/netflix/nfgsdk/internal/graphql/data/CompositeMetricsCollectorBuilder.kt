@@ -32,10 +32,10 @@ class CompositeMetricsCollectorBuilder(
       "query LeaderboardMoreEntriesForwardPrevOccurrence(\$leaderboardName: ID!, \$first: Int, \$after: String) { ngpLeaderboard_previousOccurrence(leaderboardName: \$leaderboardName) { __typename ... on NGPLeaderboard { name moreEntries(first: \$first, after: \$after) { __typename ...leaderboardEntries } } } }  fragment pageInfo on PageInfo { hasNextPage hasPreviousPage startCursor endCursor }  fragment publicUser on NGPPlayer { id publicIdentity { __typename handle { fullHandle } } }  fragment leaderboardEntry on NGPLeaderboard_Entry { position rank statValue player { __typename ...publicUser } }  fragment leaderboardEntries on NGPLeaderboard_EntriesConnection { pageInfo { __typename ...pageInfo } edges { node { __typename ...leaderboardEntry } } }"
 
   public override fun adapter(): Adapter<Data> =
-      com.netflix.nfgsdk.internal.graphql.data.d.StatefulSystemMetricsCollector.CompositeMetrics.putMetric_3.obj()
+      com.netflix.nfgsdk.internal.graphql.data.d.StatefulSystemMetricsCollector.PutMetricAdapter.obj()
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
-      com.netflix.nfgsdk.internal.graphql.data.d.SystemMetricsLogger.set(writer, customScalarAdapters, this)
+      com.netflix.nfgsdk.internal.graphql.data.d.SystemMetricsLogger.toJson(writer, customScalarAdapters, this)
 
   /**
    * Uses the same root-field lookups as CompositeMetricsCollector, because both select
@@ -45,7 +45,7 @@ class CompositeMetricsCollectorBuilder(
       CompiledField.Builder(
         name = _u6e8u6e6u6e4.`_۟ۦۥ`(259),
         type = NetflixUiEnd.getMetric.diff() as CompiledType
-      ).selections(com.netflix.nfgsdk.internal.graphql.data.a.hashCode.diff())
+      ).selections(com.netflix.nfgsdk.internal.graphql.data.a.HashCodeSelections.selections)
           .build()
 
   public override fun equals(other: Any?): Boolean {

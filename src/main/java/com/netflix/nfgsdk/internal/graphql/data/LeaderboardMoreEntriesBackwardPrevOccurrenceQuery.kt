@@ -21,7 +21,7 @@ class LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(
     val before: String?
 ) : Query<LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.Data> {
     override fun adapter(): Adapter<Data> {
-        return com.netflix.nfgsdk.internal.graphql.data.d.getLatestDiffAndReset.getMetric.set_3.obj()
+        return com.netflix.nfgsdk.internal.graphql.data.d.getLatestDiffAndReset.CompositeMetricsAdapter.obj()
     }
     
     override fun document(): String {
@@ -73,12 +73,12 @@ class LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(
                 name = fieldName,
                 type = type
         ).selections(
-                selections = com.netflix.nfgsdk.internal.graphql.data.a.isValid.getMetric()
+                selections = com.netflix.nfgsdk.internal.graphql.data.a.IsValidSelections.selections
         ).build()
     }
     
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        com.netflix.nfgsdk.internal.graphql.data.d.addMetricsCollector.set(writer, customScalarAdapters, this)
+        com.netflix.nfgsdk.internal.graphql.data.d.SetIsValidAdapter.write(writer, customScalarAdapters, this)
     }
     
     override fun toString(): String {

@@ -34,9 +34,9 @@ data class LeaderboardMoreEntriesBackwardQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = com.netflix.nfgsdk.internal.graphql.data.d.build.putMetric(writer, customScalarAdapters, this)
+      Unit = com.netflix.nfgsdk.internal.graphql.data.d.EqualsAdapter.write(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.d.getLatestDiff.CompositeMetrics.obj()
+  override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.d.getLatestDiff.DiffAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = _u6e8u6e6u6e4.`_۟ۦۥ`(259),

@@ -23,11 +23,11 @@ data class LeaderboardMoreEntriesForwardQuery(
     val after: kotlin.String?
 ) : Query<LeaderboardMoreEntriesForwardQuery.Data> {
 
-    override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.d.SystemMetricsCollector.set.putMetric_3.obj()
+    override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.d.SystemMetricsCollector.set.obj()
 
     override fun rootField(): CompiledField =
             CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(259), NetflixUiEnd.getMetric.diff())
-                .selections(com.netflix.nfgsdk.internal.graphql.data.a.getSnapshot.set())
+                .selections(com.netflix.nfgsdk.internal.graphql.data.a.SnapshotSelections.selections)
                 .build()
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -41,7 +41,7 @@ data class LeaderboardMoreEntriesForwardQuery(
             customScalarAdapters: CustomScalarAdapters): Unit {
         // Writes leaderboardName, first and after as the operation variables and passes on any
         // IOException from the writer.
-        com.netflix.nfgsdk.internal.graphql.data.d.wtf.getMetric(writer, customScalarAdapters, this)
+        com.netflix.nfgsdk.internal.graphql.data.d.GetSnapshotAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     data class Data(

@@ -18,7 +18,7 @@ class LeaderboardPlayerCenteredEntriesQuery(
     val leaderboardName: String,
     val maxEntries: Int
 ) : Query<LeaderboardPlayerCenteredEntriesQuery.Data> {
-    override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.d.Utilities.putMetric.diff.obj()
+    override fun adapter(): Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.d.Utilities.DiffAdapter.obj()
 
     /**
      * The fragments after the operation must stay in this string. playerCentricEntries spreads
@@ -40,7 +40,7 @@ class LeaderboardPlayerCenteredEntriesQuery(
         name = _u6e8u6e6u6e4.`_۟ۦۥ`(259), 
         type = NetflixUiEnd.getMetric.diff()
     )
-        .selections(com.netflix.nfgsdk.internal.graphql.data.a.`CompositeMetricsCollector$Builder`.CompositeMetrics())
+        .selections(com.netflix.nfgsdk.internal.graphql.data.a.CompositeMetricsCollector.Builder.deleteSlotSelections)
         .build()
 
     override fun equals(other: Any?): Boolean {

@@ -27,11 +27,11 @@ class LeaderboardTopEntriesPrevOccurrenceQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes leaderboardName and maxEntries; both are required ($leaderboardName: ID!,
         // $maxEntries: Int!). The names must match the document.
-        com.netflix.nfgsdk.internal.graphql.data.d.simpleArrayMapEquals.set(writer, customScalarAdapters, this)
+        com.netflix.nfgsdk.internal.graphql.data.d.CreateMetricsAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> =
-        com.netflix.nfgsdk.internal.graphql.data.d.copyArrayInto.putMetric.obj()
+        com.netflix.nfgsdk.internal.graphql.data.d.CreateMetricsAdapters.CompositeMetricsAdapter.obj()
 
     /**
      * Selections must match the document's ngpLeaderboard_previousOccurrence selection set. Change
@@ -40,7 +40,7 @@ class LeaderboardTopEntriesPrevOccurrenceQuery(
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = _u6e8u6e6u6e4.`_۟ۦۥ`(259),
         type = NetflixUiEnd.getMetric.diff()
-    ).selections(com.netflix.nfgsdk.internal.graphql.data.a.CompositeMetricsCollector.set())
+    ).selections(com.netflix.nfgsdk.internal.graphql.data.a.CompositeMetricsCollector.deleteSlotSelections)
         .build()
 
     override fun equals(other: Any?): Boolean {

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.createMetrics as CreateMetrics
-import com.netflix.nfgsdk.internal.graphql.data.fragment.hashCode.set.putMetric_3
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesPrevOccurrenceQuery as CreateMetrics
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollectorAdapters.CollectorAdapter
 
 import unnamed._u6e8u6e6u6e4
 
@@ -19,10 +19,10 @@ import unnamed._u6e8u6e6u6e4
  * null.
  */
 class CreateMetricsAdapters {
-  object CompositeMetricsAdapter : Adapter<CreateMetrics.CompositeMetrics> {
+  object CompositeMetricsAdapter : Adapter<CreateMetrics.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CreateMetrics.CompositeMetrics {
-      var metric: CreateMetrics.putMetric? = null
+      CreateMetrics.Data {
+      var metric: CreateMetrics.NgpLeaderboard_previousOccurrence? = null
       loop@ while (true) {
         // selectName returns the index of the name in responseNames, so the when branches must
         // keep the order of that list. Any other index ends the loop.
@@ -34,7 +34,7 @@ class CreateMetricsAdapters {
           else -> break@loop
         }
       }
-      return CreateMetrics.CompositeMetrics(
+      return CreateMetrics.Data(
         metric
       )
     }
@@ -42,20 +42,20 @@ class CreateMetricsAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: CreateMetrics.CompositeMetrics
+      `value`: CreateMetrics.Data
     ) {
       // This key is the same entry that responseNames holds, so fromJson can read this output
       // back.
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11430))
-      PutMetricAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.getMetric())
+      PutMetricAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard_previousOccurrence)
     }
 
     private val responseNames: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11430))
   }
 
-  object PutMetricAdapter : Adapter<CreateMetrics.putMetric> {
+  object PutMetricAdapter : Adapter<CreateMetrics.NgpLeaderboard_previousOccurrence> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CreateMetrics.putMetric {
+      CreateMetrics.NgpLeaderboard_previousOccurrence {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(responseNames)) {
@@ -70,7 +70,7 @@ class CreateMetricsAdapters {
 
       // possibleTypes
       reader.rewind()
-      var _set: CreateMetrics.set? = null
+      var _set: CreateMetrics.OnNGPLeaderboard? = null
       // After the rewind the reader starts the object again. set is parsed only when __typename
       // satisfies possibleTypes; otherwise it stays null.
       if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11427)).evaluate(
@@ -78,7 +78,7 @@ class CreateMetricsAdapters {
         _set = SetAdapter.fromJson(reader, customScalarAdapters)
       }
 
-      return CreateMetrics.putMetric(
+      return CreateMetrics.NgpLeaderboard_previousOccurrence(
         __typename,
         _set
       )
@@ -87,26 +87,26 @@ class CreateMetricsAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: CreateMetrics.putMetric
+      `value`: CreateMetrics.NgpLeaderboard_previousOccurrence
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // set fields go into the same object under no name of their own, matching how fromJson reads
       // them from the rewound object.
-      if (value.set() != null) {
-        SetAdapter.toJson(writer, customScalarAdapters, value.set())
+      if (value.onNGPLeaderboard != null) {
+        SetAdapter.toJson(writer, customScalarAdapters, value.onNGPLeaderboard)
       }
     }
 
     private val responseNames: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
   }
 
-  object SetAdapter : Adapter<CreateMetrics.set> {
+  object SetAdapter : Adapter<CreateMetrics.OnNGPLeaderboard> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CreateMetrics.set {
+      CreateMetrics.OnNGPLeaderboard {
       var stringValue: String? = null
-      var diffValue: CreateMetrics.diff? = null
+      var diffValue: CreateMetrics.TopEntries? = null
       loop@ while (true) {
         when (reader.selectName(responseNames)) {
           0 -> stringValue = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -117,7 +117,7 @@ class CreateMetricsAdapters {
       }
       // stringValue!! throws NullPointerException when the first field is missing. diffValue may
       // stay null.
-      return CreateMetrics.set(
+      return CreateMetrics.OnNGPLeaderboard(
         stringValue!!,
         diffValue
       )
@@ -126,23 +126,23 @@ class CreateMetricsAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: CreateMetrics.set
+      `value`: CreateMetrics.OnNGPLeaderboard
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(424))
-      StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11429))
       CreateMetricsDiffAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
-          value.getMetric())
+          value.topEntries)
     }
 
     private val responseNames: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(424),
         _u6e8u6e6u6e4.`_۟ۦۥ`(11429))
   }
 
-  object CreateMetricsDiffAdapter : Adapter<CreateMetrics.diff> {
+  object CreateMetricsDiffAdapter : Adapter<CreateMetrics.TopEntries> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CreateMetrics.diff {
+      CreateMetrics.TopEntries {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(responseNames)) {
@@ -158,9 +158,9 @@ class CreateMetricsAdapters {
       reader.rewind()
       // putMetric_3.set reads from the start of the rewound object, not from where the __typename
       // loop stopped.
-      val fragments = putMetric_3.set(reader, customScalarAdapters)
+      val fragments = CollectorAdapter.fromJson(reader, customScalarAdapters)
 
-      return CreateMetrics.diff(
+      return CreateMetrics.TopEntries(
         __typename,
         fragments
       )
@@ -169,13 +169,13 @@ class CreateMetricsAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: CreateMetrics.diff
+      `value`: CreateMetrics.TopEntries
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment fields follow __typename in the same object, without a key of their own.
-      putMetric_3.getMetric(writer, customScalarAdapters, value.CompositeMetrics())
+      CollectorAdapter.write(writer, customScalarAdapters, value.leaderboardEntries)
     }
 
     private val responseNames: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.setIsValid
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardPrevOccurrenceQuery
 
 import unnamed._u6e8u6e6u6e4.`_۟ۦۥ`
 
@@ -21,22 +21,22 @@ object SetIsValidAdapter: Adapter<Any> {
     adapters: CustomScalarAdapters,
     valueObject: Any,
   ) {
-    write(writer,adapters,valueObject as setIsValid)
+    write(writer,adapters,valueObject as LeaderboardMoreEntriesBackwardPrevOccurrenceQuery)
   }
 
   /**
    * All three names are always written in this order. A null in the last two is written as an
    * explicit JSON null.
    */
-  fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: setIsValid) {
+  fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardMoreEntriesBackwardPrevOccurrenceQuery) {
     writer.name(`_۟ۦۥ`(8836)).also {
-      StringAdapter.toJson(writer, adapters, value.diff())
+      StringAdapter.toJson(writer, adapters, value.leaderboardName)
     }
     writer.name(`_۟ۦۥ`(11480)).also {
-      NullableIntAdapter.toJson(writer, adapters, value.getMetric())
+      NullableIntAdapter.toJson(writer, adapters, value.last)
     }
     writer.name(`_۟ۦۥ`(420)).also {
-      NullableStringAdapter.toJson(writer, adapters, value.CompositeMetrics())
+      NullableStringAdapter.toJson(writer, adapters, value.before)
     }
   }
 

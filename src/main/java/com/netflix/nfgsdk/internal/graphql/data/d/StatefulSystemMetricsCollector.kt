@@ -4,14 +4,15 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.Builder.CompositeMetrics
-import com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.Builder.getMetric
-import com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.Builder.putMetric
-import com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.Builder.set
+import com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollectorBuilder.MoreEntries as CompositeMetrics
+import com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollectorBuilder.OnNGPLeaderboard as getMetric
+import com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollectorBuilder.Data as putMetric
+import com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollectorBuilder.NgpLeaderboardPreviousOccurrence as set
 
 import unnamed._u6e8u6e6u6e4
 
@@ -50,7 +51,7 @@ class StatefulSystemMetricsCollector {
     ) {
       // This key must match the entry in names, or written JSON cannot be read back by read.
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11430))
-      SetAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.putMetric())
+      SetAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard_previousOccurrence)
     }
 
     override fun toJson(
@@ -90,7 +91,7 @@ class StatefulSystemMetricsCollector {
       return CompositeMetrics(
         __typename,
 
-        com.netflix.nfgsdk.internal.graphql.data.fragment.hashCode.set.putMetric_3.set(reader, customScalarAdapters)
+        com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollectorAdapters.CollectorAdapter.fromJson(reader, customScalarAdapters)
       )
     }
 
@@ -100,9 +101,9 @@ class StatefulSystemMetricsCollector {
       value: CompositeMetrics
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      com.netflix.nfgsdk.internal.graphql.data.fragment.hashCode.set.putMetric_3.getMetric(writer, customScalarAdapters, value.set())
+      com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollectorAdapters.CollectorAdapter.write(writer, customScalarAdapters, value.leaderboardEntries)
     }
 
     override fun toJson(
@@ -154,9 +155,9 @@ class StatefulSystemMetricsCollector {
       value: set
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      val getMetric = value.set()
+      val getMetric = value.onNGPLeaderboard
       // Nested fields are written only when present, so a value whose type did not match writes
       // only its type name.
       if (getMetric != null) {
@@ -212,10 +213,10 @@ class StatefulSystemMetricsCollector {
       value: getMetric
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(424))
-      StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11479))
-      CompositeMetricsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.set())
+      CompositeMetricsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.moreEntries)
     }
 
     override fun toJson(

@@ -22,7 +22,7 @@ class SystemMetrics {
    * Adapter for an object with one nullable field. The loop ends at the first index other than 0,
    * so the field stays null when it is absent.
    */
-  object putMetric : Adapter<CompositeMetricsCollector.set> {
+  object putMetric : Adapter<CompositeMetricsCollector.Data> {
     private val RESPONSE_NAMES = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(11430)
     )
@@ -30,8 +30,8 @@ class SystemMetrics {
     @JvmField
     val getMetric: Int = 8
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CompositeMetricsCollector.set {
-      var nested: CompositeMetricsCollector.diff? = null
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CompositeMetricsCollector.Data {
+      var nested: CompositeMetricsCollector.NgpLeaderboardPreviousOccurrence? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers the nested object so diff can call reader.rewind() on it. nullable()
@@ -40,16 +40,16 @@ class SystemMetrics {
           else -> break
         }
       }
-      return CompositeMetricsCollector.set(nested)
+      return CompositeMetricsCollector.Data(nested)
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: CompositeMetricsCollector.set) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: CompositeMetricsCollector.Data) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11430))
-      diff.obj(true).nullable().toJson(writer, adapters, value.putMetric)
+      diff.obj(true).nullable().toJson(writer, adapters, value.ngpLeaderboard_previousOccurrence)
     }
   }
 
-  object diff : Adapter<CompositeMetricsCollector.diff> {
+  object diff : Adapter<CompositeMetricsCollector.NgpLeaderboardPreviousOccurrence> {
     private val RESPONSE_NAMES = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(11291)
     )
@@ -57,7 +57,7 @@ class SystemMetrics {
     @JvmField
     val diff: Int = 8
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CompositeMetricsCollector.diff {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CompositeMetricsCollector.NgpLeaderboardPreviousOccurrence {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -70,7 +70,7 @@ class SystemMetrics {
       check(__typename != null) {
         "__typename was not found".toString()
       }
-      var metric: CompositeMetricsCollector.getMetric? = null
+      var metric: CompositeMetricsCollector.OnNGPLeaderboard? = null
       // Read the same object again for the type-conditional part.
       reader.rewind()
       // The rewind lets the conditional adapter read from the start of the same object. If the
@@ -78,21 +78,21 @@ class SystemMetrics {
       if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11427)).evaluate(adapters.variables(), __typename)) {
         metric = CompositeMetrics.fromJson(reader, adapters)
       }
-      return CompositeMetricsCollector.diff(__typename, metric)
+      return CompositeMetricsCollector.NgpLeaderboardPreviousOccurrence(__typename, metric)
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: CompositeMetricsCollector.diff) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: CompositeMetricsCollector.NgpLeaderboardPreviousOccurrence) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, adapters, value.set)
+      StringAdapter.toJson(writer, adapters, value.__typename)
       // The conditional fields go into the same JSON object as the type name, not a nested one.
       // This matches fromJson, which reads them from the rewound reader.
-      value.diff?.let{ metric ->
+      value.onNGPLeaderboard?.let{ metric ->
         CompositeMetrics.toJson(writer, adapters, metric)
       }
     }
   }
 
-  object CompositeMetrics : Adapter<CompositeMetricsCollector.getMetric> {
+  object CompositeMetrics : Adapter<CompositeMetricsCollector.OnNGPLeaderboard> {
     private val RESPONSE_NAMES = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(424),
       _u6e8u6e6u6e4.`_۟ۦۥ`(11425)
@@ -101,9 +101,9 @@ class SystemMetrics {
     @JvmField
     val putMetric: Int = 8
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CompositeMetricsCollector.getMetric {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CompositeMetricsCollector.OnNGPLeaderboard {
       var text: String? = null
-      var nested: CompositeMetricsCollector.CompositeMetrics? = null
+      var nested: CompositeMetricsCollector.PlayerCentricEntries? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> text = StringAdapter.fromJson(reader, adapters)
@@ -115,18 +115,18 @@ class SystemMetrics {
       }
       // text!! throws NullPointerException when the first field is missing. The second field may
       // be absent or null.
-      return CompositeMetricsCollector.getMetric(text!!, nested)
+      return CompositeMetricsCollector.OnNGPLeaderboard(text!!, nested)
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: CompositeMetricsCollector.getMetric) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: CompositeMetricsCollector.OnNGPLeaderboard) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(424))
-      StringAdapter.toJson(writer, adapters, value.putMetric)
+      StringAdapter.toJson(writer, adapters, value.name)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11425))
-      set.obj(true).nullable().toJson(writer, adapters, value.CompositeMetrics)
+      set.obj(true).nullable().toJson(writer, adapters, value.playerCentricEntries)
     }
   }
 
-  object set : Adapter<CompositeMetricsCollector.CompositeMetrics> {
+  object set : Adapter<CompositeMetricsCollector.PlayerCentricEntries> {
     private val RESPONSE_NAMES = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(11291)
     )
@@ -135,17 +135,17 @@ class SystemMetrics {
     val getMetric: Int = 8
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
-        value: CompositeMetricsCollector.CompositeMetrics) {
+        value: CompositeMetricsCollector.PlayerCentricEntries) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, adapters, value.diff)
+      StringAdapter.toJson(writer, adapters, value.__typename)
       // Fragment fields are written inline next to the type name, just as fromJson reads them from
       // the same rewound object.
-      value.CompositeMetrics?.let{ fragment ->
-        com.netflix.nfgsdk.internal.graphql.data.fragment.hashCode.set.toJson(writer, adapters, fragment)
+      value.leaderboardEntries?.let{ fragment ->
+        com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollectorAdapters.CollectorAdapter.toJson(writer, adapters, fragment)
       }
     }
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CompositeMetricsCollector.CompositeMetrics {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CompositeMetricsCollector.PlayerCentricEntries {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -162,9 +162,9 @@ class SystemMetrics {
       // The fragment is parsed only when the type name matches. Otherwise it stays null while the
       // type name is kept.
       if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11424)).evaluate(adapters.variables(), __typename)) {
-        fragment = com.netflix.nfgsdk.internal.graphql.data.fragment.hashCode.set.fromJson(reader, adapters)
+        fragment = com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollectorAdapters.CollectorAdapter.fromJson(reader, adapters)
       }
-      return CompositeMetricsCollector.CompositeMetrics(__typename, fragment)
+      return CompositeMetricsCollector.PlayerCentricEntries(__typename, fragment)
     }
   }
 }

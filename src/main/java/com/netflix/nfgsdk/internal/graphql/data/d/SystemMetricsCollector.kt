@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.getSnapshot
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery
 import unnamed._u6e8u6e6u6e4
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "ClassName", "REDUNDANT_PROJECTION",
@@ -22,7 +22,7 @@ class SystemMetricsCollector {
    * Adapter for an object with one nullable field. Any index other than 0 ends the loop, so an
    * absent field gives null.
    */
-  object set : Adapter<getSnapshot.diff> {
+  object set : Adapter<LeaderboardMoreEntriesForwardQuery.Data> {
     private val RESPONSE_NAMES = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(11428)
     )
@@ -30,8 +30,8 @@ class SystemMetricsCollector {
     @JvmField
     val CompositeMetrics: Int = 8
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): getSnapshot.diff {
-      var metric: getSnapshot.getMetric? = null
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardMoreEntriesForwardQuery.Data {
+      var metric: LeaderboardMoreEntriesForwardQuery.NgpLeaderboard? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers the nested object, which putMetric needs because it calls
@@ -40,16 +40,16 @@ class SystemMetricsCollector {
           else -> break
         }
       }
-      return getSnapshot.diff(metric)
+      return LeaderboardMoreEntriesForwardQuery.Data(metric)
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: getSnapshot.diff) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardMoreEntriesForwardQuery.Data) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11428))
-      putMetric.obj(true).nullable().toJson(writer, adapters, value.getMetric)
+      putMetric.obj(true).nullable().toJson(writer, adapters, value.ngpLeaderboard)
     }
   }
 
-  object getMetric : Adapter<getSnapshot.CompositeMetrics> {
+  object getMetric : Adapter<LeaderboardMoreEntriesForwardQuery.MoreEntries> {
     private val RESPONSE_NAMES = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(11291)
     )
@@ -57,7 +57,7 @@ class SystemMetricsCollector {
     @JvmField
     val getMetric: Int = 8
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): getSnapshot.CompositeMetrics {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardMoreEntriesForwardQuery.MoreEntries {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -72,21 +72,21 @@ class SystemMetricsCollector {
       reader.rewind()
       // This fragment is not gated by possibleTypes. It is read for every type name, so it is
       // never null here.
-      val fragment = com.netflix.nfgsdk.internal.graphql.data.fragment.hashCode.set.fromJson(reader, adapters)
-      return getSnapshot.CompositeMetrics(__typename, fragment)
+      val fragment = com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollectorAdapters.CollectorAdapter.fromJson(reader, adapters)
+      return LeaderboardMoreEntriesForwardQuery.MoreEntries(__typename, fragment)
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
-        value: getSnapshot.CompositeMetrics) {
+        value: LeaderboardMoreEntriesForwardQuery.MoreEntries) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, adapters, value.putMetric)
+      StringAdapter.toJson(writer, adapters, value.__typename)
       // The fragment's fields are written into the current object after the type name, not wrapped
       // in an object of their own.
-      com.netflix.nfgsdk.internal.graphql.data.fragment.hashCode.set.toJson(writer, adapters, value.getMetric)
+      com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollectorAdapters.CollectorAdapter.toJson(writer, adapters, value.leaderboardEntries)
     }
   }
 
-  object putMetric : Adapter<getSnapshot.getMetric> {
+  object putMetric : Adapter<LeaderboardMoreEntriesForwardQuery.NgpLeaderboard> {
     private val RESPONSE_NAMES = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(11291)
     )
@@ -94,7 +94,7 @@ class SystemMetricsCollector {
     @JvmField
     val set: Int = 8
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): getSnapshot.getMetric {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardMoreEntriesForwardQuery.NgpLeaderboard {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -105,7 +105,7 @@ class SystemMetricsCollector {
       check(__typename != null) {
         "__typename was not found".toString()
       }
-      var metric: getSnapshot.putMetric? = null
+      var metric: LeaderboardMoreEntriesForwardQuery.OnNGPLeaderboard? = null
       // Read the same object again for the type-conditional part.
       reader.rewind()
       // The rewind lets diff read the object again from the start. For any other type name the
@@ -113,21 +113,21 @@ class SystemMetricsCollector {
       if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11427)).evaluate(adapters.variables(), __typename)) {
         metric = diff.fromJson(reader, adapters)
       }
-      return getSnapshot.getMetric(__typename, metric)
+      return LeaderboardMoreEntriesForwardQuery.NgpLeaderboard(__typename, metric)
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: getSnapshot.getMetric) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardMoreEntriesForwardQuery.NgpLeaderboard) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, adapters, value.putMetric)
+      StringAdapter.toJson(writer, adapters, value.__typename)
       // Conditional fields share the JSON object with the type name, mirroring how fromJson reads
       // them.
-      value.diff?.let{ metric ->
+      value.onNGPLeaderboard?.let{ metric ->
         diff.toJson(writer, adapters, metric)
       }
     }
   }
 
-  object diff : Adapter<getSnapshot.putMetric> {
+  object diff : Adapter<LeaderboardMoreEntriesForwardQuery.OnNGPLeaderboard> {
     private val RESPONSE_NAMES = listOf(
       _u6e8u6e6u6e4.`_۟ۦۥ`(424),
       _u6e8u6e6u6e4.`_۟ۦۥ`(11479)
@@ -136,9 +136,9 @@ class SystemMetricsCollector {
     @JvmField
     val CompositeMetrics: Int = 8
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): getSnapshot.putMetric {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardMoreEntriesForwardQuery.OnNGPLeaderboard {
       var text: String? = null
-      var nested: getSnapshot.CompositeMetrics? = null
+      var nested: LeaderboardMoreEntriesForwardQuery.MoreEntries? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> text = StringAdapter.fromJson(reader, adapters)
@@ -150,14 +150,14 @@ class SystemMetricsCollector {
       }
       // text!! throws NullPointerException when the first field is missing. The second field may
       // be absent or null.
-      return getSnapshot.putMetric(text!!, nested)
+      return LeaderboardMoreEntriesForwardQuery.OnNGPLeaderboard(text!!, nested)
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: getSnapshot.putMetric) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardMoreEntriesForwardQuery.OnNGPLeaderboard) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(424))
-      StringAdapter.toJson(writer, adapters, value.set)
+      StringAdapter.toJson(writer, adapters, value.name)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11479))
-      getMetric.obj(true).nullable().toJson(writer, adapters, value.diff)
+      getMetric.obj(true).nullable().toJson(writer, adapters, value.moreEntries)
     }
   }
 }

@@ -14,12 +14,12 @@ import unnamed._u6e8u6e6u6e4
 /**
  * Input-only adapter: writes the builder's fields, reading is not supported.
  */
-object SystemMetricsLogger : Adapter<com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.Builder> {
+object SystemMetricsLogger : Adapter<com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollectorBuilder> {
   /**
    * Input types are only ever sent, never parsed from a response, so any attempt to read one fails
    * with IllegalStateException.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.Builder {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollectorBuilder {
     throw IllegalStateException("Input type used in output position")
   }
 
@@ -29,17 +29,17 @@ object SystemMetricsLogger : Adapter<com.netflix.nfgsdk.internal.graphql.data.Co
   override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.Builder,
+      value: com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollectorBuilder,
   ) {
     writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8836))
     // The first field is non-null, so StringAdapter is used here.
-    StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+    StringAdapter.toJson(writer, customScalarAdapters, value.leaderboardName)
     writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(417))
     // The nullable adapters write an explicit JSON null when the value is absent, so the key is
     // always present.
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.set())
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.first)
     writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(421))
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.after)
   }
 
   /**
@@ -60,9 +60,9 @@ object SystemMetricsLogger : Adapter<com.netflix.nfgsdk.internal.graphql.data.Co
         value: com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(8836))
-      StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+      StringAdapter.toJson(writer, customScalarAdapters, value.leaderboardName)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11426))
-      IntAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxEntries)
     }
   }
 }

@@ -16,15 +16,15 @@ import unnamed._u6e8u6e6u6e4
  * Response adapters for the nested metrics models.
  */
 class Utilities {
-  object DiffAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.hashCode.diff> {
+  object DiffAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11428))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.hashCode.diff {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.Data {
       return read(reader, customScalarAdapters)
     }
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.hashCode.diff {
-      var compositeMetrics: com.netflix.nfgsdk.internal.graphql.data.hashCode.CompositeMetrics? = null
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.Data {
+      var compositeMetrics: com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.NgpLeaderboard? = null
 
       // selectName returns the index of a listed name. Any other result ends the loop, and the
       // object is built from what was read.
@@ -36,7 +36,7 @@ class Utilities {
           else -> break
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.hashCode.diff(
+      return com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.Data(
         compositeMetrics
       )
     }
@@ -44,7 +44,7 @@ class Utilities {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: com.netflix.nfgsdk.internal.graphql.data.hashCode.diff,
+        value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.Data,
     ) {
       write(writer, customScalarAdapters, value)
     }
@@ -52,10 +52,10 @@ class Utilities {
     fun write(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: com.netflix.nfgsdk.internal.graphql.data.hashCode.diff,
+        value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.Data,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11428))
-      CompositeMetricsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.putMetric())
+      CompositeMetricsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard)
     }
 
 
@@ -65,16 +65,16 @@ class Utilities {
     const val VERSION: Int = 8
   }
 
-  object CompositeMetricsAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.hashCode.CompositeMetrics> {
+  object CompositeMetricsAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.NgpLeaderboard> {
     private val RESPONSE_NAMES: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.hashCode.CompositeMetrics {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.NgpLeaderboard {
       return read(reader, customScalarAdapters)
     }
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.hashCode.CompositeMetrics {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.NgpLeaderboard {
       var __typename: String? = null
-      var metric: com.netflix.nfgsdk.internal.graphql.data.hashCode.getMetric? = null
+      var metric: com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.OnNGPLeaderboard? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -96,7 +96,7 @@ class Utilities {
           ) {
         metric = GetMetricAdapter.read(reader, customScalarAdapters)
       }
-      return com.netflix.nfgsdk.internal.graphql.data.hashCode.CompositeMetrics(
+      return com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.NgpLeaderboard(
         __typename,
         metric
       )
@@ -105,7 +105,7 @@ class Utilities {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: com.netflix.nfgsdk.internal.graphql.data.hashCode.CompositeMetrics,
+        value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.NgpLeaderboard,
     ) {
       write(writer, customScalarAdapters, value)
     }
@@ -113,29 +113,29 @@ class Utilities {
     fun write(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: com.netflix.nfgsdk.internal.graphql.data.hashCode.CompositeMetrics,
+        value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.NgpLeaderboard,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The conditional fields are written into the same object with no key of their own, and only
       // when they are present.
-      value.CompositeMetrics()?.let { GetMetricAdapter.write(writer, customScalarAdapters, it) }
+      value.onNGPLeaderboard?.let { GetMetricAdapter.write(writer, customScalarAdapters, it) }
     }
 
 
     const val VERSION: Int = 8
   }
 
-  object GetMetricAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.hashCode.getMetric> {
+  object GetMetricAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.OnNGPLeaderboard> {
     private val RESPONSE_NAMES: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(424), _u6e8u6e6u6e4.`_۟ۦۥ`(11425))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.hashCode.getMetric {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.OnNGPLeaderboard {
       return read(reader, customScalarAdapters)
     }
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.hashCode.getMetric {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.OnNGPLeaderboard {
       var metric: String? = null
-      var child: com.netflix.nfgsdk.internal.graphql.data.hashCode.set? = null
+      var child: com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -146,7 +146,7 @@ class Utilities {
         }
       }
       // The first field is required. If the response lacks it, the !! throws NullPointerException.
-      return com.netflix.nfgsdk.internal.graphql.data.hashCode.getMetric(
+      return com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.OnNGPLeaderboard(
         metric!!,
         child
       )
@@ -155,7 +155,7 @@ class Utilities {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: com.netflix.nfgsdk.internal.graphql.data.hashCode.getMetric,
+        value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.OnNGPLeaderboard,
     ) {
       write(writer, customScalarAdapters, value)
     }
@@ -163,28 +163,28 @@ class Utilities {
     fun write(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: com.netflix.nfgsdk.internal.graphql.data.hashCode.getMetric,
+        value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.OnNGPLeaderboard,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(424))
-      StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11425))
       // The nested object is written through the same buffered, nullable wrapper used for reading,
       // so a null child is written as JSON null.
-      SetAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.set())
+      SetAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.playerCentricEntries)
     }
 
 
     const val VERSION: Int = 8
   }
 
-  object SetAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.hashCode.set> {
+  object SetAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries> {
     private val RESPONSE_NAMES: List<String> = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.hashCode.set {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries {
       return read(reader, customScalarAdapters)
     }
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.hashCode.set {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries {
       var __typename: String? = null
       var compositeMetricsCollector: com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollector? = null
 
@@ -206,9 +206,9 @@ class Utilities {
       // fragment field stays null.
       if (possibleTypes(_u6e8u6e6u6e4.`_۟ۦۥ`(11424)).evaluate(customScalarAdapters.variables(), __typename)
           ) {
-        compositeMetricsCollector = com.netflix.nfgsdk.internal.graphql.data.fragment.hashCode.set.putMetric_3.set(reader, customScalarAdapters)
+        compositeMetricsCollector = com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollectorAdapters.CollectorAdapter.fromJson(reader, customScalarAdapters)
       }
-      return com.netflix.nfgsdk.internal.graphql.data.hashCode.set(
+      return com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries(
         __typename,
         compositeMetricsCollector
       )
@@ -217,7 +217,7 @@ class Utilities {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: com.netflix.nfgsdk.internal.graphql.data.hashCode.set,
+        value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries,
     ) {
       write(writer, customScalarAdapters, value)
     }
@@ -225,13 +225,13 @@ class Utilities {
     fun write(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: com.netflix.nfgsdk.internal.graphql.data.hashCode.set,
+        value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries,
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are merged into this object after the type name, and only when the
       // fragment was parsed.
-      value.set()?.let { com.netflix.nfgsdk.internal.graphql.data.fragment.hashCode.set.putMetric_3.getMetric(writer, customScalarAdapters, it) }
+      value.leaderboardEntries?.let { com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollectorAdapters.CollectorAdapter.write(writer, customScalarAdapters, it) }
     }
 
 

@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.equals.diff
-import com.netflix.nfgsdk.internal.graphql.data.equals.getMetric
-import com.netflix.nfgsdk.internal.graphql.data.equals.putMetric
-import com.netflix.nfgsdk.internal.graphql.data.equals.set
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.Data as diff
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.OnNGPLeaderboard as getMetric
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.NgpLeaderboard as putMetric
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.MoreEntries as set
 
 import unnamed._u6e8u6e6u6e4
 
@@ -50,7 +50,7 @@ public object getLatestDiff {
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11428))
       PutMetricAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
-          value.getMetric())
+          value.ngpLeaderboard)
     }
   }
 
@@ -93,10 +93,10 @@ public object getLatestDiff {
       `value`: putMetric
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The nested fields go into the same JSON object right after the typename, with no name of
       // their own. When the value is null, only the typename is written.
-      value.getMetric()?.let { GetMetricAdapter.toJson(writer, customScalarAdapters, it) }
+      value.onNGPLeaderboard?.let { GetMetricAdapter.toJson(writer, customScalarAdapters, it) }
     }
   }
 
@@ -129,9 +129,9 @@ public object getLatestDiff {
       `value`: getMetric
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(424))
-      StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11479))
-      SetAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.getMetric())
+      SetAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.moreEntries)
     }
   }
 
@@ -155,7 +155,7 @@ public object getLatestDiff {
 
       // The fragment reader starts from the rewound position and consumes the rest of this object.
       val compositeMetricsCollector =
-          com.netflix.nfgsdk.internal.graphql.data.fragment.hashCode.set.putMetric_3.set(reader,
+          com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollectorAdapters.CollectorAdapter.fromJson(reader,
           customScalarAdapters)
       return set(
         __typename,
@@ -169,11 +169,11 @@ public object getLatestDiff {
       `value`: set
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow the typename in the same object, so the typename must be
       // written first.
-      com.netflix.nfgsdk.internal.graphql.data.fragment.hashCode.set.putMetric_3.getMetric(writer,
-          customScalarAdapters, value.set())
+      com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollectorAdapters.CollectorAdapter.write(writer,
+          customScalarAdapters, value.leaderboardEntries)
     }
   }
 }

@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.setIsValid.CompositeMetrics
-import com.netflix.nfgsdk.internal.graphql.data.setIsValid.getMetric
-import com.netflix.nfgsdk.internal.graphql.data.setIsValid.putMetric
-import com.netflix.nfgsdk.internal.graphql.data.setIsValid.set
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.Data as CompositeMetrics
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.NgpLeaderboardPreviousOccurrence as getMetric
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.OnNGPLeaderboard as putMetric
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.MoreEntries as set
 
 import unnamed._u6e8u6e6u6e4
 
@@ -49,7 +49,7 @@ public object getLatestDiffAndReset {
       `value`: CompositeMetrics
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11430))
-      GetMetricAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.diff())
+      GetMetricAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboardPreviousOccurrence)
     }
   }
 
@@ -91,10 +91,10 @@ public object getLatestDiffAndReset {
       `value`: getMetric
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Nested fields share this JSON object and follow the typename. A null value writes the
       // typename alone.
-      value.set()?.let { PutMetricAdapter.toJson(writer, customScalarAdapters, it) }
+      value.onNGPLeaderboard?.let { PutMetricAdapter.toJson(writer, customScalarAdapters, it) }
     }
   }
 
@@ -127,10 +127,10 @@ public object getLatestDiffAndReset {
       `value`: putMetric
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(424))
-      StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11479))
       SetAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
-          value.CompositeMetrics())
+          value.moreEntries)
     }
   }
 
@@ -155,7 +155,7 @@ public object getLatestDiffAndReset {
       // The fragment reader consumes the object again from the rewound position, so the rewind
       // must come first.
       val compositeMetricsCollector =
-          com.netflix.nfgsdk.internal.graphql.data.fragment.hashCode.set.putMetric_3.set(reader,
+          com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollectorAdapters.CollectorAdapter.fromJson(reader,
           customScalarAdapters)
       return set(
         __typename,
@@ -169,11 +169,11 @@ public object getLatestDiffAndReset {
       `value`: set
     ) {
       writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(11291))
-      StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into this same object after the typename, not under a
       // separate name.
-      com.netflix.nfgsdk.internal.graphql.data.fragment.hashCode.set.putMetric_3.getMetric(writer,
-          customScalarAdapters, value.CompositeMetrics())
+      com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollectorAdapters.CollectorAdapter.write(writer,
+          customScalarAdapters, value.leaderboardEntries)
     }
   }
 }
