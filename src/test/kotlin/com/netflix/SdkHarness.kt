@@ -1,6 +1,12 @@
 package com.netflix
 
+import android.app.ActivityManager
+import android.app.Application
+import android.app.UiModeManager
+import android.hardware.display.DisplayManager
+import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.WindowManager
 import androidx.startup.InitializationProvider
 import com.netflix.mediaclient.service.logging.LogPlatform
 import com.netflix.unity.api.NfUnitySdk
@@ -12,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import unnamed._u6e8u6e6u6e4
 
 /** Starts the SDK as the game's process and the game do, and runs the main looper while waiting. */
 abstract class SdkHarness {
@@ -24,6 +31,7 @@ abstract class SdkHarness {
     }
 
     fun startSdk(): NfUnitySdk {
+        deviceServices(RuntimeEnvironment.getApplication())
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.netflix.nfgsdk.androidx-startup")
         val sdk = NfUnitySdk()
         val init = thread { sdk.init(RuntimeEnvironment.getApplication()) }
@@ -34,4 +42,15 @@ abstract class SdkHarness {
 
     /** The client events the SDK delivered so far. */
     fun clEvents(): List<JSONObject> = ShadowLog.getLogsForTag(LogPlatform.TAG).map { JSONObject(it.msg) }
+
+    companion object {
+        /**
+         * The device's part: the system services the SDK asks for by hidden name, each the one its call site casts
+         * the answer to.
+         */
+        fun deviceServices(app: Application) = mapOf(
+            2745 to DisplayManager::class.java, 2972 to UiModeManager::class.java, 5 to ActivityManager::class.java,
+            2984 to WindowManager::class.java, 2750 to ConnectivityManager::class.java,
+        ).forEach { (id, type) -> shadowOf(app).setSystemService(_u6e8u6e6u6e4.`_۟ۦۥ`(id), app.getSystemService(type)) }
+    }
 }
