@@ -6,7 +6,7 @@ import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
  * Account owner guid with the account's user profiles and its primary user.
  */
 class AccountData(val ownerGuid: String,
-        private val profiles: List<com.netflix.nfgsdk.internal.graphql.data.fragment.set.CompositeMetrics>) {
+        private val profiles: List<com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields.Profile>) {
     val user: set?
     val userProfiles: List<UserProfile>?
     override fun toString(): String {
@@ -29,7 +29,7 @@ class AccountData(val ownerGuid: String,
      * user stays null when no profile is flagged primary.
      */
     init {
-        userProfiles = com.netflix.mediaclient.service.webclient.model.leafs.game.putMetric.diff(profiles)
+        userProfiles = com.netflix.mediaclient.service.webclient.model.leafs.game.GameMapper.toUserProfiles(profiles)
         val primaryProfile = primaryProfile
         user = primaryProfile?.let { set(it.profileGuid, it.profileName) }
     }

@@ -36,24 +36,24 @@ class UserProfileData : UserProfile {
     override var handleConfiguration: HandleConfiguration? = null
 
     constructor(stats: readCoreStats) {
-        guid = stats.diff()
-        ucid = stats.set()
-        name = stats.putMetric()
+        guid = stats.guid
+        ucid = stats.userId
+        name = stats.name
         // Flags that are missing from stats default to false.
-        kids = stats.getMetric() ?: false
-        profilePinLocked = stats.setIsValid() ?: false
-        primary = stats.CompositeMetrics() ?: false
-        primaryLanguage = stats.equals()
-        avatarUrl = stats.getMetrics()?.getMetric()
-        fullHandle = stats.isValid()?.putMetric()?.CompositeMetrics()
-        gamePreferredLanguage = stats.`CompositeMetricsCollector$Builder`()?.CompositeMetrics()
-        gameDefaultLanguage = stats.`CompositeMetricsCollector$Builder`()?.set()
+        kids = stats.isKids ?: false
+        profilePinLocked = stats.isPinLocked ?: false
+        primary = stats.isAccountOwner ?: false
+        primaryLanguage = stats.primaryLanguage
+        avatarUrl = stats.avatar?.url
+        fullHandle = stats.publicIdentity?.handle?.fullHandle
+        gamePreferredLanguage = stats.ngpPlayer?.preferredLanguageForGame
+        gameDefaultLanguage = stats.ngpPlayer?.defaultLanguageForGame
         // handleConfiguration is set only when set(), diff() and putMetric() are all non-null.
         // getMetric() may be null.
-        stats.CompositeMetricsCollector()?.putMetric()?.diff()?.putMetric()?.let { config ->
-            if (config.set() != null && config.diff() != null && config.putMetric() != null) {
-                handleConfiguration = HandleConfiguration(config.set()!!, config.diff()!!,
-                    config.putMetric()!!, config.getMetric())
+        stats.publicIdentityConfiguration?.onUPIConfiguration?.handleConfiguration?.onUPIHandleConfiguration?.let { config ->
+            if (config.handleMinLength != null && config.handleMaxLength != null && config.handlePattern != null) {
+                handleConfiguration = HandleConfiguration(config.handleMinLength!!, config.handleMaxLength!!,
+                    config.handlePattern!!, config.isHandleRequired)
             }
         }
     }
