@@ -74,7 +74,7 @@ internal class NgpLoginConfigLoader(
     }
 
     private fun dispatchSuccess(data: NgpLoginConfigurationQuery.Data) {
-        Log.i(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9937) + data.set() + " countryCount=" + data.getMetric()?.size)
+        Log.i(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9937) + data.ngpLoginConfiguration + " countryCount=" + data.countries?.size)
         val list = takeCallbacks()
         simpleArrayMapEquals.set.post {
             notifySuccess(list, data)
@@ -121,15 +121,15 @@ internal class NgpLoginConfigLoader(
                 request = com.netflix.mediaclient.service.user.b.CompositeMetrics(
                     context,
                     mslAgent.getMetric(),
-                    object : com.netflix.mediaclient.service.user.b.CompositeMetrics.set {
-                        override fun diff(data: NgpLoginConfigurationQuery.Data) {
+                    object : com.netflix.mediaclient.service.user.b.CompositeMetrics.ResponseCallback {
+                        override fun onResponse(data: NgpLoginConfigurationQuery.Data) {
                             // Clearing request lets the next requestData start a fresh fetch.
                             request = null
                             cacheData(data)
                             dispatchSuccess(data)
                         }
 
-                        override fun putMetric(status: Status) {
+                        override fun onFailure(status: Status) {
                             request = null
                             // A failed fetch falls back to cached data, so waiting callbacks see a
                             // failure only when nothing is cached.
@@ -141,7 +141,7 @@ internal class NgpLoginConfigLoader(
                                 dispatchSuccess(data)
                             }
                         }
-                    }).apply { CompositeMetrics() }
+                    }).apply { requestLoginConfiguration() }
             } else {
                 Log.i(tag, "request is already pending.")
             }

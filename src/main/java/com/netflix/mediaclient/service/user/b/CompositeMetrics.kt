@@ -69,16 +69,16 @@ class CompositeMetrics(context: Context, val graphQLRepository: GraphQLRepositor
         request.responseCallback.onFailure(com.netflix.mediaclient.android.app.diff.`ProcFileReader$ParseException`)
         return
       }
-      if (data.set() == null) {
+      if (data.ngpLoginConfiguration == null) {
         val error_message: String = "NgpLoginConfigurationResponse is missing acquisitionLoginConfiguration"
         Log.e(log_tag, error_message)
         request.responseCallback.onFailure(com.netflix.mediaclient.android.app.diff.`ProcFileReader$ParseException`)
         return
       }
       // Logged only once set() is known to be non-null.
-      val log_message: String = StringBuilder().append("NgpLoginConfigurationResponse acquisitionLoginConfiguration=").append(data.set()).toString()
+      val log_message: String = StringBuilder().append("NgpLoginConfigurationResponse acquisitionLoginConfiguration=").append(data.ngpLoginConfiguration).toString()
       Log.i(log_tag, log_message)
-      if (data.getMetric() == null) {
+      if (data.countries == null) {
         val error_message: String = "NgpLoginConfigurationResponse are missing in countries"
         Log.e(log_tag, error_message)
         request.responseCallback.onFailure(com.netflix.mediaclient.android.app.diff.`ProcFileReader$ParseException`)

@@ -10,7 +10,7 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.diff
-import com.netflix.nfgsdk.internal.graphql.data.getLatestDiff
+import com.netflix.nfgsdk.internal.graphql.data.CreateSsoTokenMutation
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,11 +42,11 @@ class LatestDiffFetcher(
         // A fresh scope per call that nothing cancels.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val query = getLatestDiff()
+                val query = CreateSsoTokenMutation()
                 Log.d(tag, "Query ${query.document()}")
                 // dataAssertNoErrors throws when data is absent or GraphQL errors come back, so
                 // those cases reach the catch and report diff.next.
-                reportValue(client.putMetric(query).dataAssertNoErrors().putMetric())
+                reportValue(client.putMetric(query).dataAssertNoErrors.createSSOToken)
             } catch (e: Exception) {
                 Log.d(tag, e.localizedMessage ?: "", e)
                 reportStatus((e as? ApolloNetworkException)?.let { NetflixStatus(StatusCode.getMetric) })

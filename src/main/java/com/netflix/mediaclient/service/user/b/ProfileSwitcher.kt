@@ -12,7 +12,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.graphql.data.e.Platform
 import com.netflix.nfgsdk.internal.graphql.data.e.alertSender
 import com.netflix.nfgsdk.internal.graphql.data.e.setEventSender
-import com.netflix.nfgsdk.internal.graphql.data.sparseIntArrayEquals
+import com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation
 
 import unnamed._u6e8u6e6u6e4
 
@@ -25,7 +25,7 @@ class ProfileSwitcher(
      * The request is built once per instance, so every switchProfile call reuses it along with the
      * session id read at construction. A null token is sent as an empty string.
      */
-    private val request = sparseIntArrayEquals(
+    private val request = ProfileSwitchMutation(
         profileId,
         token ?: "",
         NetflixPlatformProvider.getGamePlaySessionId()
@@ -36,26 +36,25 @@ class ProfileSwitcher(
         return try {
             val response = client.putMetric(
                 request,
-                profileGuid = profileId,
-                requiresAuth = true
+                profileGuid = profileId
             )
             // Apollo's dataAssertNoErrors throws when the response has GraphQL errors or no data,
             // so those cases end in the catch block below.
             val data = response.dataAssertNoErrors
             // Branch on the type name of the returned result; unmatched or incomplete results fall through to the generic failure
-            when (data.set()?.diff()) {
+            when (data.ngpProfileSwitch?.__typename) {
                 Platform.getMetric.diff().name -> {
-                    val success = data.set()?.putMetric()
+                    val success = data.ngpProfileSwitch?.onNGPProfileSwitchSuccess
                     if (success != null) {
-                        val playerId = success.getMetric()?.set()
+                        val playerId = success.ngpAuthenticatedUser?.id
                         // A success result without a player id is still a failure; profile info is
                         // never returned half-filled.
                         if (!playerId.isNullOrEmpty()) {
                             return ProfileSwitchResult(
                                 status = com.netflix.mediaclient.android.app.diff.set,
                                 profileInfo = ProfileInfo(
-                                    gamerProfileId = success.CompositeMetrics().putMetric(),
-                                    accessToken = success.putMetric().set(),
+                                    gamerProfileId = success.ngpProfile.id,
+                                    accessToken = success.accessToken.token,
                                     playerId = playerId
                                 )
                             )
@@ -70,22 +69,22 @@ class ProfileSwitcher(
                     }
                 }
                 alertSender.putMetric.set().name -> {
-                    val cause = data.set()?.set()
+                    val cause = data.ngpProfileSwitch?.onNGPProfileSwitchFailure
                     if (cause != null) {
                         com.netflix.mediaclient.Log.e(
                             tag,
-                            "Profile switch failed: " + cause.getMetric() +
+                            "Profile switch failed: " + cause.reason +
                                 ", " +
                                 alertSender.putMetric.set().name
                         )
                         // A null cause payload falls through to the generic failure below.
-                        return resultOf(StatusMapper.statusForCause(cause.getMetric(), cause.putMetric()))
+                        return resultOf(StatusMapper.statusFor(cause.reason, cause))
                     }
                 }
             }
             com.netflix.mediaclient.Log.e(
                 tag,
-                "Profile switch failed: " + data.set()?.diff()
+                "Profile switch failed: " + data.ngpProfileSwitch?.__typename
             )
             // Unknown result types and branches with missing payloads all end here.
             resultOf(StatusMapper.statusFor(setEventSender.getLatestDiffAndReset, null))

@@ -3,13 +3,13 @@ package com.netflix.mediaclient.service.user.b
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.nfgsdk.internal.graphql.data.e.setEventSender
-import com.netflix.nfgsdk.internal.graphql.data.sparseIntArrayEquals
+import com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation
 
 import unnamed._u6e8u6e6u6e4
 
 object StatusMapper {
     @JvmStatic
-    fun statusFor(sender: setEventSender, error: sparseIntArrayEquals.set?): NetflixStatus {
+    fun statusFor(sender: setEventSender, error: ProfileSwitchMutation.OnNGPProfileSwitchFailure?): NetflixStatus {
         // With no else branch, this when must cover every setEventSender value, so a new value
         // fails to compile until it is mapped here. Several values share getAllSnapshotsToSend.
         val status = when (sender) {
@@ -34,7 +34,7 @@ object StatusMapper {
         }
 
         // Attach the server-provided message to the status
-        error?.putMetric()?.let {
+        error?.localizedString?.value?.let {
             status.set(it)
             // A null error or a null message leaves the status without a message.
             status.set(true)
