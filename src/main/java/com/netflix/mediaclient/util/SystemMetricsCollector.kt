@@ -33,4 +33,8 @@ object SystemMetricsCollector {
 
     @JvmStatic
     fun getMetric(context: Context?, key: String, value: String?) = prefs(context).edit().putString(key, value).apply()
+
+    /** Writes what was applied so far. */
+    @JvmStatic
+    fun putMetric(context: Context?) = prefs(context).edit().commit()
 }

@@ -9,4 +9,8 @@ import android.os.Looper
 object simpleArrayMapEquals {
     @JvmField
     val set = Handler(Looper.getMainLooper())
+
+    /** True on the main thread. */
+    @JvmStatic
+    fun diff(): Boolean = Looper.myLooper() == Looper.getMainLooper()
 }

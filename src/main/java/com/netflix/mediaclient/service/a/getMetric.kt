@@ -20,6 +20,9 @@ class getMetric(context: PlatformClientContext, dependencies: List<String>) : Ba
     /** True when SSO is off. */
     fun isValid(): Boolean = false
 
+    /** True when following another game app's sign-out is off. */
+    fun getMetrics(): Boolean = false
+
     /** The packages of the game apps allowed to share the NGP store. */
     fun getSnapshot(): Collection<String> = emptyList()
 }

@@ -23,4 +23,12 @@ class diff(clientContext: PlatformClientContext) : BaseAgent(clientContext, empt
         }, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         diff(com.netflix.mediaclient.android.app.diff.set)
     }
+
+    /** Before a profile switch: each event leaves as it is logged, so none is held back to send first. */
+    fun getMetrics() = Unit
+
+    /** After a sign-out: starts the logger again with the device's contexts only. */
+    fun setIsValid() {
+        LoggingSetup.initLogging(b_())
+    }
 }

@@ -6,4 +6,7 @@ package com.netflix.mediaclient.service.msl
 interface MSLUserCredentialRegistry {
     /** The user id. */
     fun diff(): String?
+
+    /** Sets the user id. */
+    fun CompositeMetrics(userId: String?)
 }

@@ -13,13 +13,13 @@ object CompositeMetricsCollector {
         impl: UserAgentImpl,
         metrics: com.netflix.mediaclient.service.msl.CompositeMetrics,
         metric: com.netflix.mediaclient.service.logging.diff,
-    ): getSnapshot {
+    ): UserProfileSwitcher {
         // Nothing is cached, so each call can pick a different implementation depending on
         // impl.b_().
         return if (com.netflix.mediaclient.util.isValid.putMetric(impl.b_())) {
-            com.netflix.mediaclient.service.user.hashCode(impl, metrics, metric)
+            ProfileSwitcherImpl(impl, metrics, metric)
         } else {
-            com.netflix.mediaclient.service.user.createMetrics(impl, metrics, metric)
+            ProfileSwitcher(impl, metrics, metric)
         }
     }
 

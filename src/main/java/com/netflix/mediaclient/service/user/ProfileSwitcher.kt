@@ -14,7 +14,7 @@ internal class ProfileSwitcher(
     userAgent: UserAgentImpl,
     private val mslAgent: CompositeMetrics,
     private val arrayMap: com.netflix.mediaclient.service.logging.diff
-) : getSnapshot(userAgent) {
+) : UserProfileSwitcher(userAgent) {
 
     /**
      * Unlocked profiles always pass. A locked profile passes only when a stored PIN exists and
@@ -26,7 +26,7 @@ internal class ProfileSwitcher(
     ): Boolean {
         val tag = _u6e8u6e6u6e4.`_۟ۦۥ`(9927)
         return if (userProfile.isProfilePinLocked) {
-            val storedPin = putMetric().diff(userProfile)
+            val storedPin = profileRegistry.diff(userProfile)
             if (storedPin != null && storedPin == pin) {
                 Log.v(tag, "Account is pin protected, pin is matched, proceed!")
                 true
@@ -40,7 +40,7 @@ internal class ProfileSwitcher(
         }
     }
 
-    override fun set(
+    override fun selectProfile(
         profileId: String?,
         profilePIN: String?,
         userAgentCallback: UserAgentCallback?
@@ -51,35 +51,35 @@ internal class ProfileSwitcher(
             Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9927), "Trying to switch to profile ID when offline: ${profileId}")
             // The lookup runs before the null check on profileId, and an unknown ID and a null ID
             // report the same status.
-            val userProfile = putMetric().diff(profileId)
+            val userProfile = profileRegistry.diff(profileId)
             if (userProfile == null) {
                 Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9927), "Unknown profile ID: ${profileId}")
-                diff(AppStatus.`CpuFrequencyMetricsCollector$Initializer$1`, userAgentCallback)
+                selectProfileEnded(AppStatus.`CpuFrequencyMetricsCollector$Initializer$1`, userAgentCallback)
             } else if (profileId == null) {
                 Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9927), "ProfileId can not be null!")
-                diff(AppStatus.`CpuFrequencyMetricsCollector$Initializer$1`, userAgentCallback)
+                selectProfileEnded(AppStatus.`CpuFrequencyMetricsCollector$Initializer$1`, userAgentCallback)
             } else {
                 // An offline switch needs both a gamer access token and a user ID token for the
                 // profile. Each missing one reports its own status so callers can tell them apart.
                 if (userProfile.gamerAccessToken == null) {
                     Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9927), "Gamer access token is null, we can not switch when offline:${profileId}")
-                    diff(AppStatus.`CpuFrequencyMetricsCollector$Initializer`, userAgentCallback)
+                    selectProfileEnded(AppStatus.`CpuFrequencyMetricsCollector$Initializer`, userAgentCallback)
                 } else if (!mslAgent.putMetric(profileId)) {
                     Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9927), "We do not have user ID token, we can not switch when offline: ${profileId}")
-                    diff(AppStatus.accept, userAgentCallback)
+                    selectProfileEnded(AppStatus.accept, userAgentCallback)
                 } else {
-                    val credentialUserId = putMetric().getMetric().diff()
+                    val credentialUserId = profileRegistry.getMetric().diff()
                     if (Utilities.diff(credentialUserId)) {
                         Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9927), "Unknown credentialUserId: $credentialUserId")
-                        diff(AppStatus.`CpuFrequencyMetricsCollector$Initializer$1`, userAgentCallback)
+                        selectProfileEnded(AppStatus.`CpuFrequencyMetricsCollector$Initializer$1`, userAgentCallback)
                     } else if (checkPin(userProfile, profilePIN)) {
                         // Reached only after every check passes. This runs before the profile is
                         // stored and success is reported.
                         arrayMap.getMetrics()
-                        putMetric().putMetric(profileId, userProfile)
-                        diff(AppStatus.set, userAgentCallback)
+                        profileRegistry.putMetric(profileId, userProfile)
+                        selectProfileEnded(AppStatus.set, userAgentCallback)
                     } else {
-                        diff(AppStatus.getReader, userAgentCallback)
+                        selectProfileEnded(AppStatus.getReader, userAgentCallback)
                     }
                 }
             }

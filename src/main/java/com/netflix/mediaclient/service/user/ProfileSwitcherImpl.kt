@@ -5,7 +5,7 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.diff
 import com.netflix.mediaclient.service.msl.CompositeMetrics
-import com.netflix.mediaclient.service.user.b.setIsValid
+import com.netflix.mediaclient.service.user.b.ProfileSwitcher
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.util.Utilities
 import kotlinx.coroutines.launch
@@ -43,14 +43,14 @@ class ProfileSwitcherImpl(userAgent: UserAgentImpl,
                 }
 
                 logger.getMetrics()
-                metrics.CompositeMetrics(userId, guid)
-                val res = setIsValid(guid, name, metrics.getMetric())
-                handleSwitchResult(res.getMetric(), newProfile, guid, name, callback)
+                metrics.CompositeMetrics(userId!!, guid)
+                val res = ProfileSwitcher(guid, name, metrics.getMetric())
+                handleSwitchResult(res.switchProfile(), newProfile, guid, name, callback)
             }
         }
 
     private suspend fun handleSwitchResult(
-        result: setIsValid.diff,
+        result: ProfileSwitcher.ProfileSwitchResult,
         newProfile: UserProfile,
         profileId: String?,
         name: String?,
@@ -62,13 +62,13 @@ class ProfileSwitcherImpl(userAgent: UserAgentImpl,
         var status: Status = diff.getPath
         // Success needs both the result flag and a non-null payload; a true flag with a null
         // payload goes down the failure path.
-        if (result.diff().getMetric() && result.CompositeMetrics() != null) {
-            val mdx = result.CompositeMetrics()
+        if (result.status.getMetric() && result.profileInfo != null) {
+            val mdx = result.profileInfo
             Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9941), "Profile switched: $mdx")
             // Pass back the new gamer profile id, access token and ucid
-            newProfile.setGamerProfileId(mdx.getMetric())
-            newProfile.setGamerAccessToken(mdx.putMetric())
-            newProfile.setUcid(mdx.diff())
+            newProfile.gamerProfileId = mdx.gamerProfileId
+            newProfile.gamerAccessToken = mdx.accessToken
+            newProfile.ucid = mdx.playerId
 
             // Profile select OK
             profileRegistry.putMetric(profileId, name)
@@ -77,17 +77,17 @@ class ProfileSwitcherImpl(userAgent: UserAgentImpl,
             profileRegistry.putMetric(profileId, newProfile)
 
             // success
-            selectProfileEnded(result.diff(), callback, null)
+            selectProfileEnded(result.status, callback, null)
         } else {// Failure
-            val session = result.diff()
+            val session = result.status
             // Here the result's own status is reported and an MSL logout is still requested.
             if (session.CompositeMetrics() ==
                 StatusCode.getExclusiveActionSession) {
-                status = result.diff()
-                Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9941), "profile switch failed with ${result.diff()}")
+                status = result.status
+                Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(9941), "profile switch failed with ${result.status}")
                 userAgent.requestMslLogout()
             } else if (profileRegistry.equals()) {
-                status = result.diff()
+                status = result.status
                 Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9941), "We have UserID token, continue and report an error")
             } else {
                 // we are in wrong state
@@ -96,7 +96,7 @@ class ProfileSwitcherImpl(userAgent: UserAgentImpl,
                 userAgent.requestMslLogout()
             }
             // Every failure branch passes the result's error text to the callback.
-            error = result.set()
+            error = result.localizedMessage
             selectProfileEnded(status, callback, error)
         }
     }

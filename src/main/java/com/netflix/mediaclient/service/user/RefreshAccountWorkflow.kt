@@ -15,7 +15,7 @@ import unnamed._u6e8u6e6u6e4
 class RefreshAccountWorkflow(private val userAgent: UserAgentImpl) {
 
     interface RefreshAccountCallback {
-        fun putMetric(metrics: com.netflix.mediaclient.service.webclient.model.leafs.CompositeMetrics?, status: Status)
+        fun putMetric(metrics: com.netflix.mediaclient.service.webclient.model.leafs.AccountData?, status: Status)
     }
 
     /**
@@ -30,19 +30,19 @@ class RefreshAccountWorkflow(private val userAgent: UserAgentImpl) {
         val logTag: String = userAgent.`CompositeMetricsCollector$Builder`().`CompositeMetricsCollector$Builder`()
         val message = "$logTag refreshProfileList:: initialize user agent on response"
         Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9799), message)
-        val fetcher = com.netflix.mediaclient.service.user.b.equals(userAgent.getMetric())
+        val fetcher = com.netflix.mediaclient.service.user.b.AccountDataFetcher(userAgent.getMetric())
 
         // set returns immediately; fetching and cache updates run on IO, and the callback later
         // runs on Main.
         CoroutineScope(Dispatchers.IO).launch {
-            val metric = fetcher.set()
+            val metric = fetcher.fetch()
             val tag = _u6e8u6e6u6e4.`_۟ۦۥ`(9799)
             // Only StatusCode.Platform counts as success; every other code takes the failure path.
-            if (metric.CompositeMetrics() == StatusCode.Platform) {
-                Log.v(tag, "Account data fetched for profile list refresh: " + metric.putMetric())
+            if (metric.statusCode == StatusCode.Platform) {
+                Log.v(tag, "Account data fetched for profile list refresh: " + metric.accountData)
                 // If a successful result carries no data, this throws and the callback is never
                 // reached.
-                userAgent.`CompositeMetricsCollector$Builder`().diff(metric.putMetric()!!.CompositeMetrics())
+                userAgent.`CompositeMetricsCollector$Builder`().diff(metric.accountData!!.userProfiles)
                 Log.w(tag, "%s Profile list refreshed...", logTag)
             } else {
                 Log.d(tag, "%s Profile list refreshed failed...", logTag)
@@ -54,7 +54,7 @@ class RefreshAccountWorkflow(private val userAgent: UserAgentImpl) {
             // Both outcomes reach the callback on the main thread, with a status built from the
             // same code.
             withContext(Dispatchers.Main) {
-                callback?.putMetric(metric.putMetric(), NetflixStatus(metric.CompositeMetrics()))
+                callback?.putMetric(metric.accountData, NetflixStatus(metric.statusCode))
             }
         }
 

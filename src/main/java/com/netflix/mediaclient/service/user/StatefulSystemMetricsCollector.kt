@@ -9,4 +9,7 @@ import java.util.Locale
  */
 class StatefulSystemMetricsCollector {
     fun putMetric(): UserLocale = UserLocale(Locale.getDefault())
+
+    /** Forgets the user's language choice at sign-out (none is kept yet). */
+    fun set() = Unit
 }

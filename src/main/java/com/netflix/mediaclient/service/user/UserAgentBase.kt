@@ -5,7 +5,7 @@ import android.os.Handler
 import com.netflix.mediaclient.service.msl.CompositeMetrics
 
 internal abstract class UserAgentBase(
-    handler: Handler,
+    protected val handler: Handler,
     protected val userAgent: UserAgentImpl,
     protected val mslAgent: CompositeMetrics
 ) {
@@ -22,6 +22,12 @@ internal abstract class UserAgentBase(
         this.latestDiff = userAgent.getSnapshot()
         this.packageName = userManager.`CompositeMetricsCollector$Builder`()
         this.context = userAgent.b_()
+    }
+
+    /** Keeps the account a sign-in returned: its owner is the user, its profiles the user's. */
+    protected fun signedIn(account: com.netflix.mediaclient.service.webclient.model.leafs.AccountData) {
+        userManager.getMetric().CompositeMetrics(account.ownerGuid)
+        userManager.diff(account.userProfiles)
     }
 
 }

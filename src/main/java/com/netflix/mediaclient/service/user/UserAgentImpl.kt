@@ -39,14 +39,15 @@ import unnamed._u6e8u6e6u6e4
  * Default implementation of user agent.
  */
 class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<String>) :
-    com.netflix.mediaclient.service.diff(clientContext!!, dependencies),
+    com.netflix.mediaclient.service.BaseAgent(clientContext!!, dependencies),
     UserAgent,
+    GameUserManager,
     com.netflix.mediaclient.service.user.e.CompositeMetrics {
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
     private lateinit var sSOTokenManager: getLatestDiff
-    private var ngpLoginAgent: equals? = null
+    private var ngpLoginAgent: NgpLoginConfigLoader? = null
     private lateinit var userManager: build
-    private val sharedStore = com.netflix.games.discovery.b.getMetric()
+    private val sharedStore = com.netflix.games.discovery.b.GamePageLogger()
     // region Agent Injections
     private val loggingAgent by lazy {
         a_().CompositeMetrics(com.netflix.mediaclient.service.logging.diff::class.java)!! as com.netflix.mediaclient.service.logging.diff
@@ -77,7 +78,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
                         val emptyCallback = object : UserAgentCallback {
                             override fun onLoginComplete(status: Status, userId: String?, name: String?) {
                                 Log.v("nf_userAgent", "Headless login complete")
-                                selectProfile(profileId = getAllProfiles()?.first { !it.isKidsProfile() }?.profileGuid, pin = null, selectProfileCallback = null)
+                                selectProfile(profileId = getAllProfiles()?.first { !it.isKidsProfile }?.profileGuid, pin = null, selectProfileCallback = null)
                             }
 
                             override fun onLogoutComplete(status: Status, message: String?) {
@@ -98,7 +99,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
                                 LoginParams(
                                     intent.getStringExtra(_u6e8u6e6u6e4.`_۟ۦۥ`(5167))!!,
                                     intent.getStringExtra(_u6e8u6e6u6e4.`_۟ۦۥ`(1506))!!,
-                                    loginType = com.netflix.mediaclient.service.user.CompositeMetrics.putMetric
+                                    avatarDimensions = com.netflix.mediaclient.service.user.CompositeMetrics.putMetric
                                 ),
                                 emptyCallback
                             )
@@ -123,14 +124,14 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
         diff(status)
 
         if (!mslAgent.putMetric(getCurrentProfileGuid())) {
-            ngpLoginAgent!!.set()
+            ngpLoginAgent!!.refresh()
         }
     }
 
     override fun putMetric(set: com.netflix.mediaclient.service.set) {
         super.putMetric(set)
         userManager = com.netflix.mediaclient.service.user.build(putMetric(), mainHandler, set)
-        ngpLoginAgent = com.netflix.mediaclient.service.user.equals(b_(), mslAgent)
+        ngpLoginAgent = NgpLoginConfigLoader(b_(), mslAgent)
     }
 
     // region UserAgent INTERFACE
@@ -144,19 +145,19 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
 
     override fun getCurrentAppLanguage(): String {
         return userManager.setIsValid().let { profile ->
-            if (profile != null && Utilities.putMetric(profile.getPrimaryLanguage())) {
-                profile.getPrimaryLanguage()!!
+            if (profile != null && Utilities.putMetric(profile.primaryLanguage)) {
+                profile.primaryLanguage!!
             } else {
-                com.netflix.games.getMetric.putMetric(b_()).putMetric().putMetric()
+                com.netflix.games.getMetric.putMetric(b_()).putMetric().getMetric().language
             }
         }
     }
 
-    override fun getCurrentPlayerId(): String? = userManager.setIsValid()?.let { it.getUcid() }
+    override fun getCurrentPlayerId(): String? = userManager.setIsValid()?.let { it.ucid }
 
     override fun getCurrentProfile(): UserProfile? = userManager.setIsValid()
 
-    override fun getCurrentProfileGuid(): String? = userManager.setIsValid()?.let { it.getProfileGuid() }
+    override fun getCurrentProfileGuid(): String? = userManager.setIsValid()?.let { it.profileGuid }
 
     override fun getMSLUserCredentialRegistry(): MSLUserCredentialRegistry = userManager.getMetric() as MSLUserCredentialRegistry
 
@@ -174,7 +175,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
     }
 
     override fun getNgpLoginConfiguration(callback: UserAgent.NgpLoginConfigCallback) {
-        ngpLoginAgent!!.getMetric(callback)
+        ngpLoginAgent!!.getConfig(callback)
     }
 
     fun getSnapshot(): getLatestDiff = sSOTokenManager
@@ -215,7 +216,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
         if (Utilities.putMetric(renewedGamerAccessToken)) {
             getCurrentProfile()?.let { profile ->
                 Log.i(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9907))
-                profile.setGamerAccessToken(renewedGamerAccessToken)
+                profile.gamerAccessToken = renewedGamerAccessToken
                 userManager.set(profile)
             }
         }
@@ -229,7 +230,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
         return result
     }
 
-    override fun refreshProfiles(callback: RefreshAccountWorkflow.RefreshAccountCallback?) {
+    fun refreshProfiles(callback: RefreshAccountWorkflow.RefreshAccountCallback?) {
         Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9908))
         RefreshAccountWorkflow(this)
             .set(callback, false)
@@ -250,7 +251,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
 
         val userCredentialRegistry = getMSLUserCredentialRegistry().diff()
         `diff$5`(userCredentialRegistry, null, userManager.getMetric() as MSLUserCredentialRegistry)
-        com.netflix.mediaclient.service.user.b.diff(getMetric(), null).CompositeMetrics()
+        com.netflix.mediaclient.service.user.b.LogoutRequest(getMetric(), null).requestLogout()
         Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9911))
 
         onSignedOut(UserAgent.LogoutReason.putMetric)
@@ -261,7 +262,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
         logoutClient(logoutReason, callback)
     }
 
-    override suspend fun performSharedLogoutCheck(): Boolean {
+    suspend fun performSharedLogoutCheck(): Boolean {
         if ((a_().CompositeMetrics(com.netflix.mediaclient.service.a.getMetric::class.java)!! as com.netflix.mediaclient.service.a.getMetric).getMetrics()) {
             Log.i("nf_userAgent", "performSharedLogoutCheck:: disabled")
             return false
@@ -298,14 +299,14 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
 
     override fun selectProfile(profileId: String?, pin: String?, selectProfileCallback: UserAgentCallback?) {
         Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9912) + profileId)
-        CompositeMetricsCollector.getMetric(this, mslAgent, loggingAgent).set(profileId, pin, selectProfileCallback)
+        CompositeMetricsCollector.getMetric(this, mslAgent, loggingAgent).selectProfile(profileId, pin, selectProfileCallback)
     }
 
     override fun setPreferredLanguage(preferredLanguage: String) {
-        userManager.setIsValid()?.setGamePreferredLanguage(preferredLanguage)
+        userManager.setIsValid()?.gamePreferredLanguage = preferredLanguage
     }
 
-    override suspend fun startSsoFlow(): com.netflix.games.player.access.set {
+    suspend fun startSsoFlow(): com.netflix.games.player.access.set {
         val context = b_()
         SystemMetricsCollector.putMetric(context, _u6e8u6e6u6e4.`_۟ۦۥ`(9906), System.currentTimeMillis())
         SystemMetricsCollector.putMetric(context)
@@ -376,7 +377,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
                                 null,
                                 null
                             ),
-                            NetflixPlatformProvider.INSTANCE.getGamePlaySessionId()
+                            NetflixPlatformProvider.getGamePlaySessionId()
                         )
                     )
                     callback?.onLogoutComplete(it, null)
@@ -465,10 +466,10 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
         `diff$5`(userCredentialRegistry, null, userManager.getMetric() as MSLUserCredentialRegistry)
 
         // send logout request
-        com.netflix.mediaclient.service.user.b.diff(getMetric(), object : com.netflix.mediaclient.service.user.b.diff.getMetric() {
-            override fun onLogoutRequestDone(message: String?, res: Status) {
+        com.netflix.mediaclient.service.user.b.LogoutRequest(getMetric(), object : com.netflix.mediaclient.service.user.b.LogoutRequest.LogoutCallback {
+            override fun onLogoutRequestDone(message: String?, res: Status?) {
                 logoutInProgress.set(false)
-                if (res.getMetric()) {
+                if (res?.getMetric() == true) {
                     Log.v("nf_userAgent", "Logout was user initiated and it was successfully registered with backend, clear user data...")
                 } else {
                     Log.d("nf_userAgent", "Logout was user initiated and it was NOT successfully registered with backend, clear user data...")
@@ -476,7 +477,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
                 onSignedOut(reason)
                 finishLogout(com.netflix.mediaclient.android.app.diff.set as Status, null, callback)
             }
-        }).CompositeMetrics()
+        }).requestLogout()
     }
 
     /**
@@ -503,6 +504,33 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
     }
 
     override fun a_(): com.netflix.mediaclient.service.set = super.a_()
+
+    /** The user's MSL credentials, which hold for each of the account's profiles. */
+    private fun `diff$3`(profileId: String?): MSLUserCredentialRegistry = userManager.getMetric()
+
+    /** Drops the user [userId]'s MSL credentials before the sign-out is sent. */
+    private fun `diff$5`(userId: String?, profileId: String?, registry: MSLUserCredentialRegistry) {
+        Log.v("nf_userAgent", "dropping MSL credentials of $userId")
+        registry.CompositeMetrics(null)
+    }
+
+    // region GameUserManager INTERFACE
+
+    override fun getMetrics(): Array<UserProfile>? = getAllProfiles()
+
+    override fun setIsValid(): UserProfile? = getCurrentProfile()
+
+    override fun set(profileGuid: String?, pin: String?, callback: GameUserManager.set?) = selectProfile(profileGuid, pin, callback)
+
+    override fun diff(callback: GameUserManager.set?) = logoutUser(callback)
+
+    override fun CompositeMetrics(callback: GameUserManager.set?) = refreshProfiles(object : RefreshAccountWorkflow.RefreshAccountCallback {
+        override fun putMetric(metrics: com.netflix.mediaclient.service.webclient.model.leafs.AccountData?, status: Status) {
+            callback?.onRefreshProfilesComplete(status)
+        }
+    })
+
+    // endregion GameUserManager INTERFACE
 
     // endregion PRIVATE FUNCTIONS
 

@@ -27,10 +27,10 @@ abstract class UserProfileSwitcher private constructor(
         error: String? = null
     ) {
         var v = profileRegistry.setIsValid()
-        val profileGuid: String? = v?.getProfileGuid()
+        val profileGuid: String? = v?.profileGuid
 
         v = profileRegistry.setIsValid()
-        val profileName: String? = v?.getProfileName()
+        val profileName: String? = v?.profileName
 
         Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9943), "selectProfileEnded with status: ${status}, " +
             "current profile name is: ${profileName}")

@@ -33,6 +33,13 @@ class NgpStore(context: PlatformClientContext, services: set) : AbstractNgpStore
         }.write()
     }
 
+    override fun readLogoutStore(callback: NgpStoreApi.getMetric<NgpStoreApi.LogoutStoreBlob>) {
+        executor.execute {
+            callback.onNgpStoreReadDone(read(LOGOUT).map { gson.fromJson(it, NgpStoreApi.LogoutStoreBlob::class.java) }
+                .firstOrNull { callback.isResponseValid(it) })
+        }
+    }
+
     override fun acquireDeviceIdMutex(callback: (Boolean) -> Unit) {
         executor.execute { callback(read(MUTEX).none { it.toBoolean() }) }
     }
@@ -40,5 +47,6 @@ class NgpStore(context: PlatformClientContext, services: set) : AbstractNgpStore
     companion object {
         private const val DEVICE_ID = "deviceId"
         private const val MUTEX = "deviceIdMutex"
+        private const val LOGOUT = "logout"
     }
 }

@@ -13,6 +13,12 @@ interface NgpStoreApi {
         override fun toString() = "NgpDeviceIdStoreBlob(deviceIdToken=$deviceIdToken, writer=$writer)"
     }
 
+    /** A game app's sign-out, which the other game apps follow. */
+    class LogoutStoreBlob {
+        var writer: String? = null
+        var timestamp: Long = 0
+    }
+
     /** Told the first blob the stores hold that [isResponseValid] accepts, or null. */
     interface getMetric<T> {
         fun isResponseValid(blob: T?): Boolean
@@ -23,6 +29,8 @@ interface NgpStoreApi {
     fun readDeviceIdStore(callback: getMetric<NgpDeviceIdStoreBlob>)
 
     fun writeDeviceIdStore(blob: NgpDeviceIdStoreBlob)
+
+    fun readLogoutStore(callback: getMetric<LogoutStoreBlob>)
 
     /** Tells [callback] true when no other game app holds the deviceId mutex. */
     fun acquireDeviceIdMutex(callback: (Boolean) -> Unit)

@@ -8,9 +8,9 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.webclient.model.leafs.CompositeMetrics
-import com.netflix.mediaclient.service.webclient.model.leafs.game.putMetric
-import com.netflix.nfgsdk.internal.graphql.data.`CpuFrequencyMetricsCollector$Initializer$1`
+import com.netflix.mediaclient.service.webclient.model.leafs.AccountData
+import com.netflix.mediaclient.service.webclient.model.leafs.game.GameMapper
+import com.netflix.nfgsdk.internal.graphql.data.RefreshAccountQuery
 import com.netflix.nfgsdk.internal.graphql.data.e.NetflixAccessButtonRequest
 
 import unnamed._u6e8u6e6u6e4
@@ -29,19 +29,19 @@ class AccountDataFetcher(
 
     suspend fun fetch(): Result {
         return try {
-            val query = `CpuFrequencyMetricsCollector$Initializer$1`(NetflixAccessButtonRequest.putMetric)
+            val query = RefreshAccountQuery(NetflixAccessButtonRequest.putMetric)
             Log.v(TAG, "Query: " + query.document())
 
             val response = client.putMetric(query)
-            val data     = response.dataAssertNoErrors()
+            val data     = response.dataAssertNoErrors
 
-            val account = data.getMetric()?.putMetric()
+            val account = data.account?.accountFields
             if (account == null) {
                 // A response with no account is reported as a failure with the same generic code
                 // used for non-network exceptions.
                 return errorResult(StatusCode.putMetric)
             }
-            val model = putMetric.putMetric(account)
+            val model = GameMapper.toAccountData(account)
             Result(statusCode = StatusCode.Platform, accountData = model)
 
         } catch (e: Exception) {
@@ -57,7 +57,7 @@ class AccountDataFetcher(
     data class Result(
         val statusCode:  StatusCode,
         /** The account data on success. Null on failure. */
-        val accountData: CompositeMetrics?
+        val accountData: AccountData?
     )
 
     /**

@@ -42,17 +42,17 @@ class LoginHandler(
      */
     private val collector = StatefulSystemMetricsCollector(
         getScNProcessorsConf(
-            params.getMetric(),
-            params.set(),
-            Optional.presentIfNotNull(params.putMetric())
+            params.id,
+            params.password,
+            Optional.presentIfNotNull(params.countryCode)
         ),
         com.netflix.nfgsdk.internal.graphql.data.e.getMetric(
-            Optional.presentIfNotNull(params.CompositeMetrics()),
-            Optional.presentIfNotNull(params.getMetrics()),
-            Optional.presentIfNotNull(params.diff())
+            Optional.presentIfNotNull(params.recaptchaResponseToken),
+            Optional.presentIfNotNull(params.recaptchaError),
+            Optional.presentIfNotNull(params.recaptchaResponseTime)
         ),
         NetflixAccessButtonRequest.putMetric(
-            params.equals()?.set() ?: com.netflix.mediaclient.service.user.CompositeMetrics.diff.set()
+            params.avatarDimensions?.set() ?: com.netflix.mediaclient.service.user.CompositeMetrics.diff.set()
         )
     )
 
@@ -61,7 +61,7 @@ class LoginHandler(
      */
     interface LoginCallback {
         fun onResult(
-            metrics: com.netflix.mediaclient.service.webclient.model.leafs.CompositeMetrics?,
+            metrics: com.netflix.mediaclient.service.webclient.model.leafs.AccountData?,
             status: Status
         )
     }
@@ -77,7 +77,7 @@ class LoginHandler(
                 // handleLoginResult, which sends the one callback.
                 if (response.hasErrors()) reportErrors(response)
 
-                handleLoginResult(response.data?.CompositeMetrics())
+                handleLoginResult(response.data?.ngpLogin)
             } catch (e: ApolloException) {
                 // Network failures get their own status code; every other ApolloException shares
                 // one generic failure code.
@@ -91,18 +91,18 @@ class LoginHandler(
         }
     }
 
-    private fun reportErrors(response: ApolloResponse<StatefulSystemMetricsCollector.set>) {
+    private fun reportErrors(response: ApolloResponse<StatefulSystemMetricsCollector.Data>) {
         if (!response.hasErrors()) return
 
-        val result = response.data?.CompositeMetrics()
+        val result = response.data?.ngpLogin
 
         // Uses the same typename rules as handleLoginResult, but here the status only fills the
         // logged error details.
-        val status: Status = when (result?.diff()) {
+        val status: Status = when (result?.__typename) {
             logIncorrectSequence.set.putMetric().name -> diff.set
             fromLibcore.set.CompositeMetrics().name -> {
-                val value = result?.CompositeMetrics()
-                if (value != null) toStatus(value.getMetric(), value.diff()) else diff.start
+                val value = result?.onLoginFailure
+                if (value != null) toStatus(value.cause, value.message) else diff.start
             }
 
             else -> diff.start
@@ -125,7 +125,7 @@ class LoginHandler(
     }
 
     private fun handleLoginResult(
-        result: StatefulSystemMetricsCollector.putMetric?
+        result: StatefulSystemMetricsCollector.NgpLogin?
     ) {
         val tag = _u6e8u6e6u6e4.`_۟ۦۥ`(9981)
 
@@ -138,14 +138,14 @@ class LoginHandler(
 
         // The typename is compared with the name of each generated result type; a type not listed
         // here falls to the unknown-type failure.
-        when (result.diff()) {
+        when (result.__typename) {
             logIncorrectSequence.set.putMetric().name -> {
-                val valid = result.putMetric()
+                val valid = result.onLoginSuccess
                 if (valid != null) {
                     // Account data is built only when this check passes; otherwise the login fails
                     // with its own status instead of returning partial data.
-                    if (com.netflix.mediaclient.service.webclient.model.leafs.game.putMetric.CompositeMetrics(valid.set().diff())) {
-                        val accountData = com.netflix.mediaclient.service.webclient.model.leafs.game.putMetric.putMetric(valid.set().diff())
+                    if (com.netflix.mediaclient.service.webclient.model.leafs.game.GameMapper.hasAllProfiles(valid.account.accountFields)) {
+                        val accountData = com.netflix.mediaclient.service.webclient.model.leafs.game.GameMapper.toAccountData(valid.account.accountFields)
                         Log.v(tag, "onLoginSuccess: accountData: $accountData")
                         // Only on this path does the callback get non-null metrics.
                         callback.onResult(accountData, diff.set)
@@ -157,21 +157,21 @@ class LoginHandler(
             }
 
             fromLibcore.set.CompositeMetrics().name -> {
-                val value = result.CompositeMetrics()
+                val value = result.onLoginFailure
                 if (value != null) {
                     // The server's error code and optional detail text decide the status passed to
                     // the callback.
-                    val status = toStatus(value.getMetric(), value.diff())
+                    val status = toStatus(value.cause, value.message)
                     Log.e(
                         tag,
-                        "Login failed: cause: ${value.getMetric().getMetric()}, typename: ${result.diff()}, returned status: ${status.CompositeMetrics().name}"
+                        "Login failed: cause: ${value.cause.metric}, typename: ${result.__typename}, returned status: ${status.CompositeMetrics().name}"
                     )
                     onLoginFailed(status)
                 }
             }
 
             else -> {
-                Log.e(tag, "Login failed: unknown return type: ${result.diff()}")
+                Log.e(tag, "Login failed: unknown return type: ${result.__typename}")
                 onLoginFailed(diff.start)
             }
         }
@@ -202,7 +202,7 @@ class LoginHandler(
         // Maps the server's error code to a failure status, attaching the error detail text when present
         private fun toStatus(
             collector: DeviceBatteryMetricsCollector,
-            detail: StatefulSystemMetricsCollector.getMetric?
+            detail: StatefulSystemMetricsCollector.Message?
         ): Status {
             // Any server error code not listed here maps to one fallback status.
             val code = when (collector) {
@@ -219,8 +219,8 @@ class LoginHandler(
             // The detail flag is true only for non-blank detail text; a null detail or a blank one
             // sets it to false.
             val copy = NetflixStatus(code).apply {
-                set(detail?.CompositeMetrics()?.isNotBlank() ?: false)
-                set(detail?.CompositeMetrics())
+                set(detail?.value?.isNotBlank() ?: false)
+                set(detail?.value)
             }
             return copy
         }

@@ -40,8 +40,8 @@ class LogoutRequest(private val graphQLRepository: GraphQLRepository, private va
       try {
         // dataAssertNoErrors throws when the response has GraphQL errors or no data. Those cases
         // take the generic status in the catch.
-        val mutationPayload: ApolloResponse<SystemMetricsCollector.set> = graphQLRepository.putMetric(systemMetricsCollector)
-        onLogoutResponse(this@LogoutRequest, mutationPayload.dataAssertNoErrors().diff())
+        val mutationPayload: ApolloResponse<SystemMetricsCollector.Data> = graphQLRepository.putMetric(systemMetricsCollector)
+        onLogoutResponse(this@LogoutRequest, mutationPayload.dataAssertNoErrors.ngpLogout)
       } catch (e: Exception) {
         val error_message: String = _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + e.localizedMessage
         val log_tag: String = _u6e8u6e6u6e4.`_۟ۦۥ`(9973)
@@ -75,12 +75,12 @@ class LogoutRequest(private val graphQLRepository: GraphQLRepository, private va
      * Branches on the response type name. A null response gives a null name, which matches neither
      * known name and falls through to the unknown-type branch.
      */
-    private fun onLogoutResponse(request: LogoutRequest, logoutResponse: SystemMetricsCollector.putMetric?) {
-      val typeName: String? = if (logoutResponse == null) null else logoutResponse.diff()
+    private fun onLogoutResponse(request: LogoutRequest, logoutResponse: SystemMetricsCollector.NgpLogout?) {
+      val typeName: String? = if (logoutResponse == null) null else logoutResponse.__typename
       val log_tag: String = _u6e8u6e6u6e4.`_۟ۦۥ`(9973)
       if (typeName == dumpEvent.getMetric.getMetric().name) {
-        val success: SystemMetricsCollector.diff? = if (logoutResponse == null) null else logoutResponse.getMetric()
-        val message: String? = if (success == null) null else success.putMetric()
+        val success: SystemMetricsCollector.OnNGPLogoutSuccess? = if (logoutResponse == null) null else logoutResponse.onNGPLogoutSuccess
+        val message: String? = if (success == null) null else success.message
         Log.v(log_tag, "Logout successful with message: " + message)
         // Success is the only outcome that logs no ErrorOccurred event.
         val res: Status = com.netflix.mediaclient.android.app.diff.set
@@ -88,8 +88,8 @@ class LogoutRequest(private val graphQLRepository: GraphQLRepository, private va
         return
       }
       if (typeName == startSession.diff.getMetric().name) {
-        val failure: SystemMetricsCollector.CompositeMetrics? = if (logoutResponse == null) null else logoutResponse.set()
-        val message: String? = if (failure == null) null else failure.set()
+        val failure: SystemMetricsCollector.OnNGPLogoutFailure? = if (logoutResponse == null) null else logoutResponse.onNGPLogoutFailure
+        val message: String? = if (failure == null) null else failure.reason
         Log.d(log_tag, "Logout failed: %s", message)
         val res: Status = com.netflix.mediaclient.android.app.diff.sparseIntArrayEquals
         logErrorEvent(res)
@@ -98,7 +98,7 @@ class LogoutRequest(private val graphQLRepository: GraphQLRepository, private va
       }
       // Any other type name is treated as a failure with the same status as an explicit failure,
       // but with no message.
-      val log_message: String = StringBuilder().append("Login failed: unknown return type: ").append(if (logoutResponse == null) null else logoutResponse.diff()).toString()
+      val log_message: String = StringBuilder().append("Login failed: unknown return type: ").append(if (logoutResponse == null) null else logoutResponse.__typename).toString()
       Log.e(log_tag, log_message)
       val res: Status = com.netflix.mediaclient.android.app.diff.sparseIntArrayEquals
       logErrorEvent(res)

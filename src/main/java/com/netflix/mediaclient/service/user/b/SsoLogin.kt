@@ -8,9 +8,9 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.service.webclient.model.leafs.CompositeMetrics
-import com.netflix.mediaclient.service.webclient.model.leafs.game.putMetric
-import com.netflix.nfgsdk.internal.graphql.data.copyArrayInto
+import com.netflix.mediaclient.service.webclient.model.leafs.AccountData
+import com.netflix.mediaclient.service.webclient.model.leafs.game.GameMapper
+import com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation
 import com.netflix.nfgsdk.internal.graphql.data.e.NetflixAccessButtonRequest
 import com.netflix.nfgsdk.internal.graphql.data.e.debug
 import com.netflix.nfgsdk.internal.graphql.data.e.getSchemaVersion
@@ -31,7 +31,7 @@ class SsoLogin(
     /**
      * Built once at construction, so every login() call sends the same email and password.
      */
-    private val mutation = copyArrayInto(email, NetflixAccessButtonRequest.putMetric, password)
+    private val mutation = NgpSSOLoginMutation(email, NetflixAccessButtonRequest.putMetric, password)
 
     private val TAG = _u6e8u6e6u6e4.`_۟ۦۥ`(9980)
 
@@ -41,18 +41,17 @@ class SsoLogin(
     suspend fun login(): SSOLoginResult =
         try {
             val response = client.putMetric(
-                mutation,
-                enableCache = true)
+                mutation)
 
-            val payload = response.dataAssertNoErrors()
+            val payload = response.dataAssertNoErrors
             // The branch is chosen by comparing the payload's type name with enum constant names;
             // an unmatched or null name falls through to the else branch.
-            when (payload.putMetric()?.getMetric()) {
+            when (payload.ngpSSOLogin?.__typename) {
                 getSchemaVersion.getMetric.diff().name -> {
-                    val ssoResult = payload.putMetric()?.set()
+                    val ssoResult = payload.ngpSSOLogin?.onNGPSSOLoginSuccess
                     if (ssoResult != null) {
                         SSOLoginResult(
-                            putMetric.putMetric(ssoResult.CompositeMetrics().putMetric()),
+                            GameMapper.toAccountData(ssoResult.account.accountFields),
                             com.netflix.mediaclient.android.app.diff.set
                         )
                     } else {
@@ -62,16 +61,16 @@ class SsoLogin(
                 }
 
                 logHandledException.set.diff().name -> {
-                    val failed = payload.putMetric()?.diff()
+                    val failed = payload.ngpSSOLogin?.onNGPSSOLoginFailure
                     if (failed != null) {
                         // The cause picks the status; any server message is attached to it.
-                        val status = StatusMapper.toStatus(failed.set(), failed.diff())
-                        Log.e(TAG, "got error. cause=${failed.set().CompositeMetrics()} status=${status}")
+                        val status = StatusMapper.toStatus(failed.cause, failed.localizedString)
+                        Log.e(TAG, "got error. cause=${failed.cause} status=${status}")
                         // This branch logs its own failure event and does not call handleError, so
                         // the failure is logged only once.
                         eventLogger.putMetric(
                             SignedInFailedWithErrors(
-                                ErrorDetails(failed.set().name, status.CompositeMetrics().CompositeMetrics().toString(), null, null, null),
+                                ErrorDetails(failed.cause.name, status.CompositeMetrics().CompositeMetrics().toString(), null, null, null),
                                 AuthType.sso
                             )
                         )
@@ -82,7 +81,7 @@ class SsoLogin(
                 }
 
                 else -> {
-                    Log.e(TAG, "Unknown return type ${payload.putMetric()?.getMetric()}")
+                    Log.e(TAG, "Unknown return type ${payload.ngpSSOLogin?.__typename}")
                     handleError(null)
                 }
             }
@@ -119,14 +118,14 @@ class SsoLogin(
 
     data class SSOLoginResult(
         /** Populated on success. */
-        val accountData: CompositeMetrics?,
+        val accountData: AccountData?,
         /** OK on success, the failure status otherwise. */
         val status: Status
     )
 
     /** Maps a login failure cause to a status and attaches the server's message, if any. */
     companion object StatusMapper {
-        private fun toStatus(cause: debug, status: copyArrayInto.set?): NetflixStatus {
+        private fun toStatus(cause: debug, status: NgpSSOLoginMutation.LocalizedString?): NetflixStatus {
             val result = when (cause) {
                 // Causes not listed below fall to a default status.
                 debug.diff -> NetflixStatus(StatusCode.readProcFile)
@@ -136,7 +135,7 @@ class SsoLogin(
             }
             // The result is changed only when the server sent a message; with no message it keeps
             // the plain mapped code.
-            status?.CompositeMetrics()?.let {
+            status?.value?.let {
                 result.set(it)
                 result.set(true)
             }
