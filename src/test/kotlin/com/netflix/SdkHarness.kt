@@ -1,6 +1,12 @@
 package com.netflix
 
+import android.app.ActivityManager
+import android.app.Application
+import android.app.UiModeManager
+import android.hardware.display.DisplayManager
+import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.WindowManager
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -15,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import unnamed._u6e8u6e6u6e4
 
 /** Starts the SDK as the game's process and the game do, and runs the main looper while waiting. */
 abstract class SdkHarness {
@@ -29,6 +36,7 @@ abstract class SdkHarness {
     fun startSdk(): NfUnitySdk {
         // androidx.startup keeps what it started in a static that outlives a test; each test starts the process anew.
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        deviceServices(RuntimeEnvironment.getApplication())
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.netflix.nfgsdk.androidx-startup")
         val sdk = NfUnitySdk()
         val init = thread { sdk.init(RuntimeEnvironment.getApplication()) }
@@ -48,4 +56,15 @@ abstract class SdkHarness {
 
     /** The client events the SDK delivered so far. */
     fun clEvents(): List<JSONObject> = ShadowLog.getLogsForTag(LogPlatform.TAG).map { JSONObject(it.msg) }
+
+    companion object {
+        /**
+         * The device's part: the system services the SDK asks for by hidden name, each the one its call site casts
+         * the answer to.
+         */
+        fun deviceServices(app: Application) = mapOf(
+            2745 to DisplayManager::class.java, 2972 to UiModeManager::class.java, 5 to ActivityManager::class.java,
+            2984 to WindowManager::class.java, 2750 to ConnectivityManager::class.java,
+        ).forEach { (id, type) -> shadowOf(app).setSystemService(_u6e8u6e6u6e4.`_۟ۦۥ`(id), app.getSystemService(type)) }
+    }
 }
