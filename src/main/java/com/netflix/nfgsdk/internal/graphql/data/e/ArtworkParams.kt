@@ -2,12 +2,12 @@ package com.netflix.nfgsdk.internal.graphql.data.e
 
 import com.apollographql.apollo3.api.Optional
 
-class getLatestDiffAndReset private constructor(
+class getLatestDiffAndReset(
     val artworkType: Optional<getLatestDiff>,
     val format: Optional<CompositeMetricsCollector?>,
     val formats: Optional<List<CompositeMetricsCollector?>?>,
     val dimension: Optional<setIsValid?>,
-    val features: Optional<getPath?>
+    val features: Optional<getPath?> = Optional.Absent
 ) {
 
     /**
