@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.PinotHorizontalPaginatedSearchRe
 import unnamed._u6e8u6e6u6e4
 
 /**
- * Same pattern for PinotHorizontalPaginatedSearchResultsOption5Query, with a different field order. Several field names are shared with
+ * Same pattern for getPath, with a different field order. Several field names are shared with
  * DeviceBatteryMetrics.
  */
 object DeviceBatteryMetricsCollector : Adapter<PinotHorizontalPaginatedSearchResultsOption5Query> {

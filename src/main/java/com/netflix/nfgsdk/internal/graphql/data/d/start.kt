@@ -130,7 +130,7 @@ class start {
             value: NamedMetric
         ) {
             writer.name(_u6e8u6e6u6e4.`_۟ۦۥ`(4012))
-            // Writes value.value under the key that fromJson reads into the constructor argument.
+            // Writes value.metric under the key that fromJson reads into the constructor argument.
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
