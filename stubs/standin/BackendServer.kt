@@ -26,6 +26,14 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         var statDefinitions = mutableMapOf<String, (List<Int>) -> Int>("score" to { it.max() }, "coins" to { it.sum() })
         /** The submitted stat values by player (the request's profile, "" for none) and stat name. */
         val stats = mutableMapOf<String, MutableMap<String, MutableList<Int>>>()
+
+        /** The account: its sign-in, its owner and its profiles (a null PIN: the profile is not locked). */
+        var email = "player@example.com"
+        var password = "hunter22"
+        var ownerGuid = "OWNER-1"
+        val profiles = mutableListOf(Profile("PROFILE-1", "Alex", null, owner = true), Profile("PROFILE-2", "Sam", "1234"))
+        var signedIn = false
+        var ssoToken: String? = null
     }
 
     /** The player of the request being answered. */
@@ -37,6 +45,18 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         if (values == null) return JSONObject().put(k(11291), k(11521))
         return JSONObject().put(k(11291), k(success)).put(k(11524), name).fields(aggregate(values))
     }
+
+    class Profile(val guid: String, val name: String, val pin: String?, val owner: Boolean = false, val kids: Boolean = false)
+
+    private fun account() = JSONObject().put(k(11291), "Account").put(k(10023), state.ownerGuid).put(k(10024), JSONArray(state.profiles.map {
+        JSONObject().put(k(11291), "Profile").put(k(12057), it.guid).put(k(10022), "UCID-" + it.guid).put(k(424), it.name)
+            .put(k(12061), it.owner).put(k(12062), it.kids).put(k(12063), it.pin != null)
+    }))
+
+    /** A sign-in's answer: the account, or the failure's cause (the cause enum's raw values are its constants' names). */
+    private fun signIn(root: Int, success: Int, failure: Int, cause: String?) = JSONObject().put(k(root),
+        if (cause == null) JSONObject().put(k(11291), k(success)).put(k(2747), account().also { state.signedIn = true })
+        else JSONObject().put(k(11291), k(failure)).put(k(1323), cause))
 
     /** The operations it answers, by operation name: each gives the response's `data` for the request's variables. */
     val operations = mutableMapOf<String, (JSONObject) -> Any>(
@@ -65,6 +85,39 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
             val name = v.getString(k(11405))
             JSONObject().put(k(11523), statOutcome(name, state.stats[player]?.get(name), 11520) { put(k(12055), it) })
         },
+        // NgpLogin: a wrong password is the cause the SDK shows as an incorrect password, an unknown email the one it
+        // shows as no such account.
+        k(11322) to { v ->
+            val credentials = v.getJSONObject(k(11320))
+            signIn(11494, 11492, 11493, when {
+                credentials.getString(k(11533)) != state.email -> "set"
+                credentials.getString(k(1506)) != state.password -> "getMetric"
+                else -> null
+            })
+        },
+        // NgpSSOLogin: the SSO token the account's sign-in made.
+        k(11358) to { v -> signIn(11498, 11496, 11497, if (state.ssoToken != null && v.optString(k(9659)) == state.ssoToken) null else "set") },
+        // NgpCreateSSOToken
+        k(11368) to { _ -> JSONObject().put(k(11369), "SSO-" + System.nanoTime().also { state.ssoToken = "SSO-$it" }) },
+        // RefreshAccount
+        k(11301) to { _ -> JSONObject().put(k(2747), if (state.signedIn) account() else JSONObject.NULL) },
+        // ProfileSwitch: a locked profile needs its PIN; a wrong PIN is the failure reason the SDK maps to a wrong PIN.
+        k(11417) to { v ->
+            val profile = state.profiles.firstOrNull { it.guid == v.getString(k(8882)) }
+            val reason = when {
+                profile == null -> "getLatestDiffAndReset"
+                profile.pin != null && profile.pin != v.optString(k(11485)) -> "setIsValid"
+                else -> null
+            }
+            JSONObject().put(k(11484), if (reason == null) JSONObject().put(k(11291), k(11482))
+                .put(k(10004), JSONObject().put(k(10268), "GAT-" + profile!!.guid))
+                .put(k(11418), JSONObject().put(k(609), "GPID-" + profile.guid))
+                .put(k(11481), JSONObject().put(k(609), "UCID-" + profile.guid))
+            else JSONObject().put(k(11291), k(11483)).put(k(9004), reason)
+                .put(k(11461), JSONObject().put(k(4012), if (reason == "setIsValid") "Incorrect PIN" else "Unknown profile")))
+        },
+        // NgpLogout (its success message's key is one the adapter decodes, so the answer leaves it out)
+        k(11336) to { _ -> state.signedIn = false; state.ssoToken = null; JSONObject().put(k(11549), JSONObject().put(k(11291), k(11547))) },
     )
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {

@@ -137,6 +137,7 @@ class HostExample {
         System.setProperty(com.netflix.mediaclient.service.deviceauth.set.ENDPOINT, server.url)
         println("stand-in server at ${server.url}")
         com.netflix.SdkHarness.deviceServices(org.robolectric.RuntimeEnvironment.getApplication())
+        com.netflix.SdkHarness.debugBuild(org.robolectric.RuntimeEnvironment.getApplication())
         // What Android does when the game's process starts: the manifest's providers, the SDK's start among them.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.netflix.nfgsdk.androidx-startup")
         game = Robolectric.buildActivity(GameActivity::class.java).setup()

@@ -3,6 +3,7 @@ package com.netflix
 import android.app.ActivityManager
 import android.app.Application
 import android.app.UiModeManager
+import android.content.pm.ApplicationInfo
 import android.hardware.display.DisplayManager
 import android.net.ConnectivityManager
 import android.os.Looper
@@ -37,6 +38,7 @@ abstract class SdkHarness {
         // androidx.startup keeps what it started in a static that outlives a test; each test starts the process anew.
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         deviceServices(RuntimeEnvironment.getApplication())
+        debugBuild(RuntimeEnvironment.getApplication())
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.netflix.nfgsdk.androidx-startup")
         val sdk = NfUnitySdk()
         val init = thread { sdk.init(RuntimeEnvironment.getApplication()) }
@@ -66,5 +68,10 @@ abstract class SdkHarness {
             2745 to DisplayManager::class.java, 2972 to UiModeManager::class.java, 5 to ActivityManager::class.java,
             2984 to WindowManager::class.java, 2750 to ConnectivityManager::class.java,
         ).forEach { (id, type) -> shadowOf(app).setSystemService(_u6e8u6e6u6e4.`_۟ۦۥ`(id), app.getSystemService(type)) }
+
+        /** The game's part: a debug build of the game, as the SDK's debug hooks (the test login among them) need. */
+        fun debugBuild(app: Application) {
+            app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        }
     }
 }

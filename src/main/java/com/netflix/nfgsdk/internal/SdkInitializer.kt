@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import androidx.startup.Initializer
 import com.netflix.games.NetflixGames
 import com.netflix.mediaclient.service.NetflixPlatform
@@ -13,6 +14,8 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 class SdkInitializer : Initializer<NetflixPlatform> {
     override fun create(context: Context): NetflixPlatform {
         val app = context.applicationContext
+        // The debug behaviour (debug receivers among it) is on in a debug build of the game.
+        com.netflix.mediaclient.util.diff.getMetric = app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
         com.netflix.games.CompositeMetrics.CompositeMetrics(app)
         val clientContext = PlatformClientContext(app)
         val platform = NetflixPlatform(clientContext, listOf(
