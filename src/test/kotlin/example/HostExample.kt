@@ -44,7 +44,7 @@ class HostExample {
     class HostProvider : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
-            MatrixCursor(arrayOf("test_params")).apply { System.getProperty("testParams")?.let { addRow(arrayOf(it)) } }
+            MatrixCursor(arrayOf("test_params")).apply { System.getProperty("testParams")?.takeIf { it.isNotEmpty() }?.let { addRow(arrayOf(it)) } }
         override fun insert(uri: Uri, values: ContentValues?): Uri {
             println("eventSink ${values?.getAsString("eventName")} ${values?.getAsString("eventData")}")
             return uri
