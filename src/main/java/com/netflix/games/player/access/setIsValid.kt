@@ -5,5 +5,5 @@ package com.netflix.games.player.access
  * access issue).
  */
 enum class setIsValid {
-    set
+    set, putMetric, getMetric, CompositeMetrics
 }
