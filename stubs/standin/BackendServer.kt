@@ -1,6 +1,9 @@
 // Stand-in for the game backend: a GraphQL server on 127.0.0.1 that answers each operation from an in-memory state.
 package standin
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.buildJsonString
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -116,8 +119,13 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
             else JSONObject().put(k(11291), k(11483)).put(k(9004), reason)
                 .put(k(11461), JSONObject().put(k(4012), if (reason == "setIsValid") "Incorrect PIN" else "Unknown profile")))
         },
-        // NgpLogout (its success message's key is one the adapter decodes, so the answer leaves it out)
-        k(11336) to { _ -> state.signedIn = false; state.ssoToken = null; JSONObject().put(k(11549), JSONObject().put(k(11291), k(11547))) },
+        // NgpLogout: its success message's key is one the adapter decodes, so the operation's own adapter writes the answer.
+        k(11336) to { _ ->
+            state.signedIn = false
+            state.ssoToken = null
+            val logout = SystemMetricsCollector.NgpLogout(k(11547), SystemMetricsCollector.OnNGPLogoutSuccess(k(11547), "Signed out"), null)
+            JSONObject(buildJsonString { SystemMetricsCollector().adapter().toJson(this, CustomScalarAdapters.Empty, SystemMetricsCollector.Data(logout)) })
+        },
     )
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {

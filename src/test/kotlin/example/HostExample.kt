@@ -11,7 +11,11 @@ import java.time.Duration
 import androidx.startup.InitializationProvider
 import com.google.gson.GsonBuilder
 import com.netflix.games.Callback
+import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.user.UserAgentCallback
 import com.netflix.nfgsdk.internal.ExtendedObserverImplementation
 import com.netflix.mediaclient.service.logging.LogPlatform
 import com.netflix.unity.api.NfUnitySdk
@@ -58,6 +62,7 @@ class HostExample {
     private lateinit var game: org.robolectric.android.controller.ActivityController<GameActivity>
     private var pending = 0
     private var events = 0
+    private val waited = setOf(Callback::class.java, UserAgentCallback::class.java)
 
     /** The client events the SDK sent since the last call. */
     private fun printEvents() =
@@ -78,8 +83,10 @@ class HostExample {
                 "hashCode" -> System.identityHashCode(proxy)
                 "equals" -> proxy === args?.get(0)
                 else -> {
-                    if (type == Callback::class.java) pending--
-                    println("$name ${method.name}: ${gson.toJson(args?.getOrNull(0))}")
+                    if (type in waited) pending--
+                    // A status shows as its code and message.
+                    val shown = args?.map { (it as? Status)?.let { s -> mapOf("status" to s.CompositeMetrics().name, "message" to s.diff()) } ?: it }
+                    println("$name ${method.name}: ${gson.toJson(if ((shown?.size ?: 0) > 1) shown else shown?.getOrNull(0))}")
                     null
                 }
             }
@@ -91,11 +98,11 @@ class HostExample {
         return types.map { type ->
             when {
                 Activity::class.java.isAssignableFrom(type) -> activity
-                type.isInterface -> { if (type == Callback::class.java) pending++; printer(type, "$name ${type.simpleName}") }
+                type.isInterface -> { if (type in waited) pending++; printer(type, "$name ${type.simpleName}") }
                 type == Int::class.javaPrimitiveType -> words.next().toInt()
                 type == Boolean::class.javaPrimitiveType -> words.next().toBoolean()
                 type.isArray -> words.next().split(',').toTypedArray()
-                else -> words.next()
+                else -> words.next().takeIf { it != "null" }
             }
         }
     }
@@ -117,14 +124,20 @@ class HostExample {
             if (name == "background") game.pause().stop() else game.restart().resume()
             return
         }
-        val method: Method = NfUnitySdk::class.java.methods.firstOrNull { it.name == name }
-            ?: return println("unknown call: $name")
-        val args = arguments(method.parameterTypes, line.substringAfter(' ', ""), name, activity)
+        // `user <call> <args>`: what the SDK's own screens (profile gate, PIN dialog, menu) ask of the account agent.
+        val user = name == "user"
+        val call = if (user) line.substringAfter(' ') else line
+        val callName = call.substringBefore(' ')
+        val method: Method = (if (user) UserAgent::class.java else NfUnitySdk::class.java).methods.firstOrNull { it.name == callName }
+            ?: return println("unknown call: $callName")
+        val args = arguments(method.parameterTypes, call.substringAfter(' ', ""), callName, activity)
+        val target = (if (user) NetflixPlatformProvider.getNetflixPlatform()!!.diff().CompositeMetrics(UserAgent::class.java) else sdk)
+            ?: return println("no account agent")
         try {
-            val result = method.invoke(sdk, *args.toTypedArray())
-            if (method.returnType != Void.TYPE) println("$name returned ${gson.toJson(result)}")
+            val result = method.invoke(target, *args.toTypedArray())
+            if (method.returnType != Void.TYPE) println("$callName returned ${gson.toJson(result)}")
         } catch (e: java.lang.reflect.InvocationTargetException) {
-            println("$name threw ${e.targetException}")
+            println("$callName threw ${e.targetException}")
             pending = 0
         }
         idleUntil({ pending <= 0 }, if (pending > 0) 10000 else 200)
