@@ -75,7 +75,7 @@ class PutMetricMutation(
         } else if (typeName == PreferredLanguageResetEnd.putMetric.set().name) {
             // A missing reason becomes an empty string before mapping to a status.
             val reason = data?.putMetric()?.set()?.putMetric()?.diff() ?: ""
-            val errorStatus = toString.putMetric(reason)
+            val errorStatus = StatusMapper.statusForCode(reason)
             Log.v(tag, "Failure stats=$errorStatus")
             callback.onStatus(errorStatus)
         } else {

@@ -10,14 +10,14 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.diff
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.service.webclient.model.leafs.game.getMetric as NgpAccessResult
+import com.netflix.mediaclient.service.webclient.model.leafs.game.GameError as NgpAccessResult
 import com.netflix.mediaclient.util.getPath
 import com.netflix.nfgsdk.internal.f.putMetric
 import com.netflix.nfgsdk.internal.graphql.data.e.getBatteryLevel
 import com.netflix.nfgsdk.internal.graphql.data.e.isCharging
 import com.netflix.nfgsdk.internal.graphql.data.e.logPriorityEvent
 import com.netflix.nfgsdk.internal.graphql.data.e.removeContext
-import com.netflix.nfgsdk.internal.graphql.data.getLatestDiffAndReset
+import com.netflix.nfgsdk.internal.graphql.data.NgpCheckAccessMutation
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,9 +31,9 @@ public class getMetric(private val userAgent: UserAgent, ngpToken: String, gamer
      * Built once, so the gameplay session id is read at construction and every call reuses this
      * request.
      */
-    private val request: getLatestDiffAndReset = getLatestDiffAndReset(ngpToken, gamerAccessToken, NetflixPlatformProvider.gamePlaySessionId)
+    private val request: NgpCheckAccessMutation = NgpCheckAccessMutation(ngpToken, gamerAccessToken, NetflixPlatformProvider.gamePlaySessionId)
 
-    public fun getMetric(): getLatestDiffAndReset {
+    public fun getMetric(): NgpCheckAccessMutation {
         return request
     }
 
@@ -42,12 +42,12 @@ public class getMetric(private val userAgent: UserAgent, ngpToken: String, gamer
         CoroutineScope(Dispatchers.IO).launch {
             // Declared outside the try so the catch can inspect errors on a response that arrived;
             // if the call itself throws, it stays null and the extension check is skipped.
-            var response: ApolloResponse<getLatestDiffAndReset.diff>? = null
+            var response: ApolloResponse<NgpCheckAccessMutation.Data>? = null
             try {
                 response = userAgent.getMetric().putMetric(getMetric())
                 // If the response has no diff payload, the callback receives null rather than a
                 // failure.
-                val result = response.dataAssertNoErrors.diff()?.let { toAccessResult(it) }
+                val result = response.dataAssertNoErrors.ngpCheckAccess?.let { toAccessResult(it) }
                 withContext(Dispatchers.Main) { callback.set(result) }
             } catch (e: ApolloException) {
                 var statusCode = StatusCode.putMetric
@@ -66,7 +66,7 @@ public class getMetric(private val userAgent: UserAgent, ngpToken: String, gamer
                 // Only network exceptions get a mapped status; any other ApolloException keeps the
                 // default code.
                 if (e is ApolloNetworkException) {
-                    statusCode = getPath.getMetric.getMetric(e)
+                    statusCode = getPath.getMetric(e)
                 }
 
                 Log.v(TAG, "NgpCheckAccessRequest status: $statusCode")
@@ -77,30 +77,30 @@ public class getMetric(private val userAgent: UserAgent, ngpToken: String, gamer
         }
     }
 
-    private fun toAccessResult(data: getLatestDiffAndReset.setIsValid): NgpAccessResult {
+    private fun toAccessResult(data: NgpCheckAccessMutation.NgpCheckAccess): NgpAccessResult {
         var status: Status = diff.set
 
-        val metric = data.getMetric()
+        val metric = data.__typename
         when (metric) {
             isCharging.CompositeMetrics.putMetric().name -> {
-                val systemInfo = data.CompositeMetrics()?.diff()
-                val javaMetrics = data.CompositeMetrics()?.CompositeMetrics()
+                val systemInfo = data.onNGPAccess?.renewedAccessToken
+                val javaMetrics = data.onNGPAccess?.limits
 
-                var memoryInfo: NgpAccessResult.set? = null
+                var memoryInfo: NgpAccessResult.LimitError? = null
 
                 // Without javaMetrics the result carries only the system info.
                 if (javaMetrics != null) {
-                    val clientConfig = when (javaMetrics.putMetric()) {
+                    val clientConfig = when (javaMetrics.__typename) {
                         logPriorityEvent.putMetric.CompositeMetrics().name -> {
-                            javaMetrics.set()?.putMetric()
+                            javaMetrics.onNGPLimits?.ngpToken
                         }
 
                         // This branch fills memoryInfo and leaves clientConfig null, so at most
                         // one of the two is ever set.
                         removeContext.putMetric.getMetric().name -> {
-                            memoryInfo = NgpAccessResult.set(
-                                javaMetrics.diff()?.putMetric()?.diff(),
-                                javaMetrics.diff()?.CompositeMetrics()?.putMetric()
+                            memoryInfo = NgpAccessResult.LimitError(
+                                javaMetrics.onNGPLimitsExceededError?.reason?.diff(),
+                                javaMetrics.onNGPLimitsExceededError?.localizedString?.value
                             )
                             null
                         }
@@ -112,7 +112,7 @@ public class getMetric(private val userAgent: UserAgent, ngpToken: String, gamer
 
                     return NgpAccessResult(
                         status,
-                        systemInfo?.diff(),
+                        systemInfo?.token,
                         clientConfig,
                         memoryInfo,
                         null
@@ -121,7 +121,7 @@ public class getMetric(private val userAgent: UserAgent, ngpToken: String, gamer
 
                 return NgpAccessResult(
                     status,
-                    systemInfo?.diff(),
+                    systemInfo?.token,
                     null,
                     null,
                     null
@@ -131,15 +131,15 @@ public class getMetric(private val userAgent: UserAgent, ngpToken: String, gamer
             getBatteryLevel.putMetric.putMetric().name -> {
                 // Assumes the payload is getMetrics whenever this name matches; any other type
                 // throws ClassCastException.
-                val deniedError = data.diff() as getLatestDiffAndReset.getMetrics
+                val deniedError = data.onNGPAccessDeniedError as NgpCheckAccessMutation.OnNGPAccessDeniedError
                 return NgpAccessResult(
                     status,
                     null,
                     null,
                     null,
-                    NgpAccessResult.putMetric(
-                        deniedError.CompositeMetrics().set(),
-                        deniedError.putMetric()?.set()
+                    NgpAccessResult.AccessDeniedError(
+                        deniedError.action.set(),
+                        deniedError.localizedString?.value
                     )
                 )
             }
