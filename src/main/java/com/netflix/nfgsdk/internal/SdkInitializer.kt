@@ -25,6 +25,8 @@ class SdkInitializer : Initializer<NetflixPlatform> {
                 com.netflix.mediaclient.service.deviceauth.a.CompositeMetrics()),
             com.netflix.mediaclient.service.msl.CompositeMetrics(clientContext, listOf()),
             com.netflix.mediaclient.service.e.NetworkAgent(clientContext, mutableListOf(), object : com.netflix.mediaclient.net.set {}),
+            com.netflix.mediaclient.service.user.UserAgentImpl(clientContext,
+                listOf("DeviceAuthAgent", "MslAgent", "LoggingAgent", "NgpSdkConfigAgent", "NetworkAgent")),
         ))
         NetflixPlatformProvider.setNetflixPlatform(platform)
         // Before the agents start, so the GraphQL clients they build take the QoE metrics.
@@ -36,8 +38,9 @@ class SdkInitializer : Initializer<NetflixPlatform> {
             com.netflix.games.diff(), com.netflix.games.discovery.b.GamePageLogger(), platform.sessionIds
         )
         NetflixGames.instance.deepLinksApi = com.netflix.games.messaging.deeplinks.putMetric.set(com.netflix.games.diff())
-        // No profile until the account agent is in the build: its current profile goes here.
-        NetflixGames.instance.statsApi = com.netflix.games.progression.stats.StatsImpl(platform) { null }
+        NetflixGames.instance.statsApi = com.netflix.games.progression.stats.StatsImpl(platform) {
+            platform.diff().CompositeMetrics(com.netflix.mediaclient.service.user.UserAgent::class.java)?.currentProfileGuid
+        }
         return platform
     }
 

@@ -72,7 +72,7 @@ class GamesMenuPopupWindow(
         /** Content is populated in [updateContentView] which is called while [showAtLocation] is being called */
         show(activity)
         // The interceptor is set after show so it captures this activity.
-        touchInterceptor = View.OnTouchListener { v, event ->
+        setTouchInterceptor { v, event ->
             dispatchTouch(activity, v, event)
         }
     }
@@ -86,9 +86,9 @@ class GamesMenuPopupWindow(
         }
     }
 
-    override fun updateContentView(context: Context) {
+    override fun updateContentView(context: Context?) {
         userAgent?.takeIf { it.isUserLoggedIn }?.let { userAgent ->
-            val view = GamesMenuView(context)
+            val view = GamesMenuView(context!!)
             view.setUserAgent(userAgent)
             view.setOnClickListener {
                 onMenuButtonClick(it)

@@ -23,17 +23,23 @@ class QoeTraceTest : SdkHarness() {
     @After
     fun stop() = server.stop()
 
-    /** Sends the login configuration query through the network agent's GraphQL client; returns the trace events. */
-    private fun loginConfigurationTraces(): List<JSONObject> {
+    /** Sends the login configuration query through the network agent's GraphQL client; returns its trace events. */
+    private fun loginConfigurationTraces(beforeCall: () -> Unit = {}): List<JSONObject> {
         System.setProperty(com.netflix.mediaclient.service.deviceauth.set.ENDPOINT, server.url)
         startSdk()
-        val network = NetflixPlatformProvider.getNetflixPlatform()!!.diff().CompositeMetrics(NetworkAgent::class.java)!!
-        idle(10000) { network.equals() }
+        val platform = NetflixPlatformProvider.getNetflixPlatform()!!
+        // Signed out, the account agent asks for the login configuration itself once it is ready.
+        idle(10000) { platform.set() && traces().isNotEmpty() }
+        val network = platform.diff().CompositeMetrics(NetworkAgent::class.java)!!
+        beforeCall()
+        val before = traces().size
         var done = false
         thread { runCatching { runBlocking { network.getMetric().diff(NgpLoginConfigurationQuery()) } }; done = true }
         idle(10000) { done }
-        return clEvents().filter { it.optString("type") == "DataPerformanceTraceReported" }
+        return traces().drop(before)
     }
+
+    private fun traces() = clEvents().filter { it.optString("type") == "DataPerformanceTraceReported" }
 
     /** The data-access event of the trace: the GraphQL call's own. */
     private fun JSONObject.call(): JSONObject? {
@@ -58,8 +64,7 @@ class QoeTraceTest : SdkHarness() {
 
     @Test
     fun aCallAnsweredWithErrorsAndNoDataIsReportedAsFailed() {
-        server.operations.clear()
-        val call = loginConfigurationTraces().single().call()!!
+        val call = loginConfigurationTraces { server.operations.clear() }.single().call()!!
         assertEquals("fail", call.getJSONObject("args").getString("status"))
     }
 }
