@@ -3,7 +3,9 @@ package standin
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.buildJsonString
+import com.netflix.nfgsdk.internal.graphql.data.NgpCheckAccessMutation
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.readCoreStats
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -37,6 +39,8 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         val profiles = mutableListOf(Profile("PROFILE-1", "Alex", null, owner = true), Profile("PROFILE-2", "Sam", "1234"))
         var signedIn = false
         var ssoToken: String? = null
+        /** How many access checks and authorization codes it answered (numbers their tokens). */
+        var checks = 0
     }
 
     /** The player of the request being answered. */
@@ -125,6 +129,18 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
             state.ssoToken = null
             val logout = SystemMetricsCollector.NgpLogout(k(11547), SystemMetricsCollector.OnNGPLogoutSuccess(k(11547), "Signed out"), null)
             JSONObject(buildJsonString { SystemMetricsCollector().adapter().toJson(this, CustomScalarAdapters.Empty, SystemMetricsCollector.Data(logout)) })
+        },
+        // NgpCheckAccess: a signed-in player has access, with a renewed gamer access token and a new NGP token.
+        k(11374) to { _ ->
+            val access = if (!state.signedIn) null else NgpCheckAccessMutation.NgpCheckAccess(k(11465), NgpCheckAccessMutation.OnNGPAccess(
+                NgpCheckAccessMutation.RenewedAccessToken("GAT-$player"),
+                NgpCheckAccessMutation.Limits(k(11462), NgpCheckAccessMutation.OnNGPLimits("NGP-" + ++state.checks), null)), null)
+            JSONObject(buildJsonString { NgpCheckAccessMutation(null, null, null).adapter().toJson(this, CustomScalarAdapters.Empty, NgpCheckAccessMutation.Data(access)) })
+        },
+        // NgpVendPlayerAuthorizationCode: a new code for the request's player.
+        k(11401) to { _ ->
+            val code = readCoreStats.getMetric(k(11448), readCoreStats.putMetric("CODE-$player-" + ++state.checks), null)
+            JSONObject(buildJsonString { readCoreStats().adapter().toJson(this, CustomScalarAdapters.Empty, readCoreStats.diff(code)) })
         },
     )
 

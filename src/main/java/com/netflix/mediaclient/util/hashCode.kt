@@ -19,7 +19,7 @@ class hashCode : com.netflix.nfgsdk.internal.putMetric {
         isNetworkRestricted: Boolean
     ): com.netflix.nfgsdk.internal.diff {
         return if (
-            isValid.diff(context) && !isNetworkRestricted
+            isValid.putMetric(context) && !isNetworkRestricted
         ) {
             com.netflix.games.player.access.getMetrics(
                 context,

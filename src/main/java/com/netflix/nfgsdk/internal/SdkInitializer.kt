@@ -30,10 +30,11 @@ class SdkInitializer : Initializer<NetflixPlatform> {
         ))
         NetflixPlatformProvider.setNetflixPlatform(platform)
         // Before the agents start, so the GraphQL clients they build take the QoE metrics.
-        com.netflix.nfgsdk.internal.equals(GameAppContext(app), platform)
+        val gameContext = GameAppContext(app)
+        com.netflix.nfgsdk.internal.equals(gameContext, platform)
         platform.start()
         NetflixGames.instance.crashReportingApi = com.netflix.games.performance.crashreporting.setIsValid.diff()
-        NetflixGames.instance.accessApi = com.netflix.games.player.access.getMetric()
+        NetflixGames.instance.accessApi = com.netflix.games.player.access.getMetric(platform, gameContext)
         NetflixGames.instance.telemetryApi = com.netflix.games.performance.telemetry.set(
             com.netflix.games.diff(), com.netflix.games.discovery.b.GamePageLogger(), platform.sessionIds
         )

@@ -1,7 +1,7 @@
 package com.netflix.games.player.access
 
 /**
- * Checks the player's access (written minimal for the SDK's screens; filled by the access issue).
+ * Runs the player-access check for a reason (the SDK's screens ask it when they come back to the front).
  */
 interface diff {
     fun putMetric(reason: String): Result

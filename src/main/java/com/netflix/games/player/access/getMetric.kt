@@ -1,19 +1,47 @@
 package com.netflix.games.player.access
 
 import android.app.Activity
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.games.Callback
+import com.netflix.games.NetflixResult
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.user.UserStatusListener
 import com.netflix.mediaclient.ui.UiVisibilityManager
+import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.graphql.data.readCoreStats
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 /**
- * The access API: tells the game's event handlers when the SDK's screens show and hide.
+ * The access API: tells the game's event handlers when the SDK's screens show and hide and when the player's access
+ * changes, runs the player-access check and vends the player's authorization code.
  */
-class getMetric : AccessApi, UiVisibilityManager.UiVisibilityListener {
+class getMetric(private val platform: NetflixPlatform, private val gameContext: GameAppContext) :
+    AccessApi, UiVisibilityManager.UiVisibilityListener, diff, UserStatusListener {
     private val eventHandlers = CopyOnWriteArrayList<EventHandler>()
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val gameSession = object : com.netflix.nfgsdk.internal.f.set {
+        override var ngpToken: String? = null
+
+        override fun CompositeMetricsCollector() {
+            ngpToken = null
+        }
+    }
 
     init {
         UiVisibilityManager.registerUiVisibilityChangeListener(this)
+        userAgent().addListener(this)
     }
+
+    private fun userAgent() = platform.diff().CompositeMetrics(UserAgent::class.java)!!
 
     override fun registerEventHandler(eventHandler: EventHandler) {
         eventHandlers.add(eventHandler)
@@ -23,7 +51,47 @@ class getMetric : AccessApi, UiVisibilityManager.UiVisibilityListener {
         eventHandlers.forEach { if (visible) it.onNetflixUiShown() else it.onNetflixUiHidden() }
     }
 
-    override fun getPlayerAuthorizationCode(callback: Callback<String>) = TODO("issue 10")
+    /** The player-access check the device's state calls for. */
+    private suspend fun check(): set = com.netflix.mediaclient.util.hashCode()
+        .CompositeMetrics(platform.clientContext.CompositeMetrics(), gameContext, platform, userAgent(), gameSession, false)
+        .putMetric()
+
+    override fun putMetric(reason: String): diff.Result = runBlocking {
+        Log.d(TAG, "player access check: $reason")
+        check()
+    }
+
+    private fun accessChanged() = scope.launch {
+        val result = check()
+        val event = PlayerAccessEvent(result.loginStatus == setIsValid.set, result.status.CompositeMetrics().CompositeMetrics())
+        eventHandlers.forEach { it.onPlayerAccessChanged(event) }
+    }
+
+    override fun onLogin() {}
+
+    override fun onLogout(logoutReason: UserAgent.LogoutReason) {
+        gameSession.CompositeMetricsCollector()
+        accessChanged()
+    }
+
+    override fun onProfileChange(success: Boolean) {
+        if (success) accessChanged()
+    }
+
+    override fun getPlayerAuthorizationCode(callback: Callback<String>) {
+        val userAgent = userAgent()
+        // Without a current profile, -3 is returned before any mutation is sent.
+        if (userAgent.currentProfile == null) return callback.onResult(NetflixResult.withError(-3))
+        scope.launch {
+            val result = try {
+                val code = userAgent.getMetric().getMetric(readCoreStats()).dataAssertNoErrors.putMetric()
+                code.getMetric()?.let { NetflixResult.withData(it.set()) } ?: NetflixResult.withError(-1, code.CompositeMetrics()?.diff())
+            } catch (e: ApolloException) {
+                NetflixResult.withError(if (e is ApolloNetworkException) -7 else -1, e.localizedMessage)
+            }
+            withContext(Dispatchers.Main) { callback.onResult(result) }
+        }
+    }
 
     override fun showNetflixAccessButton(activity: Activity) = TODO("issue 10")
 
@@ -32,5 +100,9 @@ class getMetric : AccessApi, UiVisibilityManager.UiVisibilityListener {
     override fun showNetflixAccessUIIfNecessary() = TODO("issue 10")
 
     /** The player-access check. */
-    fun set(): diff = TODO("issue 10")
+    fun set(): diff = this
+
+    companion object {
+        private const val TAG = "nf_access"
+    }
 }

@@ -1,8 +1,10 @@
 package com.netflix.nfgsdk.internal.f
 
 /**
- * The game session's store (written minimal for the account agent, which clears it at sign-out; filled by its issue).
+ * The game session's store: the NGP token the last access check gave, cleared at sign-out.
  */
 interface set {
+    var ngpToken: String?
+
     fun CompositeMetricsCollector()
 }
