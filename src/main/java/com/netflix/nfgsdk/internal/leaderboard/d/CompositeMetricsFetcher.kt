@@ -23,11 +23,11 @@ class CompositeMetricsFetcher(
         // instead of throwing. dataAssertNoErrors is evaluated again for each of the three reads.
         val result =
             putMetric.diff.putMetric(
-                response.dataAssertNoErrors().putMetric()?.set(),
-                response.dataAssertNoErrors().putMetric()?.diff()?.CompositeMetrics()?.diff(),
-                response.dataAssertNoErrors().putMetric()?.diff()?.CompositeMetrics()?.CompositeMetrics(),
+                response.dataAssertNoErrors.ngpLeaderboard_previousOccurrence?.__typename,
+                response.dataAssertNoErrors.ngpLeaderboard_previousOccurrence?.onNGPLeaderboard?.playerCentricEntries?.__typename,
+                response.dataAssertNoErrors.ngpLeaderboard_previousOccurrence?.onNGPLeaderboard?.playerCentricEntries?.leaderboardEntries,
             )
 
-        return com.netflix.games.a.c.diff.diff_2(result.CompositeMetrics(), result.set())
+        return com.netflix.games.a.c.diff.diff_2(result.page, result.status)
     }
 }

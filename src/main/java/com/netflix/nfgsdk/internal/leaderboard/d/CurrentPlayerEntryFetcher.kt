@@ -9,8 +9,8 @@ import com.netflix.nfgsdk.internal.graphql.data.e.addContext
 import com.netflix.nfgsdk.internal.graphql.data.e.cancelExclusiveAction
 import com.netflix.nfgsdk.internal.graphql.data.e.endExclusiveAction
 import com.netflix.nfgsdk.internal.graphql.data.e.init
-import com.netflix.nfgsdk.internal.graphql.data.toString as CurrentPlayerEntryQuery
-import com.netflix.nfgsdk.internal.graphql.data.toString.getMetric as CurrentPlayerEntryQueryResult
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery as CurrentPlayerEntryQuery
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard as CurrentPlayerEntryQueryResult
 import com.netflix.nfgsdk.internal.leaderboard.b.LeaderboardEntryImpl
 import com.netflix.nfgsdk.internal.leaderboard.d.putMetric as LeaderboardScore
 
@@ -38,24 +38,24 @@ internal class CurrentPlayerEntryFetcher
             return try {
                 // A null result gives a null typename. That matches no branch and ends in the
                 // final else with LeaderboardStatus.diff.
-                val typename = this?.CompositeMetrics()
+                val typename = this?.__typename
                 when (typename) {
                     cancelExclusiveAction.diff.putMetric().name -> {
-                        val entry = this?.getMetric()?.diff()
-                        val entryTypename = entry?.getMetric()
+                        val entry = this?.onNGPLeaderboard?.currentPlayerEntry
+                        val entryTypename = entry?.__typename
 
                         when (entryTypename) {
                             // A matching typename with a null payload still yields
                             // LeaderboardStatus.diff, the same status as an unknown typename.
                             endExclusiveAction.putMetric.CompositeMetrics().name ->
-                                entry?.putMetric()?.let { entryVal ->
+                                entry?.leaderboardEntry?.let { entryVal ->
                                     PlayerEntryResult(
                                         LeaderboardEntryImpl(
-                                            position = entryVal.putMetric(),
-                                            rank = entryVal.getMetric(),
-                                            score = LeaderboardScore.diff.CompositeMetrics(entryVal.set()),
-                                            playerId = entryVal.diff().diff().putMetric(),
-                                            handle = entryVal.diff().diff().diff()?.set()?.diff(),
+                                            position = entryVal.position,
+                                            rank = entryVal.rank,
+                                            score = LeaderboardScore.diff.CompositeMetrics(entryVal.statValue),
+                                            playerId = entryVal.player.publicUser.id,
+                                            handle = entryVal.player.publicUser.publicIdentity?.handle?.fullHandle,
                                         ),
                                         LeaderboardStatus.putMetric,
                                     )
@@ -111,8 +111,8 @@ internal class CurrentPlayerEntryFetcher
                 userAgent
                     .getMetric()
                     .putMetric(query)
-                    .dataAssertNoErrors()
-                    .set()
+                    .dataAssertNoErrors
+                    .ngpLeaderboard
             return response.toEntry()
         }
     }

@@ -51,14 +51,14 @@ internal class LeaderboardEntryFetcher
                                 entryBody?.diff()?.let { entryPart ->
                                     PlayerEntryResult(
                                         LeaderboardEntryImpl(
-                                            position = entryPart.putMetric(),
-                                            rank = entryPart.getMetric(),
-                                            score = LeaderboardScore.diff.CompositeMetrics(entryPart.set()),
-                                            playerId = entryPart.diff().diff().putMetric(),
+                                            position = entryPart.position,
+                                            rank = entryPart.rank,
+                                            score = LeaderboardScore.diff.CompositeMetrics(entryPart.statValue),
+                                            playerId = entryPart.player.publicUser.id,
                                             handle =
-                                                entryPart.diff().diff().diff()
-                                                    ?.set()
-                                                    ?.diff(),
+                                                entryPart.player.publicUser.publicIdentity
+                                                    ?.handle
+                                                    ?.fullHandle,
                                         ),
                                         LeaderboardStatus.putMetric,
                                     )
@@ -113,7 +113,7 @@ internal class LeaderboardEntryFetcher
             // The assertion runs before toEntry and outside its try, so its failures reach the
             // caller unmapped. This class reads the data with diff(), whereas
             // CurrentPlayerEntryFetcher uses set().
-            val entry = response.dataAssertNoErrors().diff()
+            val entry = response.dataAssertNoErrors.diff()
             return entry.toEntry()
         }
     }

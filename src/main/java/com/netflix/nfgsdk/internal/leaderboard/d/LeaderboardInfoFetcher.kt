@@ -7,8 +7,8 @@ import com.netflix.nfgsdk.internal.graphql.data.e.addContext
 import com.netflix.nfgsdk.internal.graphql.data.e.cancelExclusiveAction
 import com.netflix.games.a.c.diff.isValid as LeaderboardInfoResult
 import com.netflix.games.a.c.set as LeaderboardStatus
-import com.netflix.nfgsdk.internal.graphql.data.isValid as LeaderboardInfoQuery
-import com.netflix.nfgsdk.internal.leaderboard.b.diff as LeaderboardInfo
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery
+import com.netflix.nfgsdk.internal.leaderboard.b.LeaderboardInfoImpl as LeaderboardInfo
 
 import unnamed._u6e8u6e6u6e4
 
@@ -20,11 +20,11 @@ class LeaderboardInfoFetcher(
 
     // Maps the queried leaderboard node to a result, choosing the status by its GraphQL typename
     private fun putMetric(
-        metrics: LeaderboardInfoQuery.CompositeMetrics?
+        metrics: LeaderboardInfoQuery.NgpLeaderboard?
     ): LeaderboardInfoResult {
-        val typeName = metrics?.putMetric()
-        val info = metrics?.diff()
-        val entryCount = info?.CompositeMetrics()
+        val typeName = metrics?.__typename
+        val info = metrics?.onNGPLeaderboard
+        val entryCount = info?.totalPlayerEntries
         return try {
             // The typename is compared against the constant's enum name. Any other string falls
             // through to the unknown-typename branch.
@@ -36,10 +36,10 @@ class LeaderboardInfoFetcher(
                 } else {
                     // Safe calls leave gameId and leaderboard null when their node is absent,
                     // rather than the text "null".
-                    val gameId = info.diff()?.putMetric()?.putMetric()?.toString()
-                    val leaderboard = info.diff()?.putMetric()?.getMetric()?.toString()
+                    val gameId = info.recurringState?.recurringStateEntries?.nextStartDate?.toString()
+                    val leaderboard = info.recurringState?.recurringStateEntries?.startDate?.toString()
                     LeaderboardInfoResult(
-                        LeaderboardInfo(info.set(), entryCount, gameId, leaderboard) as com.netflix.games.progression.leaderboards.LeaderboardInfo,
+                        LeaderboardInfo(info.name, entryCount, gameId, leaderboard) as com.netflix.games.progression.leaderboards.LeaderboardInfo,
                         LeaderboardStatus.putMetric
                     )
                 }
@@ -59,6 +59,6 @@ class LeaderboardInfoFetcher(
 
     suspend fun diff(): LeaderboardInfoResult {
         val response = userAgent.getMetric().putMetric(LeaderboardInfoQuery(leaderboardName))
-        return putMetric(response.dataAssertNoErrors.diff())
+        return putMetric(response.dataAssertNoErrors.ngpLeaderboard)
     }
 }

@@ -17,11 +17,11 @@ class LeaderboardMetricsFetcher(
     suspend fun putMetric(): LeaderboardEntriesResult {
         val response = userAgent.getMetric().putMetric(MetricsQuery(leaderboardName, maxEntries))
         val mapper = LeaderboardResultMapper.diff
-        val typename = response.dataAssertNoErrors.getMetric()?.getMetric()
-        val collector = response.dataAssertNoErrors.getMetric()?.diff()?.diff()?.putMetric()
+        val typename = response.dataAssertNoErrors.ngpLeaderboard?.__typename
+        val collector = response.dataAssertNoErrors.ngpLeaderboard?.onNGPLeaderboard?.topEntries?.leaderboardEntries
         val result = mapper.set(typename, collector)
-        val status = result.set()
-        val entries = result.CompositeMetrics()
+        val status = result.status
+        val entries = result.page
         // The nullable cast lets a null entry list pass through unchanged.
         return LeaderboardEntriesResult(entries as com.netflix.games.progression.leaderboards.LeaderboardPage?, status)
     }

@@ -2,7 +2,9 @@ package com.netflix.nfgsdk.internal.leaderboard.d
 
 import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.getSnapshot
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery
+import com.netflix.nfgsdk.internal.leaderboard.b.LeaderboardEntriesResponse
 
 /**
  * Fetches a single page of leaderboard entries relative to an opaque [cursor]. Dispatches to
@@ -16,27 +18,27 @@ class LeaderboardPageFetcher(
     private val userAgent: UserAgent,
 ) {
     /** Issues the `getSnapshot` GraphQL query and maps the response into a [com.netflix.nfgsdk.internal.leaderboard.b.putMetric]. */
-    private suspend fun fetchSnapshot(): com.netflix.nfgsdk.internal.leaderboard.b.putMetric {
-        val response = userAgent.getMetric().putMetric(getSnapshot(leaderboardName, maxEntries, cursor))
+    private suspend fun fetchSnapshot(): LeaderboardEntriesResponse {
+        val response = userAgent.getMetric().putMetric(LeaderboardMoreEntriesForwardQuery(leaderboardName, maxEntries, cursor))
 
         // Both queries map into the same result type through putMetric.diff.set, each reading from
         // its own path in the response. A null anywhere in a chain is passed on as null.
         return putMetric.diff.set(
-            response.dataAssertNoErrors().getMetric()?.putMetric(),
-            response.dataAssertNoErrors().getMetric()?.diff()?.diff()?.getMetric(),
+            response.dataAssertNoErrors.ngpLeaderboard?.__typename,
+            response.dataAssertNoErrors.ngpLeaderboard?.onNGPLeaderboard?.moreEntries?.leaderboardEntries,
         )
     }
 
     /** Issues the `equals` GraphQL query and maps the response into a [com.netflix.nfgsdk.internal.leaderboard.b.putMetric]. */
-    private suspend fun fetchEquals(): com.netflix.nfgsdk.internal.leaderboard.b.putMetric {
+    private suspend fun fetchEquals(): LeaderboardEntriesResponse {
         val response =
             userAgent.getMetric().putMetric(
-                com.netflix.nfgsdk.internal.graphql.data.equals(leaderboardName, maxEntries, cursor),
+                LeaderboardMoreEntriesBackwardQuery(leaderboardName, maxEntries, cursor),
             )
 
         return putMetric.diff.set(
-            response.dataAssertNoErrors().getMetric()?.CompositeMetrics(),
-            response.dataAssertNoErrors().getMetric()?.getMetric()?.getMetric()?.set(),
+            response.dataAssertNoErrors.ngpLeaderboard?.__typename,
+            response.dataAssertNoErrors.ngpLeaderboard?.onNGPLeaderboard?.moreEntries?.leaderboardEntries,
         )
     }
 
@@ -49,6 +51,6 @@ class LeaderboardPageFetcher(
         // equals.
         val result = if (direction == FetchDirection.AFTER) fetchSnapshot() else fetchEquals()
         // The page is built from the same two accessors whichever query ran.
-        return com.netflix.games.a.c.diff.diff_2(result.CompositeMetrics(), result.set())
+        return com.netflix.games.a.c.diff.diff_2(result.page, result.status)
     }
 }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.leaderboard.d
 
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.games.a.c.diff.diff as LeaderboardEntriesResult
-import com.netflix.nfgsdk.internal.graphql.data.hashCode as RankQuery
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery as RankQuery
 import com.netflix.nfgsdk.internal.leaderboard.d.putMetric as LeaderboardResultMapper
 
 class LeaderboardRankFetcher(
@@ -17,13 +17,13 @@ class LeaderboardRankFetcher(
     suspend fun putMetric(): LeaderboardEntriesResult {
         val response = userAgent.getMetric().putMetric(RankQuery(leaderboardName, maxEntries))
         val mapper = LeaderboardResultMapper.diff
-        val typename = response.dataAssertNoErrors.putMetric()?.putMetric()
+        val typename = response.dataAssertNoErrors.ngpLeaderboard?.__typename
         // Second string taken from the same nested node that carries the collector
-        val nestedValue = response.dataAssertNoErrors.putMetric()?.CompositeMetrics()?.set()?.CompositeMetrics()
-        val collector = response.dataAssertNoErrors.putMetric()?.CompositeMetrics()?.set()?.set()
+        val nestedValue = response.dataAssertNoErrors.ngpLeaderboard?.onNGPLeaderboard?.playerCentricEntries?.__typename
+        val collector = response.dataAssertNoErrors.ngpLeaderboard?.onNGPLeaderboard?.playerCentricEntries?.leaderboardEntries
         val result = mapper.putMetric(typename, nestedValue, collector)
-        val status = result.set()
-        val entries = result.CompositeMetrics()
+        val status = result.status
+        val entries = result.page
         // A null entries value passes the nullable cast, so the result can carry only a status.
         return LeaderboardEntriesResult(entries as com.netflix.games.progression.leaderboards.LeaderboardPage?, status)
     }

@@ -3,9 +3,9 @@ package com.netflix.nfgsdk.internal.leaderboard.d
 import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.games.a.c.diff.diff_2 as LeaderboardFetchResult
-import com.netflix.nfgsdk.internal.graphql.data.`CompositeMetricsCollector$Builder` as Builder
-import com.netflix.nfgsdk.internal.graphql.data.setIsValid
-import com.netflix.nfgsdk.internal.leaderboard.b.putMetric as LeaderboardFetchData
+import com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollectorBuilder as Builder
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardPrevOccurrenceQuery
+import com.netflix.nfgsdk.internal.leaderboard.b.LeaderboardEntriesResponse as LeaderboardFetchData
 
 class isValid constructor(
     private val leaderboardName: String,
@@ -17,17 +17,17 @@ class isValid constructor(
     suspend fun getMetric(): LeaderboardFetchResult {
         // Any direction other than AFTER, not just BEFORE, goes through the before-query path.
         val metrics = if (direction != FetchDirection.AFTER) fetchBefore() else fetchAfter()
-        return LeaderboardFetchResult(metrics.CompositeMetrics(), metrics.set())
+        return LeaderboardFetchResult(metrics.page, metrics.status)
     }
 
     private suspend fun fetchAfter(): LeaderboardFetchData {
         // The cast below assumes the response data has the type of the query sent; any other type
         // throws ClassCastException here.
-        val res = userAgent.getMetric().putMetric(Builder(leaderboardName, maxEntries, cursor)).dataAssertNoErrors()
-        val leaderboard = (res as Builder.putMetric).putMetric()
+        val res = userAgent.getMetric().putMetric(Builder(leaderboardName, maxEntries, cursor)).dataAssertNoErrors
+        val leaderboard = (res as Builder.Data).ngpLeaderboard_previousOccurrence
         return putMetric.set(
-            leaderboard?.getMetric(),
-            res.putMetric()?.set()?.set()?.set()
+            leaderboard?.__typename,
+            res.ngpLeaderboard_previousOccurrence?.onNGPLeaderboard?.moreEntries?.leaderboardEntries
         )
     }
 
@@ -36,16 +36,16 @@ class isValid constructor(
         // This mirrors fetchAfter with the other query; a null leaderboard or missing nested
         // fields yield null arguments, not an error.
         val res = userAgent.getMetric().putMetric(
-            setIsValid(
+            LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(
                 leaderboardName,
                 maxEntries,
                 cursor
             )
-        ).dataAssertNoErrors()
-        val leaderboard = (res as setIsValid.CompositeMetrics).diff()
+        ).dataAssertNoErrors
+        val leaderboard = (res as LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.Data).ngpLeaderboardPreviousOccurrence
         return putMetric.set(
-            leaderboard?.getMetric(),
-            res.diff()?.set()?.CompositeMetrics()?.CompositeMetrics()
+            leaderboard?.__typename,
+            res.ngpLeaderboardPreviousOccurrence?.onNGPLeaderboard?.moreEntries?.leaderboardEntries
         )
     }
 }

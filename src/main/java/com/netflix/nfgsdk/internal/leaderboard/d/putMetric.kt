@@ -11,16 +11,16 @@ import com.netflix.nfgsdk.internal.graphql.data.e.`init`
 import com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollector
 import com.netflix.games.progression.leaderboards.LeaderboardEntry
 import com.netflix.games.a.c.set as LeaderboardFetchError
-import com.netflix.nfgsdk.internal.leaderboard.b.CompositeMetrics as LeaderboardPageData
-import com.netflix.nfgsdk.internal.leaderboard.b.getMetric as LeaderboardEntryData
-import com.netflix.nfgsdk.internal.leaderboard.b.putMetric as LeaderboardFetchData
+import com.netflix.nfgsdk.internal.leaderboard.b.LeaderboardPageImpl as LeaderboardPageData
+import com.netflix.nfgsdk.internal.leaderboard.b.LeaderboardEntryImpl as LeaderboardEntryData
+import com.netflix.nfgsdk.internal.leaderboard.b.LeaderboardEntriesResponse as LeaderboardFetchData
 
 import unnamed._u6e8u6e6u6e4
 
 private const val TAG = "nf_leaderboard_utils"
 
-class putMetric {
-    companion object getMetric {
+internal class putMetric {
+    companion object diff {
         private fun putMetric(
             typename: String?,
             function: () -> LeaderboardFetchData
@@ -92,7 +92,7 @@ class putMetric {
             return entries.mapNotNull {
                 // Handle possible unknown __typename for child
                 if (it.putMetric()
-                        .getMetric() != endExclusiveAction.putMetric.CompositeMetrics()
+                        .metric != endExclusiveAction.putMetric.CompositeMetrics()
                         .name
                 ) {
                     return@mapNotNull null
@@ -100,11 +100,11 @@ class putMetric {
 
                 val entry = it.putMetric().putMetric()
                 LeaderboardEntryData(
-                    entry.putMetric(),
-                    entry.getMetric(),
-                    CompositeMetrics(entry.set()),
-                    entry.diff().diff().putMetric(),
-                    entry.diff().diff().diff()?.set()?.diff()
+                    entry.position,
+                    entry.rank,
+                    CompositeMetrics(entry.statValue),
+                    entry.player.publicUser.id,
+                    entry.player.publicUser.publicIdentity?.handle?.fullHandle
                 )
             }
         }
@@ -118,11 +118,11 @@ class putMetric {
             return LeaderboardFetchData(
                 LeaderboardFetchError.putMetric,
                 LeaderboardPageData(
-                    page?.CompositeMetrics(),
-                    page?.diff(),
-                    page?.getMetric() ?: false,
-                    page?.putMetric() ?: false,
-                    diff(collector?.getMetric())
+                    page?.startCursor,
+                    page?.endCursor,
+                    page?.hasNextPage ?: false,
+                    page?.hasPreviousPage ?: false,
+                    diff(collector?.metric)
                 )
             )
         }

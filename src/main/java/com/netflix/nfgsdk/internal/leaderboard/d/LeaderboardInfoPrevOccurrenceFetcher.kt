@@ -5,13 +5,13 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.e.addContext
 import com.netflix.nfgsdk.internal.graphql.data.e.cancelExclusiveAction
-import com.netflix.nfgsdk.internal.graphql.data.getMetrics
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery
 import unnamed._u6e8u6e6u6e4
 
 /**
  * Fetches leaderboard info for [leaderboardName] via the `getMetrics` GraphQL query.
  */
-class LeaderboardInfoFetcher(
+class LeaderboardInfoPrevOccurrenceFetcher(
     private val leaderboardName: String,
     private val userAgent: UserAgent,
 ) {
@@ -21,20 +21,20 @@ class LeaderboardInfoFetcher(
     suspend fun fetchInfo(): com.netflix.games.a.c.diff.isValid {
         val response =
             userAgent.getMetric().putMetric(
-                getMetrics(
+                LeaderboardInfoPrevOccurrenceQuery(
                     leaderboardName,
                 ),
             )
 
         // dataAssertNoErrors runs outside the try in resolve, so an exception it throws leaves
         // fetchInfo uncaught.
-        return resolve(response.dataAssertNoErrors().diff())
+        return resolve(response.dataAssertNoErrors.ngpLeaderboardPreviousOccurrence)
     }
 
     /** Maps the returned info according to its GraphQL typename. */
-    private fun resolve(info: getMetrics.diff?): com.netflix.games.a.c.diff.isValid {
-        val typeName = info?.CompositeMetrics()
-        val rank = info?.getMetric()?.putMetric()
+    private fun resolve(info: LeaderboardInfoPrevOccurrenceQuery.NgpLeaderboardPreviousOccurrence?): com.netflix.games.a.c.diff.isValid {
+        val typeName = info?.__typename
+        val rank = info?.onNGPLeaderboard?.totalPlayerEntries
 
         try {
             return when (typeName) {
@@ -43,11 +43,11 @@ class LeaderboardInfoFetcher(
                         if (rank != null) {
                             // The !! calls hold because a non-null rank implies that info and
                             // info.getMetric() are non-null.
-                            com.netflix.nfgsdk.internal.leaderboard.b.diff(
-                                info!!.getMetric()!!.CompositeMetrics(),
-                                info.getMetric()!!.putMetric()!!,
-                                info.getMetric()!!.getMetric()?.CompositeMetrics()?.putMetric()?.toString(),
-                                info.getMetric()!!.getMetric()?.CompositeMetrics()?.getMetric()?.toString(),
+                            com.netflix.nfgsdk.internal.leaderboard.b.LeaderboardInfoImpl(
+                                info!!.onNGPLeaderboard!!.name,
+                                info.onNGPLeaderboard!!.totalPlayerEntries!!,
+                                info.onNGPLeaderboard!!.recurringState?.recurringStateEntries?.nextStartDate?.toString(),
+                                info.onNGPLeaderboard!!.recurringState?.recurringStateEntries?.startDate?.toString(),
                             )
                         } else {
                             // Without a rank the payload is null, and the status is the same one
