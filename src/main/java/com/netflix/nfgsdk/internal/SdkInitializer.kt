@@ -38,6 +38,9 @@ class SdkInitializer : Initializer<NetflixPlatform> {
         NetflixGames.instance.deepLinksApi = com.netflix.games.messaging.deeplinks.putMetric.set(com.netflix.games.diff())
         // No profile until the account agent is in the build: its current profile goes here.
         NetflixGames.instance.statsApi = com.netflix.games.progression.stats.StatsImpl(platform) { null }
+        NetflixGames.instance.leaderboardsApi = com.netflix.games.progression.leaderboards.LeaderboardsImpl {
+            platform.diff().CompositeMetrics(com.netflix.mediaclient.service.user.UserAgent::class.java)!!
+        }
         return platform
     }
 
