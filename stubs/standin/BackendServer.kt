@@ -3,7 +3,24 @@ package standin
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.buildJsonString
+import com.apollographql.apollo3.api.Operation
+import com.netflix.nfgsdk.internal.graphql.data.CompositeMetrics as EntryPrev
+import com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector as CentredPrev
+import com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollectorBuilder as ForwardPrev
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery as EntryNow
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery as InfoPrev
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery as InfoNow
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardPrevOccurrenceQuery as BackwardPrev
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery as BackwardNow
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery as ForwardNow
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery as CentredNow
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesPrevOccurrenceQuery as TopPrev
+import com.netflix.nfgsdk.internal.graphql.data.build as TopNow
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollector as Entries
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PageInfo
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PublicUser
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -37,6 +54,16 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         val profiles = mutableListOf(Profile("PROFILE-1", "Alex", null, owner = true), Profile("PROFILE-2", "Sam", "1234"))
         var signedIn = false
         var ssoToken: String? = null
+        /** The profile the account last switched to: the player of the requests that name none. */
+        var profile: String? = null
+
+        /** The leaderboards by name: the current occurrence's entries and the previous one's (player id, handle, score). */
+        val leaderboards = mutableMapOf("high-scores" to listOf(
+            mutableListOf(Triple("GPID-P1", "Kim", 980L), Triple("GPID-P2", "Lee", 870L), Triple("GPID-P3", "Max", 820L),
+                Triple("GPID-PROFILE-1", "Alex", 700L), Triple("GPID-P4", "Noa", 650L), Triple("GPID-P5", "Ola", 400L),
+                Triple("GPID-PROFILE-2", "Sam", 120L)),
+            mutableListOf(Triple("GPID-P2", "Lee", 900L), Triple("GPID-PROFILE-1", "Alex", 810L), Triple("GPID-P1", "Kim", 640L),
+                Triple("GPID-P5", "Ola", 300L), Triple("GPID-P3", "Max", 90L))))
     }
 
     /** The player of the request being answered. */
@@ -47,6 +74,44 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         val aggregate = state.statDefinitions[name] ?: return JSONObject().put(k(11291), k(11442))
         if (values == null) return JSONObject().put(k(11291), k(11521))
         return JSONObject().put(k(11291), k(success)).put(k(11524), name).fields(aggregate(values))
+    }
+
+    /** The data of [op]'s answer, written by the operation's own adapter. */
+    private fun <D : Operation.Data> answer(op: Operation<D>, data: D) =
+        JSONObject(buildJsonString { op.adapter().toJson(this, CustomScalarAdapters.Empty, data) })
+
+    /**
+     * Answers a leaderboard operation on the occurrence [previous] or the current one of the leaderboard the request names:
+     * [data] gets its entries ranked by score (null: no such leaderboard), the type name of the answer and its name.
+     */
+    private fun leaderboard(previous: Boolean, data: (List<Triple<String, String, Long>>?, String, String) -> JSONObject) = { v: JSONObject ->
+        val name = v.getString(k(8836))
+        val ranked = state.leaderboards[name]?.get(if (previous) 1 else 0)?.sortedByDescending { it.third }
+        data(ranked, k(if (ranked == null) 11811 else 11427), name)
+    }
+
+    private fun entry(ranked: List<Triple<String, String, Long>>, i: Int) = LeaderboardEntry(i + 1, i + 1, ranked[i].third,
+        LeaderboardEntry.Player("NGPPlayer", PublicUser(ranked[i].first, PublicUser.PublicIdentity("PublicIdentity", PublicUser.Handle(ranked[i].second)))))
+
+    /** The entries from index [from] up to [to] (clamped), with their page info; a cursor is the entry's index. */
+    private fun page(ranked: List<Triple<String, String, Long>>, from: Int, to: Int): Entries {
+        val a = from.coerceIn(0, ranked.size)
+        val b = to.coerceIn(a, ranked.size)
+        val info = PageInfo(ranked.size > b, a > 0, if (a < b) "c$a" else null, if (a < b) "c${b - 1}" else null)
+        return Entries(Entries.CompositeMetrics("PageInfo", info), (a until b).map { Entries.putMetric(Entries.set(k(11545), entry(ranked, it))) })
+    }
+
+    /** The index of the request's player in [ranked], -1 for none. */
+    private fun mine(ranked: List<Triple<String, String, Long>>) = ranked.indexOfFirst { it.first == "GPID-" + player.ifEmpty { state.profile } }
+
+    /** The page of [max] entries with the request's player in its middle, or null where the player has no entry. */
+    private fun centred(ranked: List<Triple<String, String, Long>>, max: Int) =
+        mine(ranked).takeIf { it >= 0 }?.let { (it - max / 2).coerceIn(0, maxOf(0, ranked.size - max)) }?.let { page(ranked, it, it + max) }
+
+    /** The page after or before the cursor [v] names under [key] ([forward]: after), of as many entries as it names under [count]. */
+    private fun more(ranked: List<Triple<String, String, Long>>, v: JSONObject, key: Int, count: Int, forward: Boolean): Entries {
+        val at = v.getString(k(key)).removePrefix("c").toInt()
+        return if (forward) page(ranked, at + 1, at + 1 + v.getInt(k(count))) else page(ranked, at - v.getInt(k(count)), at)
     }
 
     class Profile(val guid: String, val name: String, val pin: String?, val owner: Boolean = false, val kids: Boolean = false)
@@ -112,6 +177,7 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
                 profile.pin != null && profile.pin != v.optString(k(11485)) -> "setIsValid"
                 else -> null
             }
+            if (reason == null) state.profile = profile!!.guid
             JSONObject().put(k(11484), if (reason == null) JSONObject().put(k(11291), k(11482))
                 .put(k(10004), JSONObject().put(k(10268), "GAT-" + profile!!.guid))
                 .put(k(11418), JSONObject().put(k(609), "GPID-" + profile.guid))
@@ -119,6 +185,34 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
             else JSONObject().put(k(11291), k(11483)).put(k(9004), reason)
                 .put(k(11461), JSONObject().put(k(4012), if (reason == "setIsValid") "Incorrect PIN" else "Unknown profile")))
         },
+        // The leaderboard operations, current and previous occurrence: info, top entries, entries around the player, more
+        // entries after or before a cursor, the player's entry.
+        k(11396) to leaderboard(false) { r, t, n -> answer(InfoNow(n), InfoNow.Data(InfoNow.NgpLeaderboard(t, r?.let { InfoNow.OnNGPLeaderboard(n, it.size, null) }))) },
+        k(11379) to leaderboard(true) { r, t, n -> answer(InfoPrev(n), InfoPrev.Data(InfoPrev.NgpLeaderboardPreviousOccurrence(t, r?.let { InfoPrev.OnNGPLeaderboard(n, it.size, null) }))) },
+        k(11351) to { v -> leaderboard(false) { r, t, n -> answer(TopNow(n, 0), TopNow.Data(TopNow.NgpLeaderboard(t, r?.let {
+            TopNow.OnNGPLeaderboard(n, TopNow.TopEntries(k(11424), page(it, 0, v.getInt(k(11426))))) }))) }(v) },
+        k(11356) to { v -> leaderboard(true) { r, t, n -> answer(TopPrev(n, 0), TopPrev.Data(TopPrev.NgpLeaderboard_previousOccurrence(t, r?.let {
+            TopPrev.OnNGPLeaderboard(n, TopPrev.TopEntries(k(11424), page(it, 0, v.getInt(k(11426))))) }))) }(v) },
+        k(11398) to { v -> leaderboard(false) { r, t, n -> answer(CentredNow(n, 0), CentredNow.Data(CentredNow.NgpLeaderboard(t, r?.let {
+            val c = centred(it, v.getInt(k(11426)))
+            CentredNow.OnNGPLeaderboard(n, CentredNow.PlayerCentricEntries(k(if (c == null) 11948 else 11424), c)) }))) }(v) },
+        k(11296) to { v -> leaderboard(true) { r, t, n -> answer(CentredPrev(n, 0), CentredPrev.Data(CentredPrev.NgpLeaderboardPreviousOccurrence(t, r?.let {
+            val c = centred(it, v.getInt(k(11426)))
+            CentredPrev.OnNGPLeaderboard(n, CentredPrev.PlayerCentricEntries(k(if (c == null) 11948 else 11424), c)) }))) }(v) },
+        k(11393) to { v -> leaderboard(false) { r, t, n -> answer(ForwardNow(n, 0, null), ForwardNow.Data(ForwardNow.NgpLeaderboard(t, r?.let {
+            ForwardNow.OnNGPLeaderboard(n, ForwardNow.MoreEntries(k(11424), more(it, v, 421, 417, true))) }))) }(v) },
+        k(11363) to { v -> leaderboard(false) { r, t, n -> answer(BackwardNow(n, 0, null), BackwardNow.Data(BackwardNow.NgpLeaderboard(t, r?.let {
+            BackwardNow.OnNGPLeaderboard(n, BackwardNow.MoreEntries(k(11424), more(it, v, 420, 11480, false))) }))) }(v) },
+        k(11298) to { v -> leaderboard(true) { r, t, n -> answer(ForwardPrev(n, 0, null), ForwardPrev.Data(ForwardPrev.NgpLeaderboardPreviousOccurrence(t, r?.let {
+            ForwardPrev.OnNGPLeaderboard(n, ForwardPrev.MoreEntries(k(11424), more(it, v, 421, 417, true))) }))) }(v) },
+        k(11415) to { v -> leaderboard(true) { r, t, n -> answer(BackwardPrev(n, 0, null), BackwardPrev.Data(BackwardPrev.NgpLeaderboardPreviousOccurrence(t, r?.let {
+            BackwardPrev.OnNGPLeaderboard(n, BackwardPrev.MoreEntries(k(11424), more(it, v, 420, 11480, false))) }))) }(v) },
+        k(11423) to leaderboard(false) { r, t, n -> answer(EntryNow(n), EntryNow.Data(EntryNow.NgpLeaderboard(t, r?.let {
+            val i = mine(it)
+            EntryNow.OnNGPLeaderboard(n, EntryNow.CurrentPlayerEntry(k(if (i < 0) 11948 else 11545), if (i < 0) null else entry(it, i))) }))) },
+        EntryPrev("").name() to leaderboard(true) { r, t, n -> answer(EntryPrev(n), EntryPrev.putMetric(EntryPrev.getMetric(t, r?.let {
+            val i = mine(it)
+            EntryPrev.CompositeMetrics_2(n, EntryPrev.set(k(if (i < 0) 11948 else 11545), if (i < 0) null else entry(it, i))) }))) },
         // NgpLogout: its success message's key is one the adapter decodes, so the operation's own adapter writes the answer.
         k(11336) to { _ ->
             state.signedIn = false
