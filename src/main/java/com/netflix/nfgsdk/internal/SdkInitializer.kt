@@ -42,6 +42,9 @@ class SdkInitializer : Initializer<NetflixPlatform> {
         NetflixGames.instance.statsApi = com.netflix.games.progression.stats.StatsImpl(platform) {
             platform.diff().CompositeMetrics(com.netflix.mediaclient.service.user.UserAgent::class.java)?.currentProfileGuid
         }
+        NetflixGames.instance.leaderboardsApi = com.netflix.games.progression.leaderboards.LeaderboardsImpl {
+            platform.diff().CompositeMetrics(com.netflix.mediaclient.service.user.UserAgent::class.java)!!
+        }
         return platform
     }
 
