@@ -37,6 +37,9 @@ class SdkInitializer : Initializer<NetflixPlatform> {
         )
         NetflixGames.instance.deepLinksApi = com.netflix.games.messaging.deeplinks.putMetric.set(com.netflix.games.diff())
         // No profile until the account agent is in the build: its current profile goes here.
+        NetflixGames.instance.blobStoreApi = com.netflix.nfgsdk.internal.cloudsave.CompositeMetrics(
+            com.netflix.nfgsdk.internal.cloudsave.CloudSaveRepository(com.netflix.nfgsdk.internal.cloudsave.e.diff(), GameAppContext(app), platform)
+        )
         NetflixGames.instance.statsApi = com.netflix.games.progression.stats.StatsImpl(platform) { null }
         return platform
     }

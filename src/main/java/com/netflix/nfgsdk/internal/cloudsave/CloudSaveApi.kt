@@ -5,109 +5,109 @@ import com.netflix.games.storage.blobs.Conflict
 import com.netflix.games.storage.blobs.ConflictResolution
 import com.netflix.nfgsdk.internal.cloudsave.set as CloudSaveStatus
 
-interface CloudSaveApi {
+interface putMetric {
     /**
      * Save a blob into the slot.
      */
-    fun save(
+    fun CompositeMetrics(
         key: String,
         container: BlobContainer,
-        callback: MetricsCallback
+        callback: getMetrics
     )
 
     /**
      * Resolve a conflict of the slot.
      */
-    fun resolveConflict(
+    fun diff(
         key: String,
         resolution: ConflictResolution,
-        callback: ResolveCallback
+        callback: isValid
     )
 
     /**
      * List the ids of the saved slots.
      */
-    fun getIds(callback: ListCallback)
+    fun getMetric(callback: diff)
 
     /**
      * Delete element from the slot.
      */
-    fun delete(
+    fun getMetric(
         key: String,
-        callback: DeleteCallback
+        callback: putMetric_2
     )
 
     /**
      * Read one element from the slot.
      */
-    fun read(
+    fun putMetric(
         key: String,
-        callback: ReadCallback
+        callback: equals
     )
 
     /**
      * Every result carries a status; the key defaults to null in each subclass.
      */
-    abstract class BaseResult(val status: CloudSaveStatus, val key: String?)
+    abstract class getMetric(val putMetric: CloudSaveStatus, val CompositeMetrics: String?)
 
     /**
      * Result of save; the repository builds it with only a status when the profile or data check
      * fails.
      */
-    class MetricsCollector(
+    class CompositeMetricsCollector(
         status: CloudSaveStatus,
-        val conflict: Conflict? = null,
+        val getMetric: Conflict? = null,
         key: String? = null
-    ) : BaseResult(status, key)
+    ) : getMetric(status, key)
 
-    class ListResult(
-        val ids: List<String>,
+    class set(
+        val getMetric: List<String>,
         status: CloudSaveStatus,
         key: String? = null
-    ) : BaseResult(status, key)
+    ) : getMetric(status, key)
 
     /**
      * Result of delete, despite its name.
      */
-    class ConflictResult(
+    class CompositeMetrics(
         status: CloudSaveStatus,
-        val conflict: Conflict? = null,
+        val diff: Conflict? = null,
         key: String? = null
-    ) : BaseResult(status, key)
+    ) : getMetric(status, key)
 
     /**
      * The container is never null; without a profile it is an empty Base64BlobContainer.
      */
-    class BlobResult(
-        val container: BlobContainer,
+    class setIsValid(
+        val getMetric: BlobContainer,
         status: CloudSaveStatus,
-        val conflict: Conflict? = null,
+        val set: Conflict? = null,
         key: String? = null
-    ) : BaseResult(status, key)
+    ) : getMetric(status, key)
 
-    class StatusResult(status: CloudSaveStatus, key: String? = null) : BaseResult(status, key)
+    class toString(status: CloudSaveStatus, key: String? = null) : getMetric(status, key)
     
     /**
      * The repository calls each callback directly, with a status, when no current profile is
      * available.
      */
-    interface MetricsCallback {
-        fun onResult(collector: MetricsCollector)
+    interface getMetrics {
+        fun diff(collector: CompositeMetricsCollector)
     }
 
-    interface ResolveCallback {
-        fun onResult(result: StatusResult)
+    interface isValid {
+        fun diff(result: toString)
     }
 
-    interface ListCallback {
-        fun onResult(result: ListResult)
+    interface diff {
+        fun putMetric(result: set)
     }
 
-    interface DeleteCallback {
-        fun onResult(result: ConflictResult)
+    interface putMetric_2 {
+        fun CompositeMetrics(result: CompositeMetrics)
     }
 
-    interface ReadCallback {
-        fun onResult(result: BlobResult)
+    interface equals {
+        fun putMetric(result: setIsValid)
     }
 }

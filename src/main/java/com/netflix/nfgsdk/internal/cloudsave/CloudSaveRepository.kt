@@ -12,10 +12,19 @@ import com.netflix.mediaclient.service.setIsValid as PlatformInitListener
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.cloudsave.a.getMetrics as CloudSaveHelper
-import com.netflix.nfgsdk.internal.cloudsave.db.set as LocalDb
+import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore as LocalDb
 import com.netflix.nfgsdk.internal.cloudsave.e.diff as CloudSaveLogger
 import com.netflix.nfgsdk.internal.cloudsave.queue.CompositeMetrics as CloudSaveQueue
 import com.netflix.nfgsdk.internal.cloudsave.set as CloudSaveStatus
+import com.netflix.nfgsdk.internal.cloudsave.putMetric.CompositeMetrics
+import com.netflix.nfgsdk.internal.cloudsave.putMetric.CompositeMetricsCollector
+import com.netflix.nfgsdk.internal.cloudsave.putMetric.diff
+import com.netflix.nfgsdk.internal.cloudsave.putMetric.equals
+import com.netflix.nfgsdk.internal.cloudsave.putMetric.getMetrics
+import com.netflix.nfgsdk.internal.cloudsave.putMetric.isValid
+import com.netflix.nfgsdk.internal.cloudsave.putMetric.putMetric_2
+import com.netflix.nfgsdk.internal.cloudsave.putMetric.set
+import com.netflix.nfgsdk.internal.cloudsave.putMetric.setIsValid
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +42,7 @@ class CloudSaveRepository(
     private val storage: CloudSaveLogger,
     private val appContext: GameAppContext,
     ngp: NetflixPlatform
-) : CloudSaveApi {
+) : putMetric {
     /**
      * Stays null until the platform init callback delivers an agent; every request checks it
      * before reaching the queue.
@@ -81,10 +90,10 @@ class CloudSaveRepository(
         }
     }
 
-    override fun save(
+    override fun CompositeMetrics(
         key: String,
         container: BlobContainer,
-        callback: MetricsCallback
+        callback: getMetrics
     ) {
         // Recorded before any check, so rejected requests are logged too.
         storage.diff(CloudSaveWriteType.saveSlot, key, null, container.getBlob())
@@ -96,12 +105,12 @@ class CloudSaveRepository(
         // data.
         if (profileGuid == null) {
             val profileStatus = profileStatus()
-            callback.onResult(MetricsCollector(profileStatus))
+            callback.diff(CompositeMetricsCollector(profileStatus))
             return
         }
         // A blob the helper cannot convert is rejected here and never queued.
         if (data == null) {
-            callback.onResult(MetricsCollector(CloudSaveStatus.createMetrics))
+            callback.diff(CompositeMetricsCollector(CloudSaveStatus.createMetrics))
             return
         }
         queue.CompositeMetrics(
@@ -112,15 +121,15 @@ class CloudSaveRepository(
         )
     }
 
-    override fun resolveConflict(
+    override fun diff(
         key: String,
         resolution: ConflictResolution,
-        callback: ResolveCallback
+        callback: isValid
     ) {
         storage.CompositeMetrics(resolution, key)
         val profileGuid = userAgent?.getCurrentProfileGuid()
         if (profileGuid == null) {
-            callback.onResult(StatusResult(profileStatus()))
+            callback.diff(putMetric.toString(profileStatus()))
             return
         }
         queue.CompositeMetrics(
@@ -131,27 +140,27 @@ class CloudSaveRepository(
         )
     }
 
-    override fun getIds(callback: ListCallback) {
+    override fun getMetric(callback: diff) {
         storage.set(CloudSaveReadType.getIds)
 
         val profileGuid = userAgent?.getCurrentProfileGuid()
 
         if (profileGuid == null) {
             // Without a profile the caller gets an empty list, never null.
-            callback.onResult(ListResult(emptyList(), profileStatus()))
+            callback.putMetric(set(emptyList(), profileStatus()))
             return
         }
         queue.set(profileGuid, callback)
     }
 
-    override fun delete(
+    override fun getMetric(
         key: String,
-        callback: DeleteCallback
+        callback: putMetric_2
     ) {
         storage.CompositeMetrics(CloudSaveWriteType.deleteSlot, key, null)
         val profileGuid = userAgent?.getCurrentProfileGuid()
         if (profileGuid == null) {
-            callback.onResult(ConflictResult(profileStatus()))
+            callback.CompositeMetrics(CompositeMetrics(profileStatus()))
             return
         }
         queue.diff(
@@ -161,15 +170,15 @@ class CloudSaveRepository(
         )
     }
 
-    override fun read(
+    override fun putMetric(
         key: String,
-        callback: ReadCallback
+        callback: equals
     ) {
         storage.set(CloudSaveReadType.readId, key)
         val profileGuid = userAgent?.getCurrentProfileGuid()
         if (profileGuid == null) {
             // A container with both values null stands in for "nothing read".
-            callback.onResult(BlobResult(Base64BlobContainer(null, null), profileStatus()))
+            callback.putMetric(setIsValid(Base64BlobContainer(null, null), profileStatus()))
             return
         }
         queue.putMetric(

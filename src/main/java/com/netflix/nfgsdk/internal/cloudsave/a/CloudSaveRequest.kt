@@ -7,11 +7,11 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.a.getMetrics as CloudSaveStorage
 import com.netflix.nfgsdk.internal.cloudsave.b.CompositeMetrics as DeleteResponse
-import com.netflix.nfgsdk.internal.cloudsave.b.getMetric as DeleteSlotCall
+import com.netflix.nfgsdk.internal.cloudsave.b.SlotResetter as DeleteSlotCall
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import com.netflix.nfgsdk.internal.cloudsave.db.getMetric as SlotState
 import com.netflix.nfgsdk.internal.cloudsave.db.getMetrics as SlotConflict
-import com.netflix.nfgsdk.internal.cloudsave.db.set as SlotDao
+import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore as SlotDao
 import com.netflix.nfgsdk.internal.cloudsave.e.diff as CloudSaveReporter
 import com.netflix.nfgsdk.internal.cloudsave.putMetric.CompositeMetrics as CloudSaveResult
 import com.netflix.nfgsdk.internal.cloudsave.set as CloudSaveStatus
@@ -168,7 +168,7 @@ class CloudSaveRequest constructor(
         // A null from slot.getMetrics() throws NullPointerException, which CloudSaveRequestLambda
         // turns into a handleError result.
         val result = DeleteSlotCall(this.requestId, state, slot.getMetrics()!!, this@CloudSaveRequest.userAgent,
-            slot.CompositeMetrics()).putMetric()
+            slot.CompositeMetrics()).mutate()
         return handleResponse(slot, result)
     }
 }

@@ -43,7 +43,7 @@ class CloudSaveSync(
     lateinit var userAgent: UserAgent
         private set
 
-    lateinit var store: com.netflix.nfgsdk.internal.cloudsave.db.set
+    lateinit var store: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore
         private set
 
     private fun reportError(
@@ -92,7 +92,7 @@ class CloudSaveSync(
      * setUp must run before any other method, since they all read the lateinit userAgent. Repeated
      * calls replace userAgent and store but register the network callback only once.
      */
-    fun setUp(userAgent: UserAgent, store: com.netflix.nfgsdk.internal.cloudsave.db.set) {
+    fun setUp(userAgent: UserAgent, store: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore) {
         this.userAgent = userAgent
         this.store = store
         if (networkCallback == null) {
@@ -122,7 +122,7 @@ class CloudSaveSync(
                                     "network onAvailable:  sync pending events elapsedTime: $elapsedTime ($SYNC_DELAY_MS)",
                                 )
                                 isValid(profileGuid, userAgent, context, this@CloudSaveSync.store, eventLogger)
-                                    .CompositeMetrics()
+                                    .syncAll()
                             }
                             lastNetworkEventTime = networkEventTime
                         }
@@ -146,14 +146,14 @@ class CloudSaveSync(
         profileGuid: String,
         slotId: String,
         resolution: ConflictResolution,
-        store: com.netflix.nfgsdk.internal.cloudsave.db.set,
+        store: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore,
         job: com.netflix.nfgsdk.internal.cloudsave.putMetric.isValid,
     ) {
         scope.launch {
             eventLogger.CompositeMetrics(resolution, slotId)
 
             val result = try {
-                val work = com.netflix.nfgsdk.internal.cloudsave.a.toString(
+                val work = ResolveConflictOperation(
                     profileGuid,
                     slotId,
                     userAgent,
@@ -163,7 +163,7 @@ class CloudSaveSync(
                     eventLogger,
                     getMetrics.CompositeMetrics.diff(),
                 )
-                work.getMetric()
+                work.resolve()
             } catch (e: Exception) {
                 val status = statusFor(profileGuid, com.netflix.nfgsdk.internal.cloudsave.set.putMetric)
                 reportError("resolveConflict(\"$slotId\") threw an exception", status, e)
@@ -178,7 +178,7 @@ class CloudSaveSync(
     fun loadSlotIds(
         profileGuid: String,
         key: String,
-        store: com.netflix.nfgsdk.internal.cloudsave.db.set,
+        store: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore,
         job: com.netflix.nfgsdk.internal.cloudsave.putMetric.diff,
     ) {
         scope.launch {
@@ -191,7 +191,7 @@ class CloudSaveSync(
                     eventLogger,
                     key,
                 )
-                work.diff()
+                work.sync()
             } catch (e: Exception) {
                 val status = statusFor(profileGuid, com.netflix.nfgsdk.internal.cloudsave.set.putMetric)
                 reportError("getSlotIds() threw an exception", status, e)
@@ -215,11 +215,11 @@ class CloudSaveSync(
      * deleteSlot, saveSlot and readSlot run in the caller's coroutine, not in scope, so their
      * cancellation follows the caller.
      */
-    suspend fun deleteSlot(slot: Slot, store: com.netflix.nfgsdk.internal.cloudsave.db.set, listener: com.netflix.nfgsdk.internal.cloudsave.putMetric.putMetric_2) {
+    suspend fun deleteSlot(slot: Slot, store: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore, listener: com.netflix.nfgsdk.internal.cloudsave.putMetric.putMetric_2) {
         eventLogger.CompositeMetrics(CloudSaveWriteType.deleteSlot, slot.diff(), null)
 
         val result = try {
-            com.netflix.nfgsdk.internal.cloudsave.a.putMetric(
+            CloudSaveRequestLambda(CloudSaveRequest(
                 slot.CompositeMetrics(),
                 slot.diff(),
                 userAgent,
@@ -227,7 +227,7 @@ class CloudSaveSync(
                 store,
                 eventLogger,
                 slot.getMetrics() ?: getMetrics.CompositeMetrics.diff(),
-            ).CompositeMetrics()
+            )).invoke(scope)
         } catch (e: Exception) {
             val profileGuid = slot.CompositeMetrics()
             val status = statusFor(profileGuid, com.netflix.nfgsdk.internal.cloudsave.set.putMetric)
@@ -247,7 +247,7 @@ class CloudSaveSync(
     suspend fun saveSlot(
         slot: Slot,
         overwrite: Boolean,
-        store: com.netflix.nfgsdk.internal.cloudsave.db.set,
+        store: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore,
         metrics: com.netflix.nfgsdk.internal.cloudsave.putMetric.getMetrics,
     ) {
         // A slot whose putMetric() is null throws here. The catch turns that into an error result,
@@ -263,7 +263,7 @@ class CloudSaveSync(
                 eventLogger,
                 slot.getMetrics() ?: getMetrics.CompositeMetrics.diff(),
                 overwrite,
-            ).diff()
+            ).runDiff(scope)
         } catch (e: Exception) {
             val profileGuid = slot.CompositeMetrics()
             val status = statusFor(profileGuid, com.netflix.nfgsdk.internal.cloudsave.set.putMetric)
@@ -279,7 +279,7 @@ class CloudSaveSync(
         profileGuid: String,
         slotId: String,
         key: String,
-        store: com.netflix.nfgsdk.internal.cloudsave.db.set,
+        store: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore,
         job: com.netflix.nfgsdk.internal.cloudsave.putMetric.equals,
     ) {
         eventLogger.set(
@@ -296,7 +296,7 @@ class CloudSaveSync(
                 store,
                 eventLogger,
                 key,
-            ).CompositeMetrics()
+            ).run()
         } catch (e: Exception) {
             val status = statusFor(profileGuid, com.netflix.nfgsdk.internal.cloudsave.set.putMetric)
             reportError("readSlot(\"$slotId\") threw an exception", status, e)

@@ -8,13 +8,14 @@ import com.netflix.games.storage.blobs.BlobContainer
 import com.netflix.games.storage.blobs.Conflict
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.cloudsave.SyncSource
-import com.netflix.nfgsdk.internal.cloudsave.db.SlotPair
-import com.netflix.nfgsdk.internal.cloudsave.db.SlotStore
-import com.netflix.nfgsdk.internal.cloudsave.db.SlotOperation
-import com.netflix.nfgsdk.internal.cloudsave.e.MetricsReporter
-import com.netflix.nfgsdk.internal.cloudsave.b.SyncPlanner
-import com.netflix.nfgsdk.internal.cloudsave.putMetric.SyncResult
+import com.netflix.nfgsdk.internal.cloudsave.set as SyncSource
+import com.netflix.nfgsdk.internal.cloudsave.db.getMetrics as SlotPair
+import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore as SlotStore
+import com.netflix.nfgsdk.internal.cloudsave.db.getMetric as SlotOperation
+import com.netflix.nfgsdk.internal.cloudsave.e.diff as MetricsReporter
+import com.netflix.nfgsdk.internal.cloudsave.a.getMetrics.CompositeMetrics as SyncHelper
+import com.netflix.nfgsdk.internal.cloudsave.b.SlotMetricsFetcher as SyncPlanner
+import com.netflix.nfgsdk.internal.cloudsave.putMetric.setIsValid as SyncResult
 
 import unnamed._u6e8u6e6u6e4
 
@@ -34,11 +35,11 @@ class CompositeMetrics(
         // "k".
         val metricsKey = "$profileId$separator$gameId$separator$key"
         Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(11203), metricsKey)
-        SyncHelper.fetch(profileId, store)
+        SyncHelper.CompositeMetrics(profileId, store)
 
         // Only this branch validates and plans; the other resolves from the stored slots as they
         // stand.
-        return if (!SyncHelper.isOnline(context)) {
+        return if (!SyncHelper.putMetric(context)) {
             offlineSync()
         } else {
             onlineSync()
@@ -47,8 +48,8 @@ class CompositeMetrics(
 
     // Builds the result from the stored slots alone.
     private suspend fun onlineSync(): SyncResult {
-        val r = resolveSource(SyncSource.CONFLICT)
-        SyncHelper.fetch(profileId, store)
+        val r = resolveSource(SyncSource.CompositeMetrics)
+        SyncHelper.CompositeMetrics(profileId, store)
         return r
     }
 
@@ -57,7 +58,7 @@ class CompositeMetrics(
     private suspend fun offlineSync(): SyncResult {
         try {
             // A validation failure returns before the planner runs, so no slot is written.
-            SyncValidator(profileId, userAgent, context, store, reporter).validate(gameId)
+            isValid(profileId, userAgent, context, store, reporter).syncKey(gameId)
         } catch (e: Exception) {
             return handleFailure(e)
         }
@@ -71,21 +72,21 @@ class CompositeMetrics(
     // Plans the sync and, unless the planned source is local, stores either
     // the plan's delta or a full update before reading the slots back.
     private suspend fun syncSlots(): SyncResult {
-        val plan = SyncPlanner(gameId, userAgent, key).plan()
+        val plan = SyncPlanner(gameId, userAgent, key).fetchSlotMetrics()
         // A local plan source writes nothing, so the slots are read back as already stored.
-        if (!SyncHelper.isLocal(plan.source())) {
-            if (plan.delta() != null) {
-                val k = SyncHelper.buildKey(profileId, plan)
-                store.applyDelta(k)
+        if (!SyncHelper.diff(plan.CompositeMetrics())) {
+            if (plan.putMetric() != null) {
+                val k = SyncHelper.CompositeMetrics(profileId, plan)
+                store.putMetric(k)
             } else {
-                store.applyFull(
+                store.diff(
                     profileId, gameId,
-                    SlotOperation.SET.ordinal,
+                    SlotOperation.set.ordinal,
                 )
             }
         }
-        val r = resolveSource(plan.source(), plan.key())
-        SyncHelper.fetch(profileId, store)
+        val r = resolveSource(plan.CompositeMetrics(), plan.set())
+        SyncHelper.CompositeMetrics(profileId, store)
         return r
     }
 
@@ -94,17 +95,17 @@ class CompositeMetrics(
     // a remote slot without a version → REMOTE;
     // otherwise a local source with any stored slot → CONFLICT.
     private suspend fun resolveSource(source: SyncSource, key: String? = null): SyncResult {
-        val pair = SyncHelper.loadPair(profileId, gameId, store)
+        val pair = SyncHelper.putMetric(profileId, gameId, store)
         var resolved = source
-        if (pair.remote != null && pair.local != null) resolved = SyncSource.BOTH
-        if (SyncHelper.isOnline(context) && pair.remote == null && pair.local == null) resolved = SyncSource.REMOTE
+        if (pair.CompositeMetrics() != null && pair.set() != null) resolved = SyncSource.set
+        if (SyncHelper.putMetric(context) && pair.CompositeMetrics() == null && pair.set() == null) resolved = SyncSource.diff
 
         // These checks run after the two above and override them, so both slots with a versionless
         // remote end as REMOTE, and a local source with both slots ends as CONFLICT, not BOTH.
-        if (pair.remote != null && pair.remote?.version == null) {
-            resolved = SyncSource.REMOTE
-        } else if (SyncHelper.isLocal(source) && (pair.remote != null || pair.local != null)) {
-            resolved = SyncSource.CONFLICT
+        if (pair.CompositeMetrics() != null && pair.CompositeMetrics()?.isValid() == null) {
+            resolved = SyncSource.diff
+        } else if (SyncHelper.diff(source) && (pair.CompositeMetrics() != null || pair.set() != null)) {
+            resolved = SyncSource.CompositeMetrics
         }
         return makeResult(resolved, pair, key)
     }
@@ -114,21 +115,21 @@ class CompositeMetrics(
     private fun makeResult(source: SyncSource, pair: SlotPair, key: String? = null): SyncResult {
         // The profile is no longer the active one: report LOCAL without slots
         val (source, pair) = if (profileId != userAgent.currentProfileGuid) {
-            SyncSource.LOCAL to SlotPair(null, null)
+            SyncSource.isValid to SlotPair(null, null)
         } else {
             source to pair
         }
 
-        SyncHelper.logSync(_u6e8u6e6u6e4.`_۟ۦۥ`(11203), profileId, gameId, this.key, source, pair)
+        SyncHelper.getMetric(_u6e8u6e6u6e4.`_۟ۦۥ`(11203), profileId, gameId, this.key, source, pair)
 
-        val remote = pair.remote
-        val local = pair.local
+        val remote = pair.CompositeMetrics()
+        val local = pair.set()
         // Value and version prefer the local slot even when a remote one exists, so the read
         // reported for a BOTH result describes the local slot, while the blob returned is empty.
-        val value: String? = local?.value ?: remote?.value
-        val version: String? = local?.version ?: remote?.version
+        val value: String? = local?.getMetric() ?: remote?.getMetric()
+        val version: String? = local?.isValid() ?: remote?.isValid()
 
-        reporter.recordRead(CloudSaveReadType.readId, gameId, value, source.name, version)
+        reporter.set(CloudSaveReadType.readId, gameId, value, source.name, version)
 
         // A remote slot that is missing or deleted falls back to the local one
         val blob: BlobContainer
@@ -138,17 +139,17 @@ class CompositeMetrics(
                 null,
                 null,
             )
-            conflict = SyncHelper.conflictOf(pair)
-        } else if (remote != null && !remote.isDeleted) {
+            conflict = SyncHelper.set(pair)
+        } else if (remote != null && !remote.equals()) {
             blob = Base64BlobContainer(
-                remote.data,
-                remote.version,
+                remote.putMetric(),
+                remote.isValid(),
             )
             conflict = null
         } else if (local != null) {
             blob = Base64BlobContainer(
-                local.data,
-                local.version,
+                local.putMetric(),
+                local.isValid(),
             )
             conflict = null
         } else {
@@ -162,8 +163,8 @@ class CompositeMetrics(
 
     // Classifies and logs the error, then builds a result without slots.
     private fun handleFailure(e: Exception): SyncResult {
-        val source = SyncHelper.classify(e)
-        SyncHelper.logError(e.message, source, reporter.currentUserId(), e)
+        val source = SyncHelper.getMetric(e)
+        SyncHelper.CompositeMetrics(e.message, source, reporter.putMetric(), e)
         // With no slots the result has an empty blob, no conflict and a null key; only the
         // classified source tells callers what failed.
         return makeResult(source, SlotPair(null, null))

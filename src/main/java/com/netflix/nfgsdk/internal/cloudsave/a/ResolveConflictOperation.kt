@@ -14,7 +14,7 @@ class ResolveConflictOperation(
     slotId: String,
     agent: UserAgent,
     private val context: Context,
-    store: com.netflix.nfgsdk.internal.cloudsave.db.set,
+    store: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore,
     private val resolution: ConflictResolution,
     private val eventSink: com.netflix.nfgsdk.internal.cloudsave.e.diff,
     private val conflictId: String
@@ -47,12 +47,12 @@ class ResolveConflictOperation(
     }
 
     private suspend fun resolveRemote(hint: String?): com.netflix.nfgsdk.internal.cloudsave.putMetric.toString {
-        val result = CompositeMetrics(
+        val result = diff(
             com.netflix.nfgsdk.internal.cloudsave.set.CompositeMetrics,
             set(),
             hint
         ) as com.netflix.nfgsdk.internal.cloudsave.putMetric.toString
-        getMetrics.diff.CompositeMetrics(putMetric(), getMetric())
+        getMetrics.CompositeMetrics.CompositeMetrics(putMetric(), getMetric())
         return result
     }
 
@@ -91,7 +91,7 @@ class ResolveConflictOperation(
         // The slot is always passed to set before branching; only the flag differs. When the
         // context check passes, the local slot stays unsent and its value only serves as the
         // remote hint.
-        if (getMetrics.diff.putMetric(context)) {
+        if (getMetrics.CompositeMetrics.putMetric(context)) {
             set(slot, true)
             return resolveRemote(slot.getMetric())
         } else {
@@ -102,16 +102,16 @@ class ResolveConflictOperation(
                 tag,
                 _u6e8u6e6u6e4.`_۟ۦۥ`(11219) + putMetric() + separator + set() + separator + conflictId
             )
-            // If the slot carries no getMetrics() value, the getMetrics.diff.diff() default is
+            // If the slot carries no getMetrics() value, the getMetrics.CompositeMetrics.diff() default is
             // used.
-            val result = com.netflix.nfgsdk.internal.cloudsave.a.putMetric(
+            val result = CloudSaveRequest(
                 putMetric(),
                 set(),
                 diff(),
                 context,
                 getMetric(),
                 eventSink,
-                slot.getMetrics() ?: getMetrics.diff.diff()
+                slot.getMetrics() ?: getMetrics.CompositeMetrics.diff()
             ).putMetric(
                 tag,
                 slot
@@ -121,7 +121,7 @@ class ResolveConflictOperation(
                 _u6e8u6e6u6e4.`_۟ۦۥ`(11220) + putMetric() + separator + set() + separator + conflictId +
                     separator + result.putMetric
             )
-            return CompositeMetrics(
+            return diff(
                 result.putMetric,
                 set(),
                 null,
@@ -129,10 +129,10 @@ class ResolveConflictOperation(
                 result.CompositeMetrics
             ) as com.netflix.nfgsdk.internal.cloudsave.putMetric.toString
         } else {
-            // Like the remote path, this branch calls getMetrics.diff.CompositeMetrics after
+            // Like the remote path, this branch calls getMetrics.CompositeMetrics.CompositeMetrics after
             // resolving; the slot.equals() branch above does not.
             val resolved = getMetric(tag, slot)
-            getMetrics.diff.CompositeMetrics(putMetric(), getMetric())
+            getMetrics.CompositeMetrics.CompositeMetrics(putMetric(), getMetric())
             return resolved as com.netflix.nfgsdk.internal.cloudsave.putMetric.toString
         }
     }
@@ -147,7 +147,7 @@ class ResolveConflictOperation(
     ): com.netflix.nfgsdk.internal.cloudsave.putMetric.getMetric {
         // The resolved name, not the incoming one, is what the event sink records alongside the
         // resolution.
-        val resolved = getMetrics.diff.putMetric(status, name, putMetric(), diff().getCurrentProfileGuid())
+        val resolved = getMetrics.CompositeMetrics.putMetric(status, name, putMetric(), diff().getCurrentProfileGuid())
         eventSink.set(resolution, name, className, resolved.name)
         return com.netflix.nfgsdk.internal.cloudsave.putMetric.toString(resolved, data)
     }

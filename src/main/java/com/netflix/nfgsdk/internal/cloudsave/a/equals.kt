@@ -13,7 +13,7 @@ class equals(key: String,
              name: String,
              agent: UserAgent,
              private val context: Context,
-             db: com.netflix.nfgsdk.internal.cloudsave.db.set,
+             db: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore,
              private val slotId: String,
              private val diffTracker: com.netflix.nfgsdk.internal.cloudsave.e.diff,
              private val diffKey: String,
@@ -69,7 +69,7 @@ class equals(key: String,
      * Loads the slot and either finishes locally (offline or network skipped) or syncs it,
      * then records the outcome; any failure is turned into an error result.
      */
-    private suspend fun runDiff(coroutineScope: CoroutineScope): CompositeMetricsCollector {
+    suspend fun runDiff(coroutineScope: CoroutineScope): CompositeMetricsCollector {
 
         val separator = _u6e8u6e6u6e4.`_۟ۦۥ`(207)
 

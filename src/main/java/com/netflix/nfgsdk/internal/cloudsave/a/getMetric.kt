@@ -3,11 +3,11 @@ package com.netflix.nfgsdk.internal.cloudsave.a
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.b.CompositeMetrics as SaveResponse
-import com.netflix.nfgsdk.internal.cloudsave.b.diff as SaveRequest
+import com.netflix.nfgsdk.internal.cloudsave.b.SlotMutator as SaveRequest
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import com.netflix.nfgsdk.internal.cloudsave.db.getMetric as SlotState
 import com.netflix.nfgsdk.internal.cloudsave.db.getMetrics as SlotRecord
-import com.netflix.nfgsdk.internal.cloudsave.db.set as SlotDao
+import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore as SlotDao
 import com.netflix.nfgsdk.internal.cloudsave.putMetric.getMetric as SaveResult
 import com.netflix.nfgsdk.internal.cloudsave.set as SaveStatus
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +27,7 @@ abstract class getMetric(
 ) {
     abstract fun diff(
         metric: SaveStatus,
-        first: String,
+        first: String?,
         second: String?,
         metrics: SlotRecord? = null,
         third: String? = null,
@@ -179,7 +179,7 @@ abstract class getMetric(
             slot.getMetrics()!!,
             userAgent,
             slot.CompositeMetrics(),
-        ).getMetric()
+        ).mutate()
         return getMetric(slot, metrics)
     }
 

@@ -20,7 +20,7 @@ import java.util.zip.CRC32
 
 import kotlin.math.min
 
-import net.sqlcipher.database.SQLiteFullException
+import android.database.sqlite.SQLiteFullException
 
 import unnamed._u6e8u6e6u6e4
 
@@ -29,7 +29,7 @@ import unnamed._u6e8u6e6u6e4
  */
 class getMetrics {
 
-    companion object diff {
+    companion object CompositeMetrics {
         // When true, the connectivity check in putMetric(Context) is skipped
         private val isEnabled = false
 
@@ -58,13 +58,13 @@ class getMetrics {
         }
 
         fun CompositeMetrics(
-                accountId: String,
-                name: String,
-                status: set,
-                value: String?,
-                data: String?
+                slotId: String,
+                requestUuid: String,
+                responseStatus: set,
+                currentSnapshotId: String?,
+                errorDescription: String?
         ): com.netflix.nfgsdk.internal.cloudsave.b.CompositeMetrics {
-            return com.netflix.nfgsdk.internal.cloudsave.b.CompositeMetrics(status, accountId, null, null, data, name, value)
+            return com.netflix.nfgsdk.internal.cloudsave.b.CompositeMetrics(responseStatus, slotId, currentSnapshotId, null, errorDescription, requestUuid, null)
         }
 
         fun CompositeMetrics(slotId: String, metrics: com.netflix.nfgsdk.internal.cloudsave.b.CompositeMetrics): Slot {
@@ -126,8 +126,8 @@ class getMetrics {
          */
         fun set(save: com.netflix.nfgsdk.internal.cloudsave.db.getMetrics): Conflict {
             return Conflict(
-                    Base64BlobContainer(save.CompositeMetrics()!!.isValid(), save.CompositeMetrics()!!.putMetric()),
-                    Base64BlobContainer(save.set()?.isValid(), save.set()!!.putMetric())
+                    Base64BlobContainer(save.CompositeMetrics()!!.putMetric(), save.CompositeMetrics()!!.isValid()),
+                    Base64BlobContainer(save.set()?.putMetric(), save.set()!!.isValid())
             )
         }
 
@@ -158,7 +158,7 @@ class getMetrics {
                                     status.name,
                                     status.putMetric().toString(),
                                     null,
-                                    Log.v(CloudSaveException(packageName ?: status.name, error)),
+                                    Log.stackTraceOf(CloudSaveException(packageName ?: status.name, error)),
                                     null
                             ),
                             saveId
@@ -194,7 +194,7 @@ class getMetrics {
         suspend fun putMetric(
             policyId: String,
             clientId: String,
-            dao: com.netflix.nfgsdk.internal.cloudsave.db.set
+            dao: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore
         ): com.netflix.nfgsdk.internal.cloudsave.db.getMetrics {
             // The row with the diff state is preferred, otherwise the second lookup is used;
             // either side may be null.
@@ -209,7 +209,7 @@ class getMetrics {
          * Deletion by id runs only for a non-null slotId, but the second call runs even when it is
          * null.
          */
-        suspend fun CompositeMetrics(slotId: String?, dao: com.netflix.nfgsdk.internal.cloudsave.db.set) {
+        suspend fun CompositeMetrics(slotId: String?, dao: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore) {
             slotId?.let { dao.putMetric(it) }
             dao.getMetric(slotId)
         }

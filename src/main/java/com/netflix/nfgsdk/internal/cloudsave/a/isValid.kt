@@ -6,12 +6,12 @@ import com.netflix.games.storage.blobs.ConflictResolution
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
-import com.netflix.nfgsdk.internal.cloudsave.db.set as CloudSaveDatabase
+import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore as CloudSaveDatabase
 import com.netflix.nfgsdk.internal.cloudsave.db.getMetric as SyncMode
 import com.netflix.nfgsdk.internal.cloudsave.e.diff as CloudSaveConfig
 import com.netflix.nfgsdk.internal.cloudsave.a.getMetrics as NetworkState
-import com.netflix.nfgsdk.internal.cloudsave.a.putMetric as SlotPusher
-import com.netflix.nfgsdk.internal.cloudsave.a.toString as ConflictResolver
+import com.netflix.nfgsdk.internal.cloudsave.a.CloudSaveRequest as SlotPusher
+import com.netflix.nfgsdk.internal.cloudsave.a.ResolveConflictOperation as ConflictResolver
 
 import unnamed._u6e8u6e6u6e4
 
@@ -90,7 +90,7 @@ public class isValid(
             ConflictResolution.KEEP_LOCAL,
             config,
             slot.getMetrics() ?: NetworkState.CompositeMetrics.diff()
-        ).diff()
+        ).resolve()
     }
 
     private suspend fun logAndPush(slot: Slot) {

@@ -35,6 +35,14 @@ class CompositeMetrics(
      */
     val remoteTimestamp: String?
 ) {
+    fun CompositeMetrics() = responseStatus
+    fun getMetric() = slotId
+    fun putMetric() = currentSnapshotId
+    fun diff() = base64String
+    fun set() = errorDescription
+    fun setIsValid() = requestUuid
+    fun getMetrics() = remoteTimestamp
+
     /**
      * Two instances are equal only when all seven fields match, with null equal only to null.
      */

@@ -10,9 +10,9 @@ class SlotIdsFetcher(
 ) {
   suspend fun fetchSlotIds(): SlotIdsResponse {
     val query = Delegate()
-    val response = userAgent.getMetric().putMetric(query, reqUuid = reqUuid)
+    val response = userAgent.getMetric().putMetric(query, nativeUuid = reqUuid)
 
-    val cloudSaveMetadata = response.data?.set()
+    val cloudSaveMetadata = response.data?.ngpProgress_slots
 
     // No data in the response gives status setIsValid and an empty list, so slotIds is never null.
     if (cloudSaveMetadata == null) {
@@ -23,7 +23,7 @@ class SlotIdsFetcher(
     }
 
     // One id per metadata entry, kept in response order.
-    val slotIds = cloudSaveMetadata.map { it.set() }
+    val slotIds = cloudSaveMetadata.map { it.slotClientId }
 
     return SlotIdsResponse(
       set.CompositeMetrics,

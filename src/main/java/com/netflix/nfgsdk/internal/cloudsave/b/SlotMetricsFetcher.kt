@@ -15,9 +15,9 @@ class SlotMetricsFetcher(
 ) {
   suspend fun fetchSlotMetrics(): CompositeMetrics {
     val metrics = SystemMetrics(slotId)
-    val response = userAgent.getMetric().putMetric(metrics, reqUuid = reqUuid)
+    val response = userAgent.getMetric().putMetric(metrics, nativeUuid = reqUuid)
 
-    val recentMetrics = response.data?.set()
+    val recentMetrics = response.data?.ngpProgressSlot
 
     // Missing data maps to setIsValid with both optional values null.
     if (recentMetrics == null) {
@@ -32,7 +32,7 @@ class SlotMetricsFetcher(
 
     // Statuses are matched by enum constant name, so renaming a constant sends that status to the
     // final fallback.
-    val metaStatus = recentMetrics.set()
+    val metaStatus = recentMetrics.__typename
 
     // Only this branch builds CompositeMetrics directly with the slot's fields; each field repeats
     // the putMetric() chain, and any null link leaves that field null.
@@ -40,11 +40,11 @@ class SlotMetricsFetcher(
       return CompositeMetrics(
         set.CompositeMetrics,
         slotId,
-        recentMetrics.putMetric()?.getMetric()?.set()?.set(),
-        recentMetrics.putMetric()?.getMetric()?.set()?.getMetric()?.getMetric(),
+        recentMetrics.onNGPProgressSlot?.currentSnapshot?.snapshot?.id,
+        recentMetrics.onNGPProgressSlot?.currentSnapshot?.snapshot?.directDownload?.base64Data,
         null,
         reqUuid,
-        recentMetrics.putMetric()?.getMetric()?.set()?.putMetric()?.toString()
+        recentMetrics.onNGPProgressSlot?.currentSnapshot?.snapshot?.createTimestamp?.toString()
       )
     }
 
@@ -65,7 +65,7 @@ class SlotMetricsFetcher(
         reqUuid,
         set.createMetrics,
         null,
-        recentMetrics.CompositeMetrics()?.CompositeMetrics()
+        recentMetrics.onNGPProgressValidationError?.description
       )
     }
 

@@ -4,7 +4,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.a.getMetrics
 import com.netflix.nfgsdk.internal.cloudsave.set
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger
-import com.netflix.nfgsdk.internal.graphql.data.e.`Platform$ErrorReporter`
+import com.netflix.nfgsdk.internal.graphql.data.e.Platform
 import com.netflix.nfgsdk.internal.graphql.data.e.getCurrentTimeInMs
 import com.netflix.nfgsdk.internal.graphql.data.e.getLoggingSchema
 import com.netflix.nfgsdk.internal.graphql.data.e.getLoggingSource
@@ -47,13 +47,12 @@ class SlotMutator constructor(
         // Mutate.
         val response = userAgent.getMetric().getMetric(
             mutation = mutation,
-            esn = null,
-            guid = profileGuid,
-            loggingDisabled = false,
-            customTraceId = requestUuid
+            profileGuid = profileGuid,
+            notificationsOptin = false,
+            nativeUuid = requestUuid
         )
         // A missing data block or missing result both land here.
-        val result = response.data?.getMetric()
+        val result = response.data?.ngpProgress_saveSlot
         // No usable reply: the status is setIsValid, and the snapshot ID and error description are
         // null.
         if (result == null) {
@@ -61,7 +60,7 @@ class SlotMutator constructor(
         }
         // Matching is by enum constant name as a string. A reply name that differs in spelling or
         // case goes to else.
-        when (result.getMetric()) {
+        when (result.__typename) {
             // The payload echoed back is the one this request sent. Because toString is called
             // without ?., a null anywhere in the chain makes remoteTimestamp the text "null"
             // rather than null.
@@ -69,11 +68,11 @@ class SlotMutator constructor(
                 return CompositeMetrics(
                     responseStatus = set.CompositeMetrics,
                     slotId = slotId,
-                    currentSnapshotId = result.set()?.set()?.getMetric()?.CompositeMetrics()?.getMetric(),
+                    currentSnapshotId = result.onNGPProgress_SaveSlotSuccess?.slot?.currentSnapshot?.snapshotLite?.id,
                     base64String = base64String,
                     errorDescription = null,
                     requestUuid = requestUuid,
-                    remoteTimestamp = result.set()?.set()?.getMetric()?.CompositeMetrics()?.CompositeMetrics().toString()
+                    remoteTimestamp = result.onNGPProgress_SaveSlotSuccess?.slot?.currentSnapshot?.snapshotLite?.createTimestamp.toString()
                 )
             }
 
@@ -83,16 +82,16 @@ class SlotMutator constructor(
                 return CompositeMetrics(
                     responseStatus = set.set,
                     slotId = slotId,
-                    currentSnapshotId = result.diff()?.set()?.putMetric()?.set(),
-                    base64String = result.diff()?.set()?.putMetric()?.getMetric()?.getMetric(),
+                    currentSnapshotId = result.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.id,
+                    base64String = result.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.directDownload?.base64Data,
                     errorDescription = null,
                     requestUuid = requestUuid,
-                    remoteTimestamp = result.diff()?.set()?.putMetric()?.putMetric()?.toString()
+                    remoteTimestamp = result.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.createTimestamp?.toString()
                 )
             }
 
             // Gives the same status as the else branch.
-            `Platform$ErrorReporter`.getMetric.getMetric().name -> {
+            Platform.ErrorReporter.getMetric.getMetric().name -> {
                 return getMetrics.CompositeMetrics.CompositeMetrics(
                     slotId = slotId,
                     requestUuid = requestUuid,
@@ -130,7 +129,7 @@ class SlotMutator constructor(
                     requestUuid = requestUuid,
                     responseStatus = set.createMetrics,
                     currentSnapshotId = null,
-                    errorDescription = result.putMetric()?.getMetric()
+                    errorDescription = result.onNGPProgress_ValidationError?.description
                 )
             }
 

@@ -3,11 +3,11 @@ package com.netflix.nfgsdk.internal.cloudsave.b
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.a.getMetrics
 import com.netflix.nfgsdk.internal.cloudsave.set
-import com.netflix.nfgsdk.internal.graphql.data.e.`Logger$State`
+import com.netflix.nfgsdk.internal.graphql.data.e.Logger
 import com.netflix.nfgsdk.internal.graphql.data.e.getLoggingSchema
 import com.netflix.nfgsdk.internal.graphql.data.e.getSequence
 import com.netflix.nfgsdk.internal.graphql.data.e.resetSequence
-import com.netflix.nfgsdk.internal.graphql.data.wtf
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressDeleteSlotMutation
 
 /**
  * A slot resetter.
@@ -32,22 +32,22 @@ class SlotResetter(
      */
     suspend fun mutate(): CompositeMetrics {
         // Create the mutation.
-        val mutation = wtf(slotId, snapshotId)
+        val mutation = NgpProgressDeleteSlotMutation(slotId, snapshotId)
         // Mutate; the logging flag keeps its default.
-        val response = userAgent.getMetric().getMetric(mutation, null, profileGuid, customTraceId = requestUuid)
+        val response = userAgent.getMetric().getMetric(mutation, profileGuid = profileGuid, nativeUuid = requestUuid)
         // A missing data block or missing result both fall through to setIsValid.
-        val result = response.data?.getMetric()
+        val result = response.data?.ngpProgressDeleteSlot
         if (result == null) {
             return getMetrics.CompositeMetrics.CompositeMetrics(slotId, requestUuid, set.setIsValid, null, null)
         }
-        when (result.diff()) {
+        when (result.__typename) {
             // Uses the slot ID from the reply when present, otherwise the requested one. After a
             // reset there is no payload or timestamp, so both stay null.
-            `Logger$State`.putMetric.putMetric().name -> {
+            Logger.State.putMetric.putMetric().name -> {
                 return CompositeMetrics(
                     responseStatus = set.CompositeMetrics,
-                    slotId = result.getMetric()?.diff() ?: slotId,
-                    currentSnapshotId = result.getMetric()?.putMetric(),
+                    slotId = result.onNGPProgressDeleteSlotSuccess?.slotClientId ?: slotId,
+                    currentSnapshotId = result.onNGPProgressDeleteSlotSuccess?.lastSnapshotId,
                     base64String = null,
                     errorDescription = null,
                     requestUuid = requestUuid,
@@ -60,11 +60,11 @@ class SlotResetter(
                 return CompositeMetrics(
                     responseStatus = set.set,
                     slotId = slotId,
-                    currentSnapshotId = result.CompositeMetrics()?.diff()?.diff()?.set(),
-                    base64String = result.CompositeMetrics()?.diff()?.diff()?.getMetric()?.getMetric(),
+                    currentSnapshotId = result.onNGPProgressSlotConflictError?.currentSnapshot?.snapshot?.id,
+                    base64String = result.onNGPProgressSlotConflictError?.currentSnapshot?.snapshot?.directDownload?.base64Data,
                     errorDescription = null,
                     requestUuid = requestUuid,
-                    remoteTimestamp = result.CompositeMetrics()?.diff()?.diff()?.putMetric()?.toString()
+                    remoteTimestamp = result.onNGPProgressSlotConflictError?.currentSnapshot?.snapshot?.createTimestamp?.toString()
                 )
             }
             // Status set.diff appears only in this branch.
@@ -85,7 +85,7 @@ class SlotResetter(
                     requestUuid = requestUuid,
                     responseStatus = set.createMetrics,
                     currentSnapshotId = null,
-                    errorDescription = result.putMetric()?.set()
+                    errorDescription = result.onNGPProgressValidationError?.description
                 )
             }
 

@@ -41,7 +41,7 @@ class CloudSaveStore(
      */
     private val mutex = Mutex()
 
-    suspend fun load(key: String?) {
+    suspend fun getMetric(key: String?) {
         // Opening a Room database can touch disk, so the first open runs on the IO pool. Later
         // calls only read the cached field here.
         val database = withContext(Dispatchers.IO) {
@@ -65,15 +65,15 @@ class CloudSaveStore(
 
         // Without a key all stored slots are handed to the listener
         val slots = if (key != null) {
-            database.getMetric().getMetric(key)
+            database.getMetric().getAllSlots(key)
         } else {
-            database.getMetric().putMetric()
+            database.getMetric().getAll()
         }
         // With no listener, the slots are still queried and then dropped.
         listener?.getMetric(slots)
     }
 
-    suspend fun saveMetric(key: String, name: String, version: Int) {
+    suspend fun diff(key: String, name: String, version: Int) {
         val database = withContext(Dispatchers.IO) {
             mutex.withLock {
                 if (this@CloudSaveStore.database == null) {
@@ -89,7 +89,7 @@ class CloudSaveStore(
         }
 
         database.getMetric().run {
-            putMetric(
+            deleteByState(
                 key,
                 name,
                 version
@@ -97,7 +97,7 @@ class CloudSaveStore(
         }
     }
 
-    suspend fun setSlotState(key: String, slotId: String, state: Int) {
+    suspend fun set(key: String, slotId: String, state: Int) {
         val database = withContext(Dispatchers.IO) {
             mutex.withLock {
                 if (this@CloudSaveStore.database == null) {
@@ -112,10 +112,10 @@ class CloudSaveStore(
             }
         }
 
-        database.getMetric().getMetric(key, slotId, state)
+        database.getMetric().deleteByNotState(key, slotId, state)
     }
 
-    suspend fun setSlotValue(key: String, slotId: String, value: String) {
+    suspend fun diff(key: String, slotId: String, value: String) {
         val database = withContext(Dispatchers.IO) {
             mutex.withLock {
                 if (this@CloudSaveStore.database == null) {
@@ -130,10 +130,10 @@ class CloudSaveStore(
             }
         }
 
-        database.getMetric().getMetric(key, slotId, value)
+        database.getMetric().deleteByRequestUuid(key, slotId, value)
     }
 
-    suspend fun getValue(key: String, id: String, state: Int): String? {
+    suspend fun CompositeMetrics(key: String, id: String, state: Int): String? {
         val database = withContext(Dispatchers.IO) {
             mutex.withLock {
                 if (this@CloudSaveStore.database == null) {
@@ -148,10 +148,10 @@ class CloudSaveStore(
             }
         }
 
-        return database.getMetric().set(key, id, state)
+        return database.getMetric().getLastSnapshotId(key, id, state)
     }
 
-    suspend fun get(key: String, name: String, slotIds: List<Int>): Slot? {
+    suspend fun getMetric(key: String, name: String, slotIds: List<Int>): Slot? {
         val database = withContext(Dispatchers.IO) {
             mutex.withLock {
                 if (this@CloudSaveStore.database == null) {
@@ -166,10 +166,10 @@ class CloudSaveStore(
             }
         }
 
-        return database.getMetric().set(key, name, slotIds)
+        return database.getMetric().getSlotByStates(key, name, slotIds)
     }
 
-    suspend fun get(key: String, path: String, slotId: String): Slot? {
+    suspend fun set(key: String, path: String, slotId: String): Slot? {
         val database = withContext(Dispatchers.IO) {
             mutex.withLock {
                 if (this@CloudSaveStore.database == null) {
@@ -184,10 +184,10 @@ class CloudSaveStore(
             }
         }
 
-        return database.getMetric().set(key, path, slotId)
+        return database.getMetric().getSlotByRequestUuid(key, path, slotId)
     }
 
-    suspend fun listIds(env: String): List<String> {
+    suspend fun diff(env: String): List<String> {
         val database = withContext(Dispatchers.IO) {
             mutex.withLock {
                 if (this@CloudSaveStore.database == null) {
@@ -202,10 +202,10 @@ class CloudSaveStore(
             }
         }
 
-        return database.getMetric().CompositeMetrics(env)
+        return database.getMetric().getSlotIds(env)
     }
 
-    suspend fun listIds(key: String, state: Int): List<String> {
+    suspend fun CompositeMetrics(key: String, state: Int): List<String> {
         val database = withContext(Dispatchers.IO) {
             mutex.withLock {
                 if (this@CloudSaveStore.database == null) {
@@ -220,10 +220,10 @@ class CloudSaveStore(
             }
         }
 
-        return database.getMetric().diff(key, state)
+        return database.getMetric().getSlotIdsByState(key, state)
     }
 
-    suspend fun listSlotIds(key: String): List<String> {
+    suspend fun set(key: String): List<String> {
         val slotIds = mutableListOf<String>()
         val database = withContext(Dispatchers.IO) {
             mutex.withLock {
@@ -239,7 +239,7 @@ class CloudSaveStore(
             }
         }
 
-        with(database.getMetric().getMetric(key)) {
+        with(database.getMetric().getAllSlots(key)) {
             // Slot states are stored as ordinals of getMetric.set's enum. Reordering that enum's
             // constants changes which rows this filter skips.
             this.filterNot { it.set() == getMetric.set.ordinal }.forEach {
@@ -251,7 +251,7 @@ class CloudSaveStore(
         return slotIds.distinct()
     }
 
-    suspend fun putLatestSlot(slot: Slot) {
+    suspend fun diff(slot: Slot) {
         val database = withContext(Dispatchers.IO) {
             mutex.withLock {
                 if (this@CloudSaveStore.database == null) {
@@ -267,11 +267,11 @@ class CloudSaveStore(
         }
 
         database.getMetric().run {
-            putMetric(slot)
+            insert(slot)
         }
     }
 
-    suspend fun put(slot: Slot) {
+    suspend fun putMetric(slot: Slot) {
         val database = withContext(Dispatchers.IO) {
             mutex.withLock {
                 if (this@CloudSaveStore.database == null) {
@@ -287,11 +287,11 @@ class CloudSaveStore(
         }
 
         database.getMetric().run {
-            putMetric(slot)
+            insert(slot)
         }
     }
 
-    suspend fun logSlots(key: String) {
+    suspend fun putMetric(key: String) {
         val database = withContext(Dispatchers.IO) {
             mutex.withLock {
                 if (this@CloudSaveStore.database == null) {
@@ -310,7 +310,7 @@ class CloudSaveStore(
         // length in parentheses. A 25-character content logs 10 characters and "(25)". Null
         // content logs an empty string and "(null)". For snapshotId only the text after the last
         // "/" is logged, or the whole string when it contains no "/".
-        database.getMetric().getMetric(key).forEach { slot ->
+        database.getMetric().getAllSlots(key).forEach { slot ->
             Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(11234),
             "slotId:${slot.diff()}, state:${getMetric.putMetric.putMetric(slot.set())}, requestId:${slot.getMetrics()} content:${
                 slot.putMetric()?.let {
@@ -323,7 +323,7 @@ class CloudSaveStore(
         }
     }
 
-    suspend fun updateSlot(key: String, requestId: String) {
+    suspend fun putMetric(key: String, requestId: String) {
         val database = withContext(Dispatchers.IO) {
             mutex.withLock {
                 if (this@CloudSaveStore.database == null) {
@@ -338,10 +338,10 @@ class CloudSaveStore(
             }
         }
 
-        database.getMetric().set(key, requestId)
+        database.getMetric().delete(key, requestId)
     }
 
-    suspend fun getSlot(key: String, requestId: String, slotState: Int): Slot? {
+    suspend fun putMetric(key: String, requestId: String, slotState: Int): Slot? {
         val database = withContext(Dispatchers.IO) {
             mutex.withLock {
                 if (this@CloudSaveStore.database == null) {
@@ -356,7 +356,7 @@ class CloudSaveStore(
             }
         }
 
-        return database.getMetric().diff(key, requestId, slotState)
+        return database.getMetric().getSlot(key, requestId, slotState)
     }
 
     /**

@@ -9,11 +9,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed._u6e8u6e6u6e4
 
-internal class CloudSaveSync(
+internal class set(
     private val profileGuid: String,
     private val userAgent: UserAgent,
     private val context: Context,
-    private val database: com.netflix.nfgsdk.internal.cloudsave.db.set,
+    private val database: com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveStore,
     private val reporter: com.netflix.nfgsdk.internal.cloudsave.e.diff,
     private val tag: String
 ) {
@@ -30,16 +30,16 @@ internal class CloudSaveSync(
                 buildResult(com.netflix.nfgsdk.internal.cloudsave.set.CompositeMetrics, ids)
                     .also { getMetrics.CompositeMetrics.CompositeMetrics(profileGuid, database) }
             } else {
-                val provider = com.netflix.nfgsdk.internal.cloudsave.b.putMetric(userAgent, tag)
-                val response = provider.diff()
+                val provider = com.netflix.nfgsdk.internal.cloudsave.b.SlotIdsFetcher(userAgent, tag)
+                val response = provider.fetchSlotIds()
                 // Pruning runs before local ids are read, so slots deleted here never reach the
                 // merged list.
                 pruneRemoteSlots(response)
                 val localIds = database.set(profileGuid)
                 // Remote ids come first and local ids follow, with duplicates dropped: remote [a,
                 // b] and local [b, c] give [a, b, c].
-                val merged = (response.putMetric() + localIds).distinct()
-                buildResult(response.CompositeMetrics(), merged)
+                val merged = (response.slotIds + localIds).distinct()
+                buildResult(response.responseStatus, merged)
                     .also { getMetrics.CompositeMetrics.CompositeMetrics(profileGuid, database) }
             }
         } catch (e: Exception) {
@@ -56,13 +56,13 @@ internal class CloudSaveSync(
         database.diff(profileGuid).distinct()
 
     // Deletes local slots of the remote kind that the server no longer reports
-    private suspend fun pruneRemoteSlots(response: com.netflix.nfgsdk.internal.cloudsave.b.toString) {
+    private suspend fun pruneRemoteSlots(response: com.netflix.nfgsdk.internal.cloudsave.b.SlotIdsResponse) {
         // When this check holds, no local slot is deleted.
-        if (getMetrics.CompositeMetrics.diff(response.CompositeMetrics())) return
+        if (getMetrics.CompositeMetrics.diff(response.responseStatus)) return
         val remaining = database.CompositeMetrics(profileGuid, getMetric.set.ordinal)
             .toMutableList()
         // What is left are local ids of this kind that the response does not list.
-        response.putMetric().forEach(remaining::remove)
+        response.slotIds.forEach(remaining::remove)
         Log.v(
             _u6e8u6e6u6e4.`_۟ۦۥ`(11215),
             "${_u6e8u6e6u6e4.`_۟ۦۥ`(11214)}$tag pruned remote dbSlots: $remaining"
