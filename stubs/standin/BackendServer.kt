@@ -3,7 +3,19 @@ package standin
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.buildJsonString
+import com.apollographql.apollo3.api.Operation
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressDeleteSlotMutation as DeleteSlot
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetrics as ReadSlot
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger as SaveSlot
+import com.netflix.nfgsdk.internal.graphql.data.`SystemMetricsLogger$Delegate` as SlotIds
+import com.netflix.nfgsdk.internal.graphql.data.e.Logger
+import com.netflix.nfgsdk.internal.graphql.data.e.getLocalLogger
+import com.netflix.nfgsdk.internal.graphql.data.e.getLoggingSource
+import com.netflix.nfgsdk.internal.graphql.data.e.getSequence
+import com.netflix.nfgsdk.internal.graphql.data.e.resetSequence
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector.Initializer as SnapshotLite
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -37,7 +49,20 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         val profiles = mutableListOf(Profile("PROFILE-1", "Alex", null, owner = true), Profile("PROFILE-2", "Sam", "1234"))
         var signedIn = false
         var ssoToken: String? = null
+
+        /** The cloud-save slots by player and slot name: each slot's current snapshot. */
+        val slots = mutableMapOf<String, MutableMap<String, Snapshot>>()
+
+        /** Saves [data] (Base64) as the slot's new snapshot. */
+        fun save(player: String, name: String, data: String) = Snapshot("SNAP-" + System.nanoTime(), System.currentTimeMillis(),
+            Snapshot.DirectDownload(data)).also { slots.getOrPut(player) { mutableMapOf() }[name] = it }
     }
+
+    private fun <D : Operation.Data> answer(operation: Operation<D>, data: D) =
+        JSONObject(buildJsonString { operation.adapter().toJson(this, CustomScalarAdapters.Empty, data) })
+
+    /** The slot [v] names, of the request's player, and the snapshot it is based on. */
+    private fun slot(v: JSONObject) = Pair(state.slots[player]?.get(v.getString(k(11325))), v.optString(k(11439)).ifEmpty { null })
 
     /** The player of the request being answered. */
     private var player = ""
@@ -118,6 +143,40 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
                 .put(k(11481), JSONObject().put(k(609), "UCID-" + profile.guid))
             else JSONObject().put(k(11291), k(11483)).put(k(9004), reason)
                 .put(k(11461), JSONObject().put(k(4012), if (reason == "setIsValid") "Incorrect PIN" else "Unknown profile")))
+        },
+        // NgpProgressSaveSlot: a save based on an older snapshot than the slot's is a conflict.
+        k(11341) to { v ->
+            val (current, base) = slot(v)
+            answer(SaveSlot("", null, "", null), SaveSlot.Data(if (current != null && base != current.id)
+                SaveSlot.NgpProgressSaveSlot(getSequence.putMetric.CompositeMetrics().name, SaveSlot.OnNGPProgress_SlotConflictError(
+                    SaveSlot.CurrentSnapshot("NGPProgress_Snapshot", current)), null, null)
+            else state.save(player, v.getString(k(11325)), v.getString(k(11339))).let {
+                SaveSlot.NgpProgressSaveSlot(getLoggingSource.diff.getMetric().name, null, SaveSlot.OnNGPProgress_SaveSlotSuccess(SaveSlot.Slot(
+                    v.getString(k(11325)), SaveSlot.CurrentSnapshot1("NGPProgress_Snapshot", SnapshotLite(it.id, it.createTimestamp)))), null)
+            }))
+        },
+        // NgpProgressDeleteSlot
+        k(11420) to { v ->
+            val (current, base) = slot(v)
+            answer(DeleteSlot("", null), DeleteSlot.Data(when {
+                current == null -> DeleteSlot.NgpProgressDeleteSlot(resetSequence.diff.diff().name, null, null, null)
+                base != current.id -> DeleteSlot.NgpProgressDeleteSlot(getSequence.putMetric.CompositeMetrics().name,
+                    DeleteSlot.OnNGPProgressSlotConflictError(DeleteSlot.CurrentSnapshot("NGPProgress_Snapshot", current)), null, null)
+                else -> DeleteSlot.NgpProgressDeleteSlot(Logger.State.putMetric.putMetric().name, null,
+                    DeleteSlot.OnNGPProgressDeleteSlotSuccess(v.getString(k(11325)), current.id), null)
+                    .also { state.slots[player]!!.remove(v.getString(k(11325))) }
+            }))
+        },
+        // NgpProgressReadSlot
+        k(11327) to { v ->
+            val current = slot(v).first
+            answer(ReadSlot(""), ReadSlot.Data(if (current == null) ReadSlot.NgpProgressSlot(resetSequence.diff.diff().name, null, null)
+            else ReadSlot.NgpProgressSlot(getLocalLogger.getMetric.getMetric().name, ReadSlot.OnNGPProgressSlot(v.getString(k(11325)),
+                ReadSlot.CurrentSnapshot("NGPProgress_Snapshot", current)), null)))
+        },
+        // NgpProgressGetSlotIds
+        k(11333) to { _ ->
+            answer(SlotIds(), SlotIds.Data(state.slots[player].orEmpty().map { (name, it) -> SlotIds.NgpProgress_slot(name, SlotIds.CurrentSnapshot(it.id)) }))
         },
         // NgpLogout: its success message's key is one the adapter decodes, so the operation's own adapter writes the answer.
         k(11336) to { _ ->
