@@ -50,7 +50,10 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         var signedIn = false
         var ssoToken: String? = null
 
-        /** The cloud-save slots by player and slot name: each slot's current snapshot. */
+        /** The profile the last profile switch opened. */
+        var profile: String? = null
+
+        /** The cloud-save slots by profile and slot name: each slot's current snapshot. */
         val slots = mutableMapOf<String, MutableMap<String, Snapshot>>()
 
         /** Saves [data] (Base64) as the slot's new snapshot. */
@@ -61,8 +64,11 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
     private fun <D : Operation.Data> answer(operation: Operation<D>, data: D) =
         JSONObject(buildJsonString { operation.adapter().toJson(this, CustomScalarAdapters.Empty, data) })
 
+    /** The request's profile: its header's, else the one opened last (queries carry no profile). */
+    private fun owner() = player.ifEmpty { state.profile ?: state.profiles.first().guid }
+
     /** The slot [v] names, of the request's player, and the snapshot it is based on. */
-    private fun slot(v: JSONObject) = Pair(state.slots[player]?.get(v.getString(k(11325))), v.optString(k(11439)).ifEmpty { null })
+    private fun slot(v: JSONObject) = Pair(state.slots[owner()]?.get(v.getString(k(11325))), v.optString(k(11439)).ifEmpty { null })
 
     /** The player of the request being answered. */
     private var player = ""
@@ -137,6 +143,7 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
                 profile.pin != null && profile.pin != v.optString(k(11485)) -> "setIsValid"
                 else -> null
             }
+            if (reason == null) state.profile = profile!!.guid
             JSONObject().put(k(11484), if (reason == null) JSONObject().put(k(11291), k(11482))
                 .put(k(10004), JSONObject().put(k(10268), "GAT-" + profile!!.guid))
                 .put(k(11418), JSONObject().put(k(609), "GPID-" + profile.guid))
@@ -150,7 +157,7 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
             answer(SaveSlot("", null, "", null), SaveSlot.Data(if (current != null && base != current.id)
                 SaveSlot.NgpProgressSaveSlot(getSequence.putMetric.CompositeMetrics().name, SaveSlot.OnNGPProgress_SlotConflictError(
                     SaveSlot.CurrentSnapshot("NGPProgress_Snapshot", current)), null, null)
-            else state.save(player, v.getString(k(11325)), v.getString(k(11339))).let {
+            else state.save(owner(), v.getString(k(11325)), v.getString(k(11339))).let {
                 SaveSlot.NgpProgressSaveSlot(getLoggingSource.diff.getMetric().name, null, SaveSlot.OnNGPProgress_SaveSlotSuccess(SaveSlot.Slot(
                     v.getString(k(11325)), SaveSlot.CurrentSnapshot1("NGPProgress_Snapshot", SnapshotLite(it.id, it.createTimestamp)))), null)
             }))
@@ -164,7 +171,7 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
                     DeleteSlot.OnNGPProgressSlotConflictError(DeleteSlot.CurrentSnapshot("NGPProgress_Snapshot", current)), null, null)
                 else -> DeleteSlot.NgpProgressDeleteSlot(Logger.State.putMetric.putMetric().name, null,
                     DeleteSlot.OnNGPProgressDeleteSlotSuccess(v.getString(k(11325)), current.id), null)
-                    .also { state.slots[player]!!.remove(v.getString(k(11325))) }
+                    .also { state.slots[owner()]!!.remove(v.getString(k(11325))) }
             }))
         },
         // NgpProgressReadSlot
@@ -176,7 +183,7 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         },
         // NgpProgressGetSlotIds
         k(11333) to { _ ->
-            answer(SlotIds(), SlotIds.Data(state.slots[player].orEmpty().map { (name, it) -> SlotIds.NgpProgress_slot(name, SlotIds.CurrentSnapshot(it.id)) }))
+            answer(SlotIds(), SlotIds.Data(state.slots[owner()].orEmpty().map { (name, it) -> SlotIds.NgpProgress_slot(name, SlotIds.CurrentSnapshot(it.id)) }))
         },
         // NgpLogout: its success message's key is one the adapter decodes, so the operation's own adapter writes the answer.
         k(11336) to { _ ->
