@@ -23,6 +23,17 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollect
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PageInfo
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PublicUser
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressDeleteSlotMutation as DeleteSlot
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetrics as ReadSlot
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger as SaveSlot
+import com.netflix.nfgsdk.internal.graphql.data.`SystemMetricsLogger$Delegate` as SlotIds
+import com.netflix.nfgsdk.internal.graphql.data.e.Logger
+import com.netflix.nfgsdk.internal.graphql.data.e.getLocalLogger
+import com.netflix.nfgsdk.internal.graphql.data.e.getLoggingSource
+import com.netflix.nfgsdk.internal.graphql.data.e.getSequence
+import com.netflix.nfgsdk.internal.graphql.data.e.resetSequence
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector.Initializer as SnapshotLite
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -68,7 +79,20 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
                 Triple("GPID-PROFILE-2", "Sam", 120L)),
             mutableListOf(Triple("GPID-P2", "Lee", 900L), Triple("GPID-PROFILE-1", "Alex", 810L), Triple("GPID-P1", "Kim", 640L),
                 Triple("GPID-P5", "Ola", 300L), Triple("GPID-P3", "Max", 90L))))
+
+        /** The cloud-save slots by profile and slot name: each slot's current snapshot. */
+        val slots = mutableMapOf<String, MutableMap<String, Snapshot>>()
+
+        /** Saves [data] (Base64) as the slot's new snapshot. */
+        fun save(player: String, name: String, data: String) = Snapshot("SNAP-" + System.nanoTime(), System.currentTimeMillis(),
+            Snapshot.DirectDownload(data)).also { slots.getOrPut(player) { mutableMapOf() }[name] = it }
     }
+
+    /** The request's profile: its header's, else the one opened last (queries carry no profile). */
+    private fun owner() = player.ifEmpty { state.profile ?: state.profiles.first().guid }
+
+    /** The slot [v] names, of the request's player, and the snapshot it is based on. */
+    private fun slot(v: JSONObject) = Pair(state.slots[owner()]?.get(v.getString(k(11325))), v.optString(k(11439)).ifEmpty { null })
 
     /** The player of the request being answered. */
     private var player = ""
@@ -217,6 +241,40 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         EntryPrev("").name() to leaderboard(true) { r, t, n -> answer(EntryPrev(n), EntryPrev.putMetric(EntryPrev.getMetric(t, r?.let {
             val i = mine(it)
             EntryPrev.CompositeMetrics_2(n, EntryPrev.set(k(if (i < 0) 11948 else 11545), if (i < 0) null else entry(it, i))) }))) },
+        // NgpProgressSaveSlot: a save based on an older snapshot than the slot's is a conflict.
+        k(11341) to { v ->
+            val (current, base) = slot(v)
+            answer(SaveSlot("", null, "", null), SaveSlot.Data(if (current != null && base != current.id)
+                SaveSlot.NgpProgressSaveSlot(getSequence.putMetric.CompositeMetrics().name, SaveSlot.OnNGPProgress_SlotConflictError(
+                    SaveSlot.CurrentSnapshot("NGPProgress_Snapshot", current)), null, null)
+            else state.save(owner(), v.getString(k(11325)), v.getString(k(11339))).let {
+                SaveSlot.NgpProgressSaveSlot(getLoggingSource.diff.getMetric().name, null, SaveSlot.OnNGPProgress_SaveSlotSuccess(SaveSlot.Slot(
+                    v.getString(k(11325)), SaveSlot.CurrentSnapshot1("NGPProgress_Snapshot", SnapshotLite(it.id, it.createTimestamp)))), null)
+            }))
+        },
+        // NgpProgressDeleteSlot
+        k(11420) to { v ->
+            val (current, base) = slot(v)
+            answer(DeleteSlot("", null), DeleteSlot.Data(when {
+                current == null -> DeleteSlot.NgpProgressDeleteSlot(resetSequence.diff.diff().name, null, null, null)
+                base != current.id -> DeleteSlot.NgpProgressDeleteSlot(getSequence.putMetric.CompositeMetrics().name,
+                    DeleteSlot.OnNGPProgressSlotConflictError(DeleteSlot.CurrentSnapshot("NGPProgress_Snapshot", current)), null, null)
+                else -> DeleteSlot.NgpProgressDeleteSlot(Logger.State.putMetric.putMetric().name, null,
+                    DeleteSlot.OnNGPProgressDeleteSlotSuccess(v.getString(k(11325)), current.id), null)
+                    .also { state.slots[owner()]!!.remove(v.getString(k(11325))) }
+            }))
+        },
+        // NgpProgressReadSlot
+        k(11327) to { v ->
+            val current = slot(v).first
+            answer(ReadSlot(""), ReadSlot.Data(if (current == null) ReadSlot.NgpProgressSlot(resetSequence.diff.diff().name, null, null)
+            else ReadSlot.NgpProgressSlot(getLocalLogger.getMetric.getMetric().name, ReadSlot.OnNGPProgressSlot(v.getString(k(11325)),
+                ReadSlot.CurrentSnapshot("NGPProgress_Snapshot", current)), null)))
+        },
+        // NgpProgressGetSlotIds
+        k(11333) to { _ ->
+            answer(SlotIds(), SlotIds.Data(state.slots[owner()].orEmpty().map { (name, it) -> SlotIds.NgpProgress_slot(name, SlotIds.CurrentSnapshot(it.id)) }))
+        },
         // NgpLogout: its success message's key is one the adapter decodes, so the operation's own adapter writes the answer.
         k(11336) to { _ ->
             state.signedIn = false

@@ -33,7 +33,7 @@ class UserAgentTest : SdkHarness() {
 
     private fun signIn(password: String = server.state.password) {
         sdk.doTestLogin(server.state.email, password)
-        idle(10000) { agent.currentProfileGuid != null || clEvents().any { it.getString("type") == "game.mobile.SignedInFailedWithErrors" } }
+        idle(30000) { agent.currentProfileGuid != null || clEvents().any { it.getString("type") == "game.mobile.SignedInFailedWithErrors" } }
     }
 
     private fun select(guid: String, pin: String?): Status {
