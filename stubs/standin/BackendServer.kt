@@ -37,6 +37,8 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         val profiles = mutableListOf(Profile("PROFILE-1", "Alex", null, owner = true), Profile("PROFILE-2", "Sam", "1234"))
         var signedIn = false
         var ssoToken: String? = null
+        /** The registered push token (the last one registered; null once revoked). */
+        var pushToken: String? = null
     }
 
     /** The player of the request being answered. */
@@ -126,7 +128,12 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
             val logout = SystemMetricsCollector.NgpLogout(k(11547), SystemMetricsCollector.OnNGPLogoutSuccess(k(11547), "Signed out"), null)
             JSONObject(buildJsonString { SystemMetricsCollector().adapter().toJson(this, CustomScalarAdapters.Empty, SystemMetricsCollector.Data(logout)) })
         },
+        // NgpRegisterPushConsent and NgpRevokePushConsent: keep the token, drop it.
+        k(11412) to { v -> state.pushToken = v.getString(k(9770)); pushConsent(11413) },
+        k(11304) to { v -> if (state.pushToken == v.getString(k(9770))) state.pushToken = null; pushConsent(11306) },
     )
+
+    private fun pushConsent(root: Int) = JSONObject().put(k(root), JSONObject().put(k(11470), JSONArray().put(JSONObject().put(k(8737), true))))
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
         createContext("/") { exchange ->

@@ -15,6 +15,10 @@ class set(private val context: PlatformClientContext, private val agents: List<A
 
     fun CompositeMetrics(name: String): Agent? = agents.firstOrNull { it.diff() == name }
 
+    /** Tells [listener] when the agent of this type is ready, or that it failed (or is not there). */
+    fun <T : Agent> set(type: Class<T>, listener: AgentReadyListener<in Agent>) =
+        CompositeMetrics(type)?.set(listener) ?: listener.onFailed()
+
     /** The app tracker. */
     fun CompositeMetrics(): com.netflix.mediaclient.android.app.putMetric = appTracker
 

@@ -38,6 +38,7 @@ class SdkInitializer : Initializer<NetflixPlatform> {
             com.netflix.games.diff(), com.netflix.games.discovery.b.GamePageLogger(), platform.sessionIds
         )
         NetflixGames.instance.deepLinksApi = com.netflix.games.messaging.deeplinks.putMetric.set(com.netflix.games.diff())
+        NetflixGames.instance.notificationsApi = com.netflix.games.messaging.notifications.CompositeMetrics.set(app, com.netflix.games.diff(), platform)
         NetflixGames.instance.statsApi = com.netflix.games.progression.stats.StatsImpl(platform) {
             platform.diff().CompositeMetrics(com.netflix.mediaclient.service.user.UserAgent::class.java)?.currentProfileGuid
         }

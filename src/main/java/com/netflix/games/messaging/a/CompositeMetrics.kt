@@ -19,6 +19,9 @@ value class CompositeMetrics private constructor(val metric: String) {
                 else -> com.netflix.games.putMetric.diff(CompositeMetrics(value))
             }
         }
+
+        /** The token as logs show it: all but its last 4 characters masked. */
+        fun getMetric(value: String): String = value.takeLast(4).padStart(value.length, '*')
     }
 
     sealed interface getMetric {

@@ -17,7 +17,7 @@ import unnamed._u6e8u6e6u6e4
  * A class that registers for and manages triggering callbacks to listeners for messaging-related
  * tasks.
  */
-internal class NotificationRegistrar private constructor(
+class NotificationRegistrar private constructor(
     private val tokenStore: setIsValid,
     private val sender: isValid,
     private val settings: com.netflix.games.messaging.a.diff,
@@ -57,7 +57,7 @@ internal class NotificationRegistrar private constructor(
                 launch {
                     // Only the in-memory token is unregistered. Before any token is set, this does
                     // nothing.
-                    token?.also { sender.CompositeMetrics(it).CompositeMetrics() }
+                    token?.also { sender.revokeMessagingToken(it.metric).CompositeMetrics() }
                 }
             }
 
@@ -74,8 +74,7 @@ internal class NotificationRegistrar private constructor(
         })
     }
 
-    override val metric: String
-        get() = TAG
+    override fun getMetric(): String = TAG
 
     override fun diff(): com.netflix.games.c.diff = host
 
@@ -88,7 +87,7 @@ internal class NotificationRegistrar private constructor(
     override fun registerNotificationToken(notificationToken: String) {
         diff("registerNotificationToken(notificationToken=$notificationToken)")
         // If the conversion yields null, nothing is launched and the token is dropped.
-        CompositeMetrics.CompositeMetrics(notificationToken).CompositeMetrics().diff()?.let { token ->
+        CompositeMetrics.invoke(notificationToken).CompositeMetrics().diff()?.let { token ->
             launch { registerToken(token) }
         }
     }
@@ -120,9 +119,9 @@ internal class NotificationRegistrar private constructor(
         // With notifications disabled, the token is unregistered from the sender rather than
         // skipped, so a token registered earlier stops being used.
         if (!notificationsEnabled) {
-            sender.CompositeMetrics(notificationToken).CompositeMetrics()
+            sender.revokeMessagingToken(notificationToken.metric).CompositeMetrics()
         } else {
-            sender.diff(notificationToken).CompositeMetrics()
+            sender.registerMessagingToken(notificationToken.metric).CompositeMetrics()
         }
     }
 

@@ -10,14 +10,14 @@ interface isValid {
      * Success carries Unit; failures use the diff cases, kept apart from the token call's error
      * types.
      */
-    suspend fun diff(id: String): com.netflix.games.putMetric<Unit, diff>
+    suspend fun registerMessagingToken(id: String): com.netflix.games.putMetric<Unit, diff>
 
-    suspend fun CompositeMetrics(token: String): com.netflix.games.putMetric<Unit, CompositeMetrics>
+    suspend fun revokeMessagingToken(token: String): com.netflix.games.putMetric<Unit, CompositeMetrics>
 
     /**
-     * Declared to return Any, so this interface does not fix the result's type.
+     * Declared to return any result, so this interface does not fix the result's type.
      */
-    fun CompositeMetrics(event: NotificationEvent, value: String): Any
+    fun CompositeMetrics(event: NotificationEvent, value: String): com.netflix.games.putMetric<*, *>
 
     sealed interface diff {
 

@@ -1,8 +1,8 @@
 package com.netflix.games.messaging.a
 
 public interface setIsValid {
-    fun CompositeMetrics(): Any
-    fun diff(input: String): Any
+    fun CompositeMetrics(): com.netflix.games.putMetric<com.netflix.games.messaging.a.CompositeMetrics, diff>
+    fun diff(input: com.netflix.games.messaging.a.CompositeMetrics): com.netflix.games.putMetric<Unit, putMetric>
 
     public interface diff {
         public object putMetric : diff

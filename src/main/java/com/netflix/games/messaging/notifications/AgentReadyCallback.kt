@@ -12,7 +12,7 @@ import unnamed._u6e8u6e6u6e4
  */
 class AgentReadyCallback internal constructor(
   private val continuation: Continuation<com.netflix.nfgsdk.internal.graphql.d.set>
-) : AgentReadyListener {
+) : AgentReadyListener<Agent> {
   override fun onReady(agent: Agent) {
     onAgentReady(agent as com.netflix.mediaclient.service.msl.CompositeMetrics)
   }

@@ -14,9 +14,9 @@ object CompositeMetrics {
         source: com.netflix.games.c.diff,
         netflixPlatform: NetflixPlatform
     ): NotificationsApi {
-        return com.netflix.games.messaging.a.set(
+        return com.netflix.games.messaging.a.NotificationRegistrar(
             NotificationTokenStore(context, source),
-            diff(context, netflixPlatform.diff(), Logger.INSTANCE, source),
+            NotificationMessaging(context, netflixPlatform.diff(), Logger.INSTANCE, source),
             NotificationsEnabledChecker(context, source),
             LoginStateTracker(netflixPlatform),
             source

@@ -1,6 +1,6 @@
 package com.netflix.games.messaging.notifications
 
-import com.netflix.games.messaging.a.set.CompositeMetrics.set_2
+import com.netflix.games.messaging.a.NotificationRegistrar.ListenerRegistry.Listener
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.setIsValid
@@ -9,32 +9,32 @@ import com.netflix.mediaclient.service.user.UserStatusListener
 
 class LoginStateTracker internal constructor(
     netflixPlatform: NetflixPlatform,
-) : com.netflix.games.messaging.a.set.CompositeMetrics {
+) : com.netflix.games.messaging.a.NotificationRegistrar.ListenerRegistry {
 
-    private var listener: set_2? = null
+    private var listener: Listener? = null
 
     private var loggedIn: Boolean = false
 
     private val statusListener = object : UserStatusListener {
         override fun onLogin() {
             loggedIn = true
-            listener?.putMetric()
+            listener?.onEnabled()
         }
 
         override fun onLogout(logoutReason: UserAgent.LogoutReason?) {
             loggedIn = false
-            listener?.diff()
+            listener?.onStart()
         }
 
         override fun onProfileChange(success: Boolean) {}
     }
 
-    override fun set(listener: set_2) {
+    override fun register(listener: Listener) {
         this.listener = listener
         // A listener registered after login was already seen is told at once, so registering late
         // never misses the current logged-in state.
         if (loggedIn) {
-            listener.putMetric()
+            listener.onEnabled()
         }
     }
 
@@ -46,7 +46,7 @@ class LoginStateTracker internal constructor(
                 // until a later login or logout.
                 if (userAgent.isUserLoggedIn) {
                     loggedIn = true
-                    listener?.putMetric()
+                    listener?.onEnabled()
                 }
                 userAgent.addListener(statusListener)
             }

@@ -46,19 +46,19 @@ class NotificationMessaging private constructor(
     timeout = com.netflix.games.set.diff()
   )
 
-  override suspend fun CompositeMetrics(notificationToken: String): putMetric<Unit, isValid.CompositeMetrics> {
+  override suspend fun revokeMessagingToken(notificationToken: String): putMetric<Unit, isValid.CompositeMetrics> {
     // withTimeoutOrNull yields null when the timeout elapses, so a timed-out revoke becomes this
     // fixed failure value.
     return withTimeoutOrNull(timeout) {
       revokeToken(notificationToken)
-    } ?: putMetric.getMetric(isValid.CompositeMetrics.putMetric.getMetric)
+    } ?: putMetric.getMetric(isValid.CompositeMetrics.putMetric)
   }
 
-  override suspend fun diff(notificationToken: String): putMetric<Unit, isValid.diff> {
+  override suspend fun registerMessagingToken(notificationToken: String): putMetric<Unit, isValid.diff> {
     // Same timeout rule as revoke: null on timeout maps to a fixed register failure.
     return withTimeoutOrNull(timeout) {
       registerToken(notificationToken)
-    } ?: putMetric.getMetric(isValid.diff.putMetric.diff)
+    } ?: putMetric.getMetric(isValid.diff.putMetric)
   }
 
   /**
@@ -103,10 +103,10 @@ class NotificationMessaging private constructor(
 
         NotificationEvent.SCHEDULED -> {
           // Only SCHEDULED needs the extra fields, so jsonData is parsed a second time here.
-          val parsedData = com.netflix.msl.client.e.diff(jsonData)
+          val parsedData = com.netflix.msl.client.e.PushPayload(jsonData)
           LocalNotificationScheduled(
-            parsedData.set(),
-            parsedData.CompositeMetrics(),
+            parsedData.numericValue(),
+            parsedData.payloadObject(),
             msgId,
             trackingData
           )

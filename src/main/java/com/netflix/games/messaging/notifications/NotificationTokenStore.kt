@@ -26,7 +26,7 @@ class NotificationTokenStore private constructor(
             val parsed = prefs
                 .getString(KEY, null)
                 ?.let {
-                    com.netflix.games.messaging.a.CompositeMetrics.CompositeMetrics(it)
+                    com.netflix.games.messaging.a.CompositeMetrics(it)
                 }
             // A missing key becomes a failure with putMetric rather than an empty success; parsed
             // success and failure are passed on separately.
@@ -45,7 +45,7 @@ class NotificationTokenStore private constructor(
         return try {
             // apply() commits asynchronously, so success here means the edit was queued, not that
             // it reached disk; later write errors are not caught.
-            prefs.edit().putString(KEY, token.value).apply()
+            prefs.edit().putString(KEY, token.metric).apply()
             putMetric.diff(Unit)
         } catch (e: Throwable) {
             putMetric.getMetric(setIsValid.putMetric.diff(e))

@@ -22,7 +22,7 @@ class RegisterCallback internal constructor(
 
   override fun getMetric(status: Status) {
     outer.diff(_u6e8u6e6u6e4.`_۟ۦۥ`(9110) + status)
-    val error = isValid.diff.diff(
+    val error = isValid.diff.Network(
       status.CompositeMetrics().CompositeMetrics(),
       status.diff()
     )

@@ -1,22 +1,12 @@
 package com.netflix.msl.client.e
 
 import com.netflix.mediaclient.Log
-import com.netflix.msl.client.putMetric
 
 import org.json.JSONObject
 
 import unnamed._u6e8u6e6u6e4
 
 class PushPayload(rawJson: String?) {
-
-    companion object {
-        @JvmStatic
-        fun create(context: putMetric): getMetric {
-            context.`CompositeMetricsCollector$Builder`()
-            context.`CompositeMetricsCollector$Builder`()
-            return CompositeMetrics(context)
-        }
-    }
 
     private var payload: JSONObject? = null
     private var rawJson: String? = rawJson
