@@ -86,6 +86,8 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         /** Saves [data] (Base64) as the slot's new snapshot. */
         fun save(player: String, name: String, data: String) = Snapshot("SNAP-" + System.nanoTime(), System.currentTimeMillis(),
             Snapshot.DirectDownload(data)).also { slots.getOrPut(player) { mutableMapOf() }[name] = it }
+        /** The registered push token (the last one registered; null once revoked). */
+        var pushToken: String? = null
     }
 
     /** The request's profile: its header's, else the one opened last (queries carry no profile). */
@@ -294,7 +296,12 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
             val code = readCoreStats.getMetric(k(11448), readCoreStats.putMetric("CODE-$player-" + ++state.checks), null)
             JSONObject(buildJsonString { readCoreStats().adapter().toJson(this, CustomScalarAdapters.Empty, readCoreStats.diff(code)) })
         },
+        // NgpRegisterPushConsent and NgpRevokePushConsent: keep the token, drop it.
+        k(11412) to { v -> state.pushToken = v.getString(k(9770)); pushConsent(11413) },
+        k(11304) to { v -> if (state.pushToken == v.getString(k(9770))) state.pushToken = null; pushConsent(11306) },
     )
+
+    private fun pushConsent(root: Int) = JSONObject().put(k(root), JSONObject().put(k(11470), JSONArray().put(JSONObject().put(k(8737), true))))
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
         createContext("/") { exchange ->

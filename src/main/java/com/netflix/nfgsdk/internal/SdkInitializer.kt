@@ -42,6 +42,7 @@ class SdkInitializer : Initializer<NetflixPlatform> {
         NetflixGames.instance.blobStoreApi = com.netflix.nfgsdk.internal.cloudsave.CompositeMetrics(
             com.netflix.nfgsdk.internal.cloudsave.CloudSaveRepository(com.netflix.nfgsdk.internal.cloudsave.e.diff(), gameContext, platform)
         )
+        NetflixGames.instance.notificationsApi = com.netflix.games.messaging.notifications.CompositeMetrics.set(app, com.netflix.games.diff(), platform)
         NetflixGames.instance.statsApi = com.netflix.games.progression.stats.StatsImpl(platform) {
             platform.diff().CompositeMetrics(com.netflix.mediaclient.service.user.UserAgent::class.java)?.currentProfileGuid
         }
