@@ -30,6 +30,11 @@ class StatsTest : SdkHarness() {
     fun start() {
         server.operations[k(11389)] = { v: JSONObject -> submitBatch(v).also { batches += v.getJSONArray(k(11387)).length() } }
         sdk = startSdk(server)
+        val agent = com.netflix.mediaclient.service.NetflixPlatformProvider.getNetflixPlatform()!!.diff()
+            .CompositeMetrics(com.netflix.mediaclient.service.user.UserAgent::class.java)!!
+        idle(10000) { agent.equals() }
+        sdk.doTestLogin(server.state.email, server.state.password)
+        idle(30000) { agent.currentProfileGuid != null }
     }
 
     @After
@@ -50,18 +55,18 @@ class StatsTest : SdkHarness() {
         idle(5000) { batches.isNotEmpty() }
         idle(1500)
         assertEquals(listOf(3), batches)
-        assertEquals(mapOf("score" to listOf(120, 340), "coins" to listOf(5)), server.state.stats[""]!!.mapValues { it.value.sorted() })
+        assertEquals(mapOf("score" to listOf(120, 340), "coins" to listOf(5)), server.state.stats["PROFILE-1"]!!.mapValues { it.value.sorted() })
     }
 
     @Test
     fun submitStatNowReturnsTheResultForTheRecord() {
-        server.state.stats[""] = mutableMapOf("coins" to mutableListOf(5))
+        server.state.stats["PROFILE-1"] = mutableMapOf("coins" to mutableListOf(5))
         assertEquals(SubmitStatRecordResult("coins", 7, 12), result { sdk.submitStatNow("coins", 7, it) }.data)
     }
 
     @Test
     fun getAggregatedStatReturnsTheValueTheServerComputed() {
-        server.state.stats[""] = mutableMapOf("score" to mutableListOf(120, 340))
+        server.state.stats["PROFILE-1"] = mutableMapOf("score" to mutableListOf(120, 340))
         assertEquals(AggregatedStat("score", 340), result { sdk.getAggregatedStat("score", it) }.data)
     }
 
@@ -81,6 +86,6 @@ class StatsTest : SdkHarness() {
         sdk.submitStat("score", 2)
         idle(5000) { batches.isNotEmpty() }
         assertEquals(listOf(2), batches)
-        assertEquals(listOf(1, 2), server.state.stats[""]!!["score"])
+        assertEquals(listOf(1, 2), server.state.stats["PROFILE-1"]!!["score"])
     }
 }
