@@ -18,6 +18,8 @@ class SdkInitializer : Initializer<NetflixPlatform> {
         com.netflix.mediaclient.util.diff.getMetric = app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
         com.netflix.games.CompositeMetrics.CompositeMetrics(app)
         val clientContext = PlatformClientContext(app)
+        val userAgent = com.netflix.mediaclient.service.user.UserAgentImpl(clientContext,
+            listOf("DeviceAuthAgent", "MslAgent", "LoggingAgent", "NgpSdkConfigAgent", "NetworkAgent"))
         val platform = NetflixPlatform(clientContext, listOf(
             com.netflix.mediaclient.service.logging.diff(clientContext),
             com.netflix.mediaclient.service.a.getMetric(clientContext, listOf()),
@@ -25,8 +27,7 @@ class SdkInitializer : Initializer<NetflixPlatform> {
                 com.netflix.mediaclient.service.deviceauth.a.CompositeMetrics()),
             com.netflix.mediaclient.service.msl.CompositeMetrics(clientContext, listOf()),
             com.netflix.mediaclient.service.e.NetworkAgent(clientContext, mutableListOf(), object : com.netflix.mediaclient.net.set {}),
-            com.netflix.mediaclient.service.user.UserAgentImpl(clientContext,
-                listOf("DeviceAuthAgent", "MslAgent", "LoggingAgent", "NgpSdkConfigAgent", "NetworkAgent")),
+            userAgent,
         ))
         NetflixPlatformProvider.setNetflixPlatform(platform)
         // Before the agents start, so the GraphQL clients they build take the QoE metrics.
@@ -41,6 +42,12 @@ class SdkInitializer : Initializer<NetflixPlatform> {
         NetflixGames.instance.statsApi = com.netflix.games.progression.stats.StatsImpl(platform) {
             platform.diff().CompositeMetrics(com.netflix.mediaclient.service.user.UserAgent::class.java)?.currentProfileGuid
         }
+        NetflixGames.instance.profilesApi = com.netflix.games.player.profiles.ProfilesImpl(
+            com.netflix.games.player.profiles.setIsValid(userAgent),
+            com.netflix.games.player.profiles.isValid(platform, userAgent, platform.sessionIds,
+                com.netflix.games.discovery.b.GamePageLogger(), com.netflix.games.diff()),
+            com.netflix.games.diff()
+        )
         return platform
     }
 

@@ -1,3 +1,3 @@
 package com.netflix.games.player.profiles
 
-class CurrentProfile
+data class CurrentProfile(val playerId: String, val handle: String?)

@@ -46,7 +46,7 @@ class ProfilesImpl private constructor(
      * Unlike the other calls, this runs synchronously on the caller's thread.
      */
     override fun getCurrentProfile(): NetflixResult<CurrentProfile> {
-        "getCurrentProfile()".diff()
+        diff("getCurrentProfile()")
         return CompositeMetrics(profileSource.set())
     }
 
@@ -54,9 +54,9 @@ class ProfilesImpl private constructor(
         playerIds: List<String>,
         callback: Callback<Map<String, ProfileResult>>
     ) {
-        "getProfiles(playerIds=${playerIds}, callback=${callback})".diff()
+        diff("getProfiles(playerIds=${playerIds}, callback=${callback})")
         // toSet collapses equal entries, so repeated player ids are requested only once.
-        val profileSet = playerIds.map { com.netflix.games.player.profiles.set.diff(it) }.putMetric().putMetric().toSet()
+        val profileSet = playerIds.map { com.netflix.games.player.profiles.set.diff(it) }.toSet()
         launch {
             val result = CompositeMetrics(
                 repository.getMetric(profileSet)
@@ -69,10 +69,10 @@ class ProfilesImpl private constructor(
     }
 
     override fun resetPreferredLanguage(callback: Callback<String>) {
-        _u6e8u6e6u6e4.`_۟ۦۥ`(9231).diff()
+        diff(_u6e8u6e6u6e4.`_۟ۦۥ`(9231))
         launch {
             val result = CompositeMetrics(
-                repository.getMetric()
+                repository.resetPreferredLanguage()
             )
             // The source is updated before the callback runs, so the caller sees the new value
             // once notified. A result without data leaves the source unchanged but is still
@@ -88,10 +88,10 @@ class ProfilesImpl private constructor(
         preferredLanguage: String,
         callback: Callback<String>
     ) {
-        "setPreferredLanguage(preferredLanguage=$preferredLanguage".diff()
+        diff("setPreferredLanguage(preferredLanguage=$preferredLanguage")
         launch {
             val result = CompositeMetrics(
-                repository.CompositeMetrics(preferredLanguage)
+                repository.setPreferredLanguage(preferredLanguage)
             )
             // Only non-null data is written back; failures still reach the callback.
             result.data?.let { profileSource.putMetric(it) }

@@ -17,7 +17,6 @@ import android.os.SystemClock
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.util.wtf
 import java.util.UUID
 import unnamed._u6e8u6e6u6e4
 
@@ -40,7 +39,6 @@ internal class isValid private constructor(
      * methods.
      */
     private val profileStore: getMetric = com.netflix.games.player.profiles.getMetric(
-        wtf(agent.putMetric().CompositeMetrics()),
         agent,
         object : getMetric.set {
             // Turns a credential result into a store state: error -7 gives CompositeMetrics, any
@@ -96,13 +94,13 @@ internal class isValid private constructor(
     }
 
     private suspend fun fetchCredential(): NetflixResult<String> = try {
-        com.netflix.nfgsdk.internal.playeridentity.network.getMetric(agent).diff()
+        com.netflix.nfgsdk.internal.playeridentity.network.HandleRequest(agent).fetch()
     } catch (e: Exception) {
         errorResult(e)
     }
 
     private suspend fun fetchSession(key: String): NetflixResult<String> = try {
-        com.netflix.nfgsdk.internal.playeridentity.network.diff(agent, key).putMetric()
+        com.netflix.nfgsdk.internal.playeridentity.network.LanguageRequest(agent, key).fetch()
     } catch (e: Exception) {
         errorResult(e)
     }
@@ -117,7 +115,7 @@ internal class isValid private constructor(
      * One UUID ties the start report to the final report, and the elapsed time is measured from
      * just before the start report.
      */
-    override suspend fun CompositeMetrics(key: String): NetflixResult<String> {
+    override suspend fun setPreferredLanguage(key: String): NetflixResult<String> {
         val requestId = UUID.randomUUID().toString()
         val startTime = SystemClock.elapsedRealtime()
 
@@ -166,7 +164,7 @@ internal class isValid private constructor(
         val result: NetflixResult<Map<String, ProfileResult>> = if (!platform.set()) {
             NetflixResult.withError(-2, _u6e8u6e6u6e4.`_۟ۦۥ`(9225))
         } else try {
-            com.netflix.nfgsdk.internal.playeridentity.network.CompositeMetrics(agent, keys).set()
+            com.netflix.nfgsdk.internal.playeridentity.network.CompositeMetrics(agent, keys).fetchProfiles()
         } catch (e: Exception) {
             errorResult(e)
         }
@@ -179,7 +177,7 @@ internal class isValid private constructor(
     /**
      * Mirrors the key lookup above, but with no key: the -7 branch stores only the guid.
      */
-    override suspend fun getMetric(): NetflixResult<String> {
+    override suspend fun resetPreferredLanguage(): NetflixResult<String> {
         val requestId = UUID.randomUUID().toString()
         playerIdentity.CompositeMetrics(requestId, serviceDiff.`CompositeMetricsCollector$Builder`())
 

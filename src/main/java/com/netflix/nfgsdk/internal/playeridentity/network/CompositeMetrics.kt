@@ -1,7 +1,6 @@
 package com.netflix.nfgsdk.internal.playeridentity.network
 
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.exception.ApolloException
 import com.netflix.games.Error
 import com.netflix.games.NetflixResult
@@ -9,7 +8,7 @@ import com.netflix.games.player.profiles.Profile
 import com.netflix.games.player.profiles.ProfileResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.checkNotNull
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery
 import com.netflix.nfgsdk.internal.graphql.data.e.error
 import com.netflix.nfgsdk.internal.graphql.data.e.isDebug
 import com.netflix.nfgsdk.internal.graphql.data.e.reInit
@@ -27,17 +26,17 @@ class CompositeMetrics(
     /**
      * The ids are deduplicated before querying, so repeated input ids produce a single map entry.
      */
-    private val query = checkNotNull(ids.distinct())
+    private val query = NgpPublicUsersQuery(ids.distinct())
 
     suspend fun fetchProfiles(): NetflixResult<Map<String, ProfileResult>> {
         // Declared outside the try so the catch block can read the response errors after
         // dataAssertNoErrors throws.
-        var response: ApolloResponse<checkNotNull.diff>? = null
+        var response: ApolloResponse<NgpPublicUsersQuery.Data>? = null
         try {
-            response = userAgent.getMetric().putMetric(query as Query<checkNotNull.diff>)
+            response = userAgent.getMetric().putMetric(query)
 
             // A null payload is reported as error -1 rather than as an empty map.
-            val outerList = response.dataAssertNoErrors().getMetric() ?: return NetflixResult.Companion.withError(
+            val outerList = response.dataAssertNoErrors.ngpPublicUsers ?: return NetflixResult.Companion.withError(
                 -1, "Empty response from server"
             )
             val responseData = mutableMapOf<String, ProfileResult>()
@@ -45,13 +44,13 @@ class CompositeMetrics(
             // Entries of an unknown type are only logged, so the returned map can lack some
             // requested ids. A later entry with the same id overwrites an earlier one.
             outerList.forEach {
-                when (it.diff()) {
+                when (it.__typename) {
                     reInit.getMetric.putMetric().name -> {
-                        val profile = it.set()!!
-                        val avatar = profile.CompositeMetrics()?.CompositeMetrics()?.putMetric()
+                        val profile = it.onNGPPublicUser!!
+                        val avatar = profile.publicIdentity?.handle?.fullHandle
                             ?.let { uri ->
                                 Profile(
-                                    profile.putMetric(),
+                                    profile.id,
                                     uri
                                 )
                             }
@@ -59,13 +58,13 @@ class CompositeMetrics(
                         // A profile without an avatar URI is reported as error -2003, the same
                         // code as the last known type.
                         if (avatar != null) {
-                            responseData[profile.putMetric()] =
+                            responseData[profile.id] =
                                 ProfileResult(
                                     avatar,
                                     null
                                 )
                         } else {
-                            responseData[profile.putMetric()] =
+                            responseData[profile.id] =
                                 ProfileResult(
                                     null,
                                     Error(-2003)
@@ -73,16 +72,16 @@ class CompositeMetrics(
                         }
                     }
                     isDebug.set.set().name -> {
-                        val error = it.putMetric()!!
-                        responseData[error.set()] =
+                        val error = it.onNGPPublicUserNotFoundError!!
+                        responseData[error.userId] =
                             ProfileResult(
                                 null,
                                 Error(-2002)
                             )
                     }
                     error.set.putMetric().name -> {
-                        val error = it.getMetric()!!
-                        responseData[error.diff()] =
+                        val error = it.onNGPPublicUserLookupError!!
+                        responseData[error.userId] =
                             ProfileResult(
                                 null,
                                 Error(-2003)
@@ -90,7 +89,7 @@ class CompositeMetrics(
                     }
                     else -> {
                         Log.e(
-                            TAG, "Unknown type ${it.diff()} returned"
+                            TAG, "Unknown type ${it.__typename} returned"
                         )
                     }
                 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.`CpuFrequencyMetricsCollector$Initializer`
+import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.e.dumpExlusiveSessions
 import com.netflix.nfgsdk.internal.graphql.data.e.handleExclusiveSession
 import unnamed._u6e8u6e6u6e4
@@ -22,7 +22,7 @@ internal class HandleRequest(
     }
 
     // GraphQL mutation sent without parameters
-    private val initializer = `CpuFrequencyMetricsCollector$Initializer`()
+    private val initializer = CpuFrequencyMetricsCollector.Initializer()
 
     /**
      * Sends the mutation to the server
@@ -37,29 +37,29 @@ internal class HandleRequest(
             }
 
             // Send mutation to remote server and get graphql response
-            val response = userAgent.metric.putMetric(
+            val response = userAgent.getMetric().putMetric(
                 initializer
             )
                 .dataAssertNoErrors
-                .diff()
+                .ngpPlayer_resetPreferredLanguage
 
             // The typename of the response selects the result
-            return when (response?.set()) {
+            return when (response?.__typename) {
                 // Only this typename yields data. Any other typename returns -1.
                 dumpExlusiveSessions.putMetric.getMetric().name -> {
-                    NetflixResult.withData(response?.getMetric()!!.set())
+                    NetflixResult.withData(response?.onNGPPlayer_ResetPreferredLanguageSuccess!!.preferredLanguageForGame)
                 }
                 // Failure reported by the server, passed back with the server's message.
                 handleExclusiveSession.set.diff().name -> {
                     NetflixResult.withError(
                         -1,
-                        response?.putMetric()?.diff()
+                        response?.onNGPPlayer_ResetPreferredLanguageError?.description
                     )
                 }
                 else -> {
                     // An unrecognized typename is logged and gets a fixed message instead of
                     // server text.
-                    Log.e(TAG, "Unknown type ${response?.set()} returned")
+                    Log.e(TAG, "Unknown type ${response?.__typename} returned")
                     NetflixResult.withError(
                         -1,
                         "Couldn't parse response from server"

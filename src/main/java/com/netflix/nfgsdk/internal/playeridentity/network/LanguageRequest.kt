@@ -42,7 +42,7 @@ internal class LanguageRequest(
             }
 
             // Send mutation to remote server and get graphql response
-            val response = userAgent.metric.putMetric(
+            val response = userAgent.getMetric().putMetric(
                 request
             ).dataAssertNoErrors.getMetric()
 
