@@ -28,6 +28,7 @@ class SdkInitializer : Initializer<NetflixPlatform> {
             com.netflix.mediaclient.service.msl.CompositeMetrics(clientContext, listOf()),
             com.netflix.mediaclient.service.e.NetworkAgent(clientContext, mutableListOf(), object : com.netflix.mediaclient.net.set {}),
             userAgent,
+            com.netflix.mediaclient.service.getMetrics(clientContext, listOf("UserAgent")),
         ))
         NetflixPlatformProvider.setNetflixPlatform(platform)
         // Before the agents start, so the GraphQL clients they build take the QoE metrics.

@@ -25,6 +25,18 @@ object toString {
             store.writeDeviceIdStore((blob ?: NgpStoreApi.NgpDeviceIdStoreBlob()).apply { this.ssoToken = ssoToken })
     })
 
+    /** Reads the profiles' shared feature flags. */
+    fun diff(store: NgpStoreApi, callback: (NgpStoreApi.ProfileFeatureFlagsBlob?) -> Unit) =
+        store.readProfileFeatureFlagsStore(object : NgpStoreApi.getMetric<NgpStoreApi.ProfileFeatureFlagsBlob> {
+            override fun isResponseValid(blob: NgpStoreApi.ProfileFeatureFlagsBlob?) = blob?.flags != null
+
+            override fun onNgpStoreReadDone(success: NgpStoreApi.ProfileFeatureFlagsBlob?) = callback(success)
+        })
+
+    /** Stores the profiles' shared feature flags. */
+    fun putMetric(store: NgpStoreApi, context: Context, flags: MutableList<NgpStoreApi.ProfileFeatureFlags>) =
+        store.writeProfileFeatureFlagsStore(NgpStoreApi.ProfileFeatureFlagsBlob(flags))
+
     /** Stores the deviceId. */
     fun putMetric(context: Context, store: NgpStoreApi, deviceId: String) =
         store.writeDeviceIdStore(NgpStoreApi.NgpDeviceIdStoreBlob().apply { deviceIdToken = deviceId })

@@ -16,7 +16,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusListener
 import com.netflix.mediaclient.util.SystemMetricsCollector
 import com.netflix.nfgsdk.internal.f.IdentitySession
-import com.netflix.nfgsdk.internal.playeridentity.network.HandleRequest
+import com.netflix.nfgsdk.internal.playeridentity.network.IdentityFetcher
 import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import java.util.UUID
@@ -157,7 +157,7 @@ internal class AutoHandleAgentImpl(private val context: Context) : AutoHandleAge
                     for (i in 0 until numberOfHandlesToPrefetch) {
                         val reqId = newRequestId()
 
-                        val req = HandleRequest(agent, true, reqId)
+                        val req = IdentityFetcher(agent, true, reqId)
                         val response = req.fetch()
 
                         Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(12104), "prefetchedHandle source:$source, req:$i, Response $response")
@@ -245,7 +245,7 @@ internal class AutoHandleAgentImpl(private val context: Context) : AutoHandleAge
      * The location is cleared as its handle is taken, so one prefetched handle is never served
      * twice.
      */
-    override suspend fun getPrefetchedHandle(): HandleRequest.Response {
+    override suspend fun getPrefetchedHandle(): IdentityFetcher.Result {
         val prefetchedHandle = listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(12111), _u6e8u6e6u6e4.`_۟ۦۥ`(12112))
             .firstNotNullOfOrNull { location ->
                 SystemMetricsCollector.CompositeMetrics(context, location, null)
@@ -257,8 +257,8 @@ internal class AutoHandleAgentImpl(private val context: Context) : AutoHandleAge
                 ServePlayerAutoGenHandle(prefetchedHandle, session.sessionId())
             )
             // A stored handle is returned as OK with error code 0 and logged as served here.
-            HandleRequest.Response(
-                ResponseKind.OK,
+            IdentityFetcher.Result(
+                getMetric.diff,
                 prefetchedHandle,
                 0
             )
@@ -266,10 +266,10 @@ internal class AutoHandleAgentImpl(private val context: Context) : AutoHandleAge
             Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(12104), _u6e8u6e6u6e4.`_۟ۦۥ`(12114))
             // Suspends until the IO coroutine resumes with the fetched response. The fetch is
             // flagged as prefetched, so logFetchResult does not log it as served.
-            suspendCoroutine<HandleRequest.Response> { continuation ->
+            suspendCoroutine<IdentityFetcher.Result> { continuation ->
                 val reqId = newRequestId()
 
-                val req = HandleRequest(userAgent, true, reqId)
+                val req = IdentityFetcher(userAgent, true, reqId)
                 CoroutineScope(Dispatchers.IO).launch(PrefetchExceptionHandler()) {
                     req.fetch().also { response ->
                         Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(12104), _u6e8u6e6u6e4.`_۟ۦۥ`(12103) + response)
@@ -285,12 +285,12 @@ internal class AutoHandleAgentImpl(private val context: Context) : AutoHandleAge
      * Always fetches over the network. Passing prefetched = false makes logFetchResult also log
      * the handle as served.
      */
-    override suspend fun requestHandle(): HandleRequest.Response {
-        return suspendCoroutine<HandleRequest.Response> { continuation ->
+    override suspend fun requestHandle(): IdentityFetcher.Result {
+        return suspendCoroutine<IdentityFetcher.Result> { continuation ->
             Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(12104), _u6e8u6e6u6e4.`_۟ۦۥ`(12116))
             val reqId = newRequestId()
 
-            val req = HandleRequest(userAgent, false, reqId)
+            val req = IdentityFetcher(userAgent, false, reqId)
             CoroutineScope(Dispatchers.IO).launch(PrefetchExceptionHandler()) {
                 req.fetch().also { response ->
                     Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(12104), _u6e8u6e6u6e4.`_۟ۦۥ`(12103) + response)
@@ -306,10 +306,10 @@ internal class AutoHandleAgentImpl(private val context: Context) : AutoHandleAge
      * A failure keeps the served list.
      */
     override fun onSetHandleResult(result: SetHandleRequest.Result) {
-        if (result.code == ResultCode.SUCCESS) {
+        if (result.status == CompositeMetrics.diff) {
             Logger.logEvent(
                 SavePlayerHandleEnd(
-                    result.value?.text() ?: _u6e8u6e6u6e4.`_۟ۦۥ`(12115),
+                    result.handle?.fullHandle ?: _u6e8u6e6u6e4.`_۟ۦۥ`(12115),
                     autoHandles.servedHandles(),
                     null,
                     false,
@@ -329,7 +329,7 @@ internal class AutoHandleAgentImpl(private val context: Context) : AutoHandleAge
                     null,
                     null,
                     ErrorType.identity,
-                    ErrorDetails(result.id.toString(), result.code.name, false, "none", arrayOf<String>()),
+                    ErrorDetails(result.status.ordinal.toString(), result.status.name, false, "none", arrayOf<String>()),
                     session.sessionId()
                 )
             )
@@ -353,8 +353,8 @@ internal class AutoHandleAgentImpl(private val context: Context) : AutoHandleAge
     /**
      * The handle is added before the End event, so servedHandles() includes it.
      */
-    private fun logFetchResult(response: HandleRequest.Response, prefetched: Boolean, requestId: String) {
-        if (response.kind == ResponseKind.OK) {
+    private fun logFetchResult(response: IdentityFetcher.Result, prefetched: Boolean, requestId: String) {
+        if (response.status == getMetric.diff) {
             response.handle?.let { handle ->
                 autoHandles.add(handle)
             }
@@ -385,7 +385,7 @@ internal class AutoHandleAgentImpl(private val context: Context) : AutoHandleAge
                     null,
                     requestId,
                     ErrorType.identity,
-                    ErrorDetails(response.errorCode, response.kind.name, false, "none", arrayOf<String>()),
+                    ErrorDetails(response.errorDescription, response.status.name, false, "none", arrayOf<String>()),
                     session.sessionId()
                 )
             )

@@ -40,6 +40,21 @@ class NgpStore(context: PlatformClientContext, services: set) : AbstractNgpStore
         }
     }
 
+    override fun readProfileFeatureFlagsStore(callback: NgpStoreApi.getMetric<NgpStoreApi.ProfileFeatureFlagsBlob>) {
+        executor.execute {
+            callback.onNgpStoreReadDone(read(FEATURE_FLAGS).map { gson.fromJson(it, NgpStoreApi.ProfileFeatureFlagsBlob::class.java) }
+                .firstOrNull { callback.isResponseValid(it) })
+        }
+    }
+
+    override fun writeProfileFeatureFlagsStore(blob: NgpStoreApi.ProfileFeatureFlagsBlob) {
+        object : StoreWriter<NgpStoreApi.ProfileFeatureFlagsBlob>(this, blob) {
+            override fun key() = FEATURE_FLAGS
+
+            override fun encode(aValue: NgpStoreApi.ProfileFeatureFlagsBlob): String = gson.toJson(aValue)
+        }.write()
+    }
+
     override fun acquireDeviceIdMutex(callback: (Boolean) -> Unit) {
         executor.execute { callback(read(MUTEX).none { it.toBoolean() }) }
     }
@@ -48,5 +63,6 @@ class NgpStore(context: PlatformClientContext, services: set) : AbstractNgpStore
         private const val DEVICE_ID = "deviceId"
         private const val MUTEX = "deviceIdMutex"
         private const val LOGOUT = "logout"
+        private const val FEATURE_FLAGS = "profileFeatureFlags"
     }
 }

@@ -19,6 +19,14 @@ interface NgpStoreApi {
         var timestamp: Long = 0
     }
 
+    /** A profile's flags the game apps share: whether the suggested-handle tooltip was shown. */
+    class ProfileFeatureFlags {
+        var profileGuid: String? = null
+        var autoHandleToolTipShown: Boolean = false
+    }
+
+    class ProfileFeatureFlagsBlob(val flags: MutableList<ProfileFeatureFlags>? = null)
+
     /** Told the first blob the stores hold that [isResponseValid] accepts, or null. */
     interface getMetric<T> {
         fun isResponseValid(blob: T?): Boolean
@@ -31,6 +39,10 @@ interface NgpStoreApi {
     fun writeDeviceIdStore(blob: NgpDeviceIdStoreBlob)
 
     fun readLogoutStore(callback: getMetric<LogoutStoreBlob>)
+
+    fun readProfileFeatureFlagsStore(callback: getMetric<ProfileFeatureFlagsBlob>)
+
+    fun writeProfileFeatureFlagsStore(blob: ProfileFeatureFlagsBlob)
 
     /** Tells [callback] true when no other game app holds the deviceId mutex. */
     fun acquireDeviceIdMutex(callback: (Boolean) -> Unit)

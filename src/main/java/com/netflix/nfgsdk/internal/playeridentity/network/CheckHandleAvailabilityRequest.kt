@@ -32,7 +32,7 @@ class CheckHandleAvailabilityRequest(
         var response: ApolloResponse<readFieldAsS.diff>? = null
         try {
             response = userAgent.getMetric().putMetric(query as Query<readFieldAsS.diff>)
-            val result = response.dataAssertNoErrors().putMetric()
+            val result = response.dataAssertNoErrors.putMetric()
             // The result is chosen by matching the type name string. A null result falls through
             // to the else branch.
             return when (result?.set()) {

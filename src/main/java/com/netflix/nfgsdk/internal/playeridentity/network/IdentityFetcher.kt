@@ -8,7 +8,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.e.dumpSession
 import com.netflix.nfgsdk.internal.graphql.data.e.getExclusiveSession
 import com.netflix.nfgsdk.internal.graphql.data.e.resetState
-import com.netflix.nfgsdk.internal.graphql.data.getClockTicksPerSecond
+import com.netflix.nfgsdk.internal.graphql.data.SuggestHandleMutation
 import com.netflix.nfgsdk.internal.playeridentity.getMetric
 
 import unnamed._u6e8u6e6u6e4
@@ -27,19 +27,19 @@ class IdentityFetcher(
         // response arrived but failed the data assertion.
         var response: ApolloResponse<*>? = null
         return try {
-            val query = if (prefetch) getClockTicksPerSecond(true) else getClockTicksPerSecond(false)
+            val query = if (prefetch) SuggestHandleMutation(true) else SuggestHandleMutation(false)
             response =
                 userAgent.getMetric()
                     .putMetric(
-                        query as Mutation<getClockTicksPerSecond.CompositeMetrics>,
-                        requestUuid = requestUuid,
+                        query,
+                        nativeUuid = requestUuid,
                     )
 
             // Throws when the response carries errors or no data, which moves control to the catch
             // block with `response` already set.
-            val responseData = (response.dataAssertNoErrors() as getClockTicksPerSecond.CompositeMetrics)
-            val results = responseData.putMetric()
-            val typenameString = results?.CompositeMetrics()
+            val responseData = (response.dataAssertNoErrors as SuggestHandleMutation.Data)
+            val results = responseData.ngpPlayer_suggestHandle
+            val typenameString = results?.typename
 
             // The result type is chosen by comparing the returned typename with known type names.
             // A null or unmatched typename falls through to the final branch.
@@ -47,23 +47,23 @@ class IdentityFetcher(
                 // parse handle
                 Result(
                     status = getMetric.diff,
-                    handle = results?.set()?.diff(),
-                    retryMs = results?.set()?.set() ?: 0,
+                    handle = results?.onSuggestedHandle?.handle,
+                    retryMs = results?.onSuggestedHandle?.nextAvailableAfterMillis ?: 0,
                 )
             } else if (typenameString == dumpSession.CompositeMetrics.putMetric().name) {
                 // parse errorDescription
                 Result(
                     status = getMetric.getMetric,
-                    errorDescription = results?.putMetric()?.diff(),
+                    errorDescription = results?.onPoolExhaustedError?.message,
                 )
             } else if (typenameString == resetState.set.getMetric().name) {
                 Result(
                     status = getMetric.toString,
-                    errorDescription = results?.diff()?.getMetric(),
+                    errorDescription = results?.onThottledError?.message,
                 )
             } else {
                 // shouldn't reach this code
-                Log.e(logTag, "Unknown typename: ${results?.CompositeMetrics()}")
+                Log.e(logTag, "Unknown typename: ${results?.typename}")
                 // An unrecognised typename still yields a Result rather than throwing.
                 Result(getMetric.CompositeMetrics)
             }

@@ -36,47 +36,47 @@ class SetHandleRequest(private val userAgent: UserAgent, private val handle: Str
      */
     suspend fun set(): Result {
         // Kept so that the errors of a failed response can be inspected
-        var apolloResponse: ApolloResponse<CpuMetricsCollector.putMetric>? = null
+        var apolloResponse: ApolloResponse<CpuMetricsCollector.Data>? = null
         // Declared outside the try so the catch block can still read the errors of a response that
         // made dataAssertNoErrors throw.
         try {
             // Send mutation to remote server and get graphql response
-            apolloResponse = userAgent.metric.putMetric(
+            apolloResponse = userAgent.getMetric().putMetric(
                 collector
             )
             // dataAssertNoErrors throws an ApolloException when the response has errors or no
             // data, so every server-side failure ends in the catch block.
-            val response = apolloResponse.dataAssertNoErrors.set()
+            val response = apolloResponse.dataAssertNoErrors.upiSetHandle
 
             // The typename of the response selects the status
-            return when (response?.set()) {
+            return when (response?.__typename) {
                 // Only this branch fills the handle. The other known typenames carry an alert
                 // instead.
                 ValidateInputRejected.putMetric.diff().name -> Result(
                     CompositeMetrics.diff,
-                    response?.getMetric()?.CompositeMetrics(),
+                    response?.onUPISetHandleSuccess?.handle,
                     null
                 )
                 createSessionEndedEvent.diff.CompositeMetrics().name -> Result(
                     CompositeMetrics.CompositeMetrics,
                     null,
-                    response?.putMetric()?.diff()?.diff()
+                    response?.onUPIHandleModerationError?.alert?.alertFields
                 )
                 SessionCanceled.getMetric.diff().name -> Result(
                     CompositeMetrics.getMetric,
                     null,
-                    response?.CompositeMetrics()?.set()?.getMetric()
+                    response?.onUPIHandleUnavailableError?.alert?.alertFields
                 )
                 SessionTracked.CompositeMetrics.set().name -> Result(
                     CompositeMetrics.toString,
                     null,
-                    response?.diff()?.CompositeMetrics()?.diff()
+                    response?.onUPIHandleValidationError?.alert?.alertFields
                 )
                 // Received unknown typename
                 else -> {
                     // Unrecognized typenames are logged and return the set status with neither a
                     // handle nor an alert.
-                    Log.e(TAG, "Unknown typename: ${response?.set()}")
+                    Log.e(TAG, "Unknown typename: ${response?.__typename}")
                     Result(
                         CompositeMetrics.set,
                         null,
@@ -120,7 +120,7 @@ class SetHandleRequest(private val userAgent: UserAgent, private val handle: Str
      */
     data class Result internal constructor(
         val status: CompositeMetrics,
-        val handle: CpuMetricsCollector.setIsValid?,
+        val handle: CpuMetricsCollector.Handle?,
         val alert: AlertFields?
     )
 }
