@@ -2,8 +2,15 @@
 package standin
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.buildJsonString
+import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery
+import com.netflix.nfgsdk.internal.graphql.data.SuggestHandleMutation
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.accept
+import com.netflix.nfgsdk.internal.graphql.data.readFieldAsS
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -34,9 +41,15 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         var email = "player@example.com"
         var password = "hunter22"
         var ownerGuid = "OWNER-1"
-        val profiles = mutableListOf(Profile("PROFILE-1", "Alex", null, owner = true), Profile("PROFILE-2", "Sam", "1234"))
+        val profiles = mutableListOf(Profile("PROFILE-1", "Alex", null, owner = true), Profile("PROFILE-2", "Sam", "1234").apply { handle = "SamPlays" })
         var signedIn = false
         var ssoToken: String? = null
+        /** The handles taken by players of other accounts, the suggestions handed out in turn, the game's language. */
+        val takenHandles = mutableSetOf("TakenHandle")
+        val suggestions = mutableListOf("SwiftFox", "BraveOwl")
+        var defaultLanguage = "en-US"
+        /** The profile the last profile switch opened (the MSL user of requests that name no profile). */
+        var current = "PROFILE-1"
     }
 
     /** The player of the request being answered. */
@@ -49,11 +62,24 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         return JSONObject().put(k(11291), k(success)).put(k(11524), name).fields(aggregate(values))
     }
 
-    class Profile(val guid: String, val name: String, val pin: String?, val owner: Boolean = false, val kids: Boolean = false)
+    class Profile(val guid: String, val name: String, val pin: String?, val owner: Boolean = false, val kids: Boolean = false) {
+        var handle: String? = null
+        var language: String? = null
+    }
+
+    /** The request's profile. */
+    private fun profile() = state.profiles.first { it.guid == player.ifEmpty { state.current } }
+
+    /** The answer the operation's own adapter writes for [data]. */
+    private fun <D : Operation.Data> answer(operation: Operation<D>, data: D) =
+        JSONObject(buildJsonString { operation.adapter().toJson(this, CustomScalarAdapters.Empty, data) })
+
+    private fun taken(handle: String) = (state.takenHandles + state.profiles.mapNotNull { it.handle }).any { it.equals(handle, true) }
 
     private fun account() = JSONObject().put(k(11291), "Account").put(k(10023), state.ownerGuid).put(k(10024), JSONArray(state.profiles.map {
         JSONObject().put(k(11291), "Profile").put(k(12057), it.guid).put(k(10022), "UCID-" + it.guid).put(k(424), it.name)
             .put(k(12061), it.owner).put(k(12062), it.kids).put(k(12063), it.pin != null)
+            .put(k(11474), it.handle?.let { h -> JSONObject().put(k(713), JSONObject().put(k(11450), h)) } ?: JSONObject.NULL)
     }))
 
     /** A sign-in's answer: the account, or the failure's cause (the cause enum's raw values are its constants' names). */
@@ -112,6 +138,7 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
                 profile.pin != null && profile.pin != v.optString(k(11485)) -> "setIsValid"
                 else -> null
             }
+            if (reason == null) state.current = profile!!.guid
             JSONObject().put(k(11484), if (reason == null) JSONObject().put(k(11291), k(11482))
                 .put(k(10004), JSONObject().put(k(10268), "GAT-" + profile!!.guid))
                 .put(k(11418), JSONObject().put(k(609), "GPID-" + profile.guid))
@@ -125,6 +152,58 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
             state.ssoToken = null
             val logout = SystemMetricsCollector.NgpLogout(k(11547), SystemMetricsCollector.OnNGPLogoutSuccess(k(11547), "Signed out"), null)
             JSONObject(buildJsonString { SystemMetricsCollector().adapter().toJson(this, CustomScalarAdapters.Empty, SystemMetricsCollector.Data(logout)) })
+        },
+        // NgpPublicUsers: the account's profiles by their public id; any other id is not found.
+        k(11354) to { v ->
+            val ids = v.getJSONArray(_u6e8u6e6u6e4.`۟ۦۥ`(11352))
+            answer(NgpPublicUsersQuery(listOf()), NgpPublicUsersQuery.Data((0 until ids.length()).map { i ->
+                val id = ids.getString(i)
+                state.profiles.firstOrNull { "UCID-" + it.guid == id }?.let {
+                    NgpPublicUsersQuery.NgpPublicUser(k(11475), NgpPublicUsersQuery.OnNGPPublicUser(id,
+                        NgpPublicUsersQuery.PublicIdentity("PublicIdentity", NgpPublicUsersQuery.Handle(it.handle))), null, null)
+                } ?: NgpPublicUsersQuery.NgpPublicUser(k(11476), null, NgpPublicUsersQuery.OnNGPPublicUserNotFoundError(k(11476), id,
+                    NgpPublicUsersQuery.LocalizedDescription("No such player")), null)
+            }))
+        },
+        // SavePreferredLanguage: a language tag is kept for the profile; anything else is invalid.
+        k(11345) to { v ->
+            val language = v.getString(k(9211))
+            val valid = Regex("[a-z]{2,3}(-[A-Z]{2})?").matches(language)
+            if (valid) profile().language = language
+            answer(accept(language), accept.CompositeMetrics(accept.getMetric(k(if (valid) 11501 else 11502),
+                if (valid) accept.isValid(language) else null, if (valid) null else accept.putMetric("Invalid language $language"), null)))
+        },
+        // ResetPreferredLanguage: back to the game's language.
+        k(11314) to { _ ->
+            profile().language = null
+            answer(CpuFrequencyMetricsCollector.Initializer(), CpuFrequencyMetricsCollector.Initializer.Data(
+                CpuFrequencyMetricsCollector.Initializer.Data.NgpPlayerResetPreferredLanguage(k(11445),
+                    CpuFrequencyMetricsCollector.Initializer.Data.OnNGPPlayerResetPreferredLanguageSuccess(state.defaultLanguage), null)))
+        },
+        // upiHandleAvailability: a handle nobody holds is available.
+        k(11410) to { v ->
+            val handle = v.getString(k(713))
+            answer(readFieldAsS(handle), readFieldAsS.diff(readFieldAsS.setIsValid(k(if (taken(handle)) 11826 else 11544), null, null)))
+        },
+        // upiSetHandle: a valid handle nobody holds becomes the profile's; the others are invalid or taken.
+        k(11319) to { v ->
+            val handle = v.getString(k(713))
+            val id = when {
+                !Regex("[A-Za-z][A-Za-z0-9_]{2,15}").matches(handle) -> 11454
+                taken(handle) -> 11456
+                else -> 11453.also { profile().handle = handle }
+            }
+            answer(CpuMetricsCollector(handle), CpuMetricsCollector.Data(CpuMetricsCollector.UpiSetHandle(k(id),
+                if (id == 11453) CpuMetricsCollector.OnUPISetHandleSuccess(CpuMetricsCollector.Handle("Handle", handle)) else null,
+                if (id == 11454) CpuMetricsCollector.OnUPIHandleValidationError(k(id), null) else null, null,
+                if (id == 11456) CpuMetricsCollector.OnUPIHandleUnavailableError(k(id), null) else null)))
+        },
+        // upiSuggestHandle: the next suggestion nobody holds, until none is left.
+        k(11366) to { v ->
+            val handle = generateSequence { state.suggestions.removeFirstOrNull() }.firstOrNull { !taken(it) }
+            answer(SuggestHandleMutation(v.getBoolean(k(8864))), SuggestHandleMutation.Data(SuggestHandleMutation.SuggestHandle(
+                k(if (handle != null) 11458 else 11459), handle?.let { SuggestHandleMutation.SuggestedHandle(it, 0) },
+                if (handle == null) SuggestHandleMutation.PoolExhaustedError("No handles left") else null, null)))
         },
     )
 

@@ -16,6 +16,10 @@ import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentCallback
+import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.nfgsdk.internal.playeridentity.network.CheckHandleAvailabilityRequest
+import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
+import kotlinx.coroutines.runBlocking
 import com.netflix.nfgsdk.internal.ExtendedObserverImplementation
 import com.netflix.mediaclient.service.logging.LogPlatform
 import com.netflix.unity.api.NfUnitySdk
@@ -123,6 +127,27 @@ class HostExample {
             // The player leaving the game and coming back: the game's activity stops, or starts again.
             if (name == "background") game.pause().stop() else game.restart().resume()
             return
+        }
+        // `handle <check|set|suggest> [handle]`: what the handle-creation screen asks (availability, saving the handle and
+        // refreshing the profiles, a suggested handle).
+        if (name == "handle") {
+            val (_, call, handle) = "$line  ".split(' ', limit = 3)
+            val platform = NetflixPlatformProvider.getNetflixPlatform()!!.diff()
+            val agent = platform.CompositeMetrics(UserAgentImpl::class.java)!!
+            val handles = platform.CompositeMetrics(com.netflix.mediaclient.service.getMetrics::class.java)!!.CompositeMetricsCollector()
+            var result: Any? = null
+            val request = thread {
+                result = runBlocking {
+                    when (call) {
+                        "check" -> CheckHandleAvailabilityRequest(agent, handle.trim()).checkAvailability()
+                        "set" -> SetHandleRequest(agent, handle.trim()).set().also { agent.refreshProfiles(null); handles.onSetHandleResult(it) }
+                        else -> handles.requestHandle()
+                    }
+                }
+            }
+            idleUntil({ !request.isAlive }, 10000)
+            idleUntil({ false }, 500)
+            return println("handle $call returned ${gson.toJson(result)}")
         }
         // `user <call> <args>`: what the SDK's own screens (profile gate, PIN dialog, menu) ask of the account agent.
         val user = name == "user"

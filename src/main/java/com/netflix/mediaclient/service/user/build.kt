@@ -87,7 +87,9 @@ class build(clientContext: PlatformClientContext, handler: Handler, services: co
 
     /** Takes the account's profiles as the server gave them; the current profile keeps its gamer fields. */
     fun diff(accountProfiles: List<UserProfile>?) {
-        profiles = accountProfiles?.map { if (it.profileGuid == current?.profileGuid) current!! else it }
+        profiles = accountProfiles?.map {
+            if (it.profileGuid == current?.profileGuid) current!!.apply { fullHandle = it.fullHandle; handleConfiguration = it.handleConfiguration } else it
+        }
         if (profiles?.none { it.profileGuid == current?.profileGuid } != false) current = null
         save()
     }
