@@ -13,6 +13,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import standin.BackendServer
 
 /** The profiles jobs through the game's calls, signed in to the stand-in's account. */
@@ -59,5 +62,21 @@ class ProfilesTest : SdkHarness() {
         assertEquals("fr-FR", agent.currentProfile!!.gamePreferredLanguage)
         assertEquals(NetflixResult.withData("en-US"), await<String> { sdk.resetPreferredLanguage(it) })
         assertEquals("en-US", agent.currentProfile!!.gamePreferredLanguage)
+    }
+
+    @Test
+    fun aLanguageSetWithoutNetworkIsTakenAndSentWhenTheNetworkComesBack() {
+        val port = java.net.URI(server.url).port
+        server.stop()
+        assertEquals(NetflixResult.withData("fr-FR"), await<String> { sdk.setPreferredLanguage("fr-FR", it) })
+        val back = BackendServer(port)
+        try {
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+            idle(10000) { back.state.profiles[0].language != null }
+            assertEquals("fr-FR", back.state.profiles[0].language)
+        } finally {
+            back.stop()
+        }
     }
 }
