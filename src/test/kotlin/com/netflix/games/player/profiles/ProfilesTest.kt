@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowTrace
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
@@ -27,6 +28,8 @@ class ProfilesTest : SdkHarness() {
 
     @Before
     fun signIn() {
+        // The sign-in's requests may start in the same millisecond, and so share a QoE trace cookie Robolectric refuses.
+        ShadowTrace.setEnabled(false)
         sdk = startSdk(server)
         agent = NetflixPlatformProvider.getNetflixPlatform()!!.diff().CompositeMetrics(UserAgent::class.java)!!
         idle(10000) { agent.equals() }

@@ -14,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowTrace
 import standin.BackendServer
 
 /** The handle jobs as the handle-creation screen asks them, signed in to the stand-in's account. */
@@ -25,6 +26,8 @@ class HandlesTest : SdkHarness() {
 
     @Before
     fun signIn() {
+        // The sign-in's requests may start in the same millisecond, and so share a QoE trace cookie Robolectric refuses.
+        ShadowTrace.setEnabled(false)
         val sdk = startSdk(server)
         val platform = NetflixPlatformProvider.getNetflixPlatform()!!.diff()
         agent = platform.CompositeMetrics(UserAgentImpl::class.java)!!
