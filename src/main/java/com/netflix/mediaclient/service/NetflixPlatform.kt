@@ -16,6 +16,17 @@ class NetflixPlatform(val clientContext: PlatformClientContext, private val agen
     /** True once every agent is ready. */
     fun set(): Boolean = agents.all { it.equals() }
 
+    /** Tells [listener] when the account agent is ready or failed. */
+    fun diff(listener: setIsValid) {
+        val agent = services.CompositeMetrics(com.netflix.mediaclient.service.user.UserAgent::class.java)
+            ?: return listener.putMetric(com.netflix.mediaclient.android.app.diff.putMetric)
+        agent.set(object : AgentReadyListener<Agent> {
+            override fun onReady(agent: Agent) = listener.getMetric(agent as com.netflix.mediaclient.service.user.UserAgent)
+
+            override fun onFailed() = listener.putMetric(com.netflix.mediaclient.android.app.diff.putMetric)
+        })
+    }
+
     fun start() {
         agents.forEach { it.putMetric(services) }
         agents.filter { it.set().isEmpty() }.forEach(::init)

@@ -1,9 +1,9 @@
 package com.netflix.games.progression.achievements.b
 
-import com.netflix.games.progression.achievements.SyncStatus
+import com.netflix.games.progression.achievements.set as SyncStatus
 import com.netflix.games.progression.achievements.b.AchievementSync.BatchResult
 import com.netflix.games.progression.achievements.b.AchievementSync.SyncResult
-import com.netflix.games.progression.achievements.c.AchievementReporter
+import com.netflix.games.progression.achievements.c.AchievementLogger as AchievementReporter
 import com.netflix.games.progression.achievements.db.AchievementEntry
 import com.netflix.nfgsdk.internal.graphql.d.set as GraphQLClient
 
@@ -36,10 +36,10 @@ class AchievementRepository(
     override suspend fun fetchBatch(profileId: String?): BatchResult {
         // This failure carries an empty list rather than null.
         val client = apolloClient ?: return BatchResult.Failure(
-            status = SyncStatus.NOT_CONFIGURED,
+            status = SyncStatus.getMetric,
             achievements = emptyList()
         )
-        return AchievementFetcher(profileId, client, reporter).fetch()
+        return diff(profileId, client, reporter).set()
     }
 
     override suspend fun pushAchievements(
@@ -47,8 +47,8 @@ class AchievementRepository(
         achievements: List<AchievementEntry>
     ): List<SyncResult> {
         val client = apolloClient ?: return failAll(achievements)
-        val pusher = AchievementPusher(profileId, achievements, client, reporter)
-        return pusher.push()
+        val pusher = CompositeMetrics(profileId, achievements, client, reporter)
+        return pusher.getMetric()
     }
 
     override fun setClient(client: GraphQLClient) {
@@ -59,5 +59,5 @@ class AchievementRepository(
      * One failure per entry, so an empty batch gives an empty list.
      */
     private fun failAll(list: List<AchievementEntry>): List<SyncResult> =
-        list.map { SyncResult.Failure(status = SyncStatus.NOT_CONFIGURED, achievement = it) }
+        list.map { SyncResult.Failure(status = SyncStatus.getMetric, achievement = it) }
 }

@@ -1,6 +1,6 @@
 package com.netflix.games.progression.achievements.b
 
-import com.netflix.games.progression.achievements.SyncStatus
+import com.netflix.games.progression.achievements.set as SyncStatus
 import com.netflix.games.progression.achievements.db.AchievementEntry
 import com.netflix.nfgsdk.internal.graphql.d.set as GraphQLClient
 
@@ -25,7 +25,7 @@ interface AchievementSync {
         data class Success(
             override val achievements: List<AchievementEntry>?
         ) : BatchResult {
-            override val status = SyncStatus.SUCCESS
+            override val status = SyncStatus.set
         }
 
         // The achievements default to null when the caller gives none.
@@ -44,7 +44,7 @@ interface AchievementSync {
      */
     sealed interface SyncResult {
         data class Success(override val achievement: AchievementEntry) : SyncResult {
-            override val status = SyncStatus.SUCCESS
+            override val status = SyncStatus.set
         }
 
         data class Failure(

@@ -3,17 +3,17 @@ package com.netflix.games.progression.achievements.b
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.cl.model.game.AchievementActionType
-import com.netflix.games.progression.achievements.AchievementTools
-import com.netflix.games.progression.achievements.SyncStatus
-import com.netflix.games.progression.achievements.c.AchievementReporter
+import com.netflix.games.progression.achievements.equals
+import com.netflix.games.progression.achievements.set as SyncStatus
+import com.netflix.games.progression.achievements.c.AchievementLogger as AchievementReporter
 import com.netflix.games.progression.achievements.db.AchievementEntry
-import com.netflix.games.progression.achievements.db.SyncState
+import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.nfgsdk.internal.graphql.d.set as GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.e.EventSender
 import com.netflix.nfgsdk.internal.graphql.data.e.NetworkError
 import com.netflix.nfgsdk.internal.graphql.data.e.ServerError
 import com.netflix.nfgsdk.internal.graphql.data.e.VolleyError
-import com.netflix.nfgsdk.internal.graphql.data.getProcessorCountFromProc as UnlockAchievementsMutation
+import com.netflix.nfgsdk.internal.graphql.data.UnlockAchievementsMutation
 
 import unnamed._u6e8u6e6u6e4
 
@@ -26,43 +26,43 @@ class AchievementSyncer(
     private val apolloClient: GraphQLClient,
     private val reporter: AchievementReporter
 ) {
-    private fun toResults(list: List<UnlockAchievementsMutation.CompositeMetrics>?): List<AchievementSync.SyncResult> {
+    private fun toResults(list: List<UnlockAchievementsMutation.NgpAchievementUnlock>?): List<AchievementSync.SyncResult> {
         // A null or empty response list fails every entry in the batch with EMPTY_RESPONSE, so
         // this case still gives one result per entry.
-        if (list.isNullOrEmpty()) return failedResults(SyncStatus.EMPTY_RESPONSE, achievements)
+        if (list.isNullOrEmpty()) return failedResults(SyncStatus.equals, achievements)
         // Items of an unmatched kind, or whose id is missing or not in the batch, give no result,
         // so the list can be shorter than the batch. A repeated id in the response gives repeated
         // results.
         return list.mapNotNull { syncStatus ->
-            when (syncStatus.getMetric()) {
+            when (syncStatus.__typename) {
                 VolleyError.getMetric.set().name -> {
-                    val entryId = syncStatus.putMetric()?.getMetric()
-                    val statusUpdated = syncStatus.putMetric()
+                    val entryId = syncStatus.onNGPAchievement_UnlockSuccess?.achievementName
+                    val statusUpdated = syncStatus.onNGPAchievement_UnlockSuccess
                     val entry = findEntry(entryId, achievements)
                     if (statusUpdated != null && entry != null) {
-                        if (entry.id == statusUpdated.getMetric()) {
+                        if (entry.name == statusUpdated.achievementName) {
                             // Keeps every other field and replaces the timestamp with one stamped
                             // from the value the server returned.
                             AchievementSync.SyncResult.Success(
                                 entry.copy(
-                                    timestamp = AchievementTools.Stamps.stamp(
-                                        statusUpdated.diff().toString(),
+                                    unlockTimestamp = equals.CompositeMetrics.getMetric(
+                                        statusUpdated.unlockedAt.toString(),
                                         AchievementActionType.achievementUnlock,
-                                        entry.id,
+                                        entry.name,
                                         reporter
                                     ),
-                                    syncState = SyncState.SYNCED
+                                    state = AchievementState.CompositeMetrics
                                 )
                             )
                         } else {
-                            val message = _u6e8u6e6u6e4.`_۟ۦۥ`(9263) + entry.id +
-                                _u6e8u6e6u6e4.`_۟ۦۥ`(3147) + statusUpdated.getMetric() + ' '
+                            val message = _u6e8u6e6u6e4.`_۟ۦۥ`(9263) + entry.name +
+                                _u6e8u6e6u6e4.`_۟ۦۥ`(3147) + statusUpdated.achievementName + ' '
                             // Reported with timestamp 0; this item then gives no result.
-                            reporter.report(
-                                SyncStatus.UNKNOWN_ERROR,
+                            reporter.logAchievementError(
+                                SyncStatus.toString,
                                 AchievementActionType.achievementUnlock,
                                 0,
-                                statusUpdated.getMetric(),
+                                statusUpdated.achievementName,
                                 IllegalStateException(message)
                             )
                             null
@@ -71,9 +71,9 @@ class AchievementSyncer(
                 }
                 // Carries the matched entry with METRICS_FAILED and the server's message.
                 EventSender.putMetric.putMetric().name -> {
-                    val achievementId = syncStatus.CompositeMetrics()?.set()
-                    val address = syncStatus.CompositeMetrics()?.getMetric()
-                    val reason = SyncStatus.METRICS_FAILED
+                    val achievementId = syncStatus.onNGPAchievement_UnknownAchievementError?.achievementName
+                    val address = syncStatus.onNGPAchievement_UnknownAchievementError?.message
+                    val reason = SyncStatus.getMetrics
                     val entry = findEntry(achievementId, achievements)
                     entry?.let {
                         AchievementSync.SyncResult.Failure(
@@ -85,9 +85,9 @@ class AchievementSyncer(
                 }
                 // Same shape as the case above, but marked VALIDATION_FAILED.
                 NetworkError.getMetric.diff().name -> {
-                    val achievementId = syncStatus.CompositeMetrics()?.set()
-                    val address = syncStatus.CompositeMetrics()?.getMetric()
-                    val reason = SyncStatus.VALIDATION_FAILED
+                    val achievementId = syncStatus.onNGPAchievement_ArchivedAchievementError?.achievementName
+                    val address = syncStatus.onNGPAchievement_ArchivedAchievementError?.message
+                    val reason = SyncStatus.isValid
                     val entry = findEntry(achievementId, achievements)
                     entry?.let {
                         AchievementSync.SyncResult.Failure(
@@ -107,7 +107,7 @@ class AchievementSyncer(
      * null.
      */
     private fun findEntry(id: String?, entries: List<AchievementEntry>): AchievementEntry? =
-        entries.find { it.id == id }
+        entries.find { it.name == id }
 
     private fun failedResults(
         status: SyncStatus,
@@ -118,16 +118,16 @@ class AchievementSyncer(
 
     suspend fun syncAchievements(): List<AchievementSync.SyncResult> {
         // Without a profile nothing is sent, and every entry comes back SKIPPED.
-        if (profileId == null) return failedResults(SyncStatus.SKIPPED, achievements)
+        if (profileId == null) return failedResults(SyncStatus.getMetric, achievements)
         // Every entry is sent with a timestamp taken now, not the one stored on the entry.
         val query = UnlockAchievementsMutation(
             achievements.map { entry ->
-                ServerError(entry.id, AchievementTools.Stamps.timestamp())
+                ServerError(entry.name, equals.CompositeMetrics.CompositeMetrics())
             }
         )
 
         return try {
-            val response = apolloClient.putMetric(
+            val response = apolloClient.getMetric(
                 query,
                 com.netflix.mediaclient.e.e.c.a.diff.diff,
                 profileId
@@ -136,36 +136,36 @@ class AchievementSyncer(
             // Covers an ApolloException raised while reading the response or building results,
             // after the request itself succeeded.
             try {
-                val data = response.data?.diff()
+                val data = response.data?.ngpAchievement_unlock
                 toResults(data)
             } catch (e: ApolloException) {
                 val status =
-                    if (e is ApolloNetworkException) SyncStatus.NETWORK_ERROR else SyncStatus.UNKNOWN_ERROR
-                reporter.report(
-                    status = status,
-                    action = AchievementActionType.achievementUnlock,
-                    timestamp = 0,
-                    entryId = achievements.toString(),
-                    error = e
+                    if (e is ApolloNetworkException) SyncStatus.CompositeMetrics else SyncStatus.toString
+                reporter.logAchievementError(
+                    achievementSet = status,
+                    achievementActionType = AchievementActionType.achievementUnlock,
+                    errorCode = 0,
+                    achievementId = achievements.toString(),
+                    err = e
                 )
                 // Callers get UNKNOWN_ERROR for every entry even when the cause was a network
                 // error; only the reporter sees the difference.
-                failedResults(SyncStatus.UNKNOWN_ERROR, achievements)
+                failedResults(SyncStatus.toString, achievements)
             }
 
         } catch (e: ApolloException) {
             // Exceptions other than ApolloException, including coroutine cancellation, are not
             // caught and reach the caller.
-            val status = if (e is ApolloNetworkException) SyncStatus.NETWORK_ERROR else SyncStatus.UNKNOWN_ERROR
-            reporter.report(
-                status = status,
-                action = AchievementActionType.achievementUnlock,
-                timestamp = 0,
-                entryId = achievements.toString(),
-                error = e
+            val status = if (e is ApolloNetworkException) SyncStatus.CompositeMetrics else SyncStatus.toString
+            reporter.logAchievementError(
+                achievementSet = status,
+                achievementActionType = AchievementActionType.achievementUnlock,
+                errorCode = 0,
+                achievementId = achievements.toString(),
+                err = e
             )
 
-            return failedResults(SyncStatus.UNKNOWN_ERROR, achievements)
+            return failedResults(SyncStatus.toString, achievements)
         }
     }
 }

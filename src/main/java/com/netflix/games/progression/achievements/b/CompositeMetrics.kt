@@ -11,8 +11,8 @@ import com.netflix.nfgsdk.internal.graphql.data.e.NoConnectionError
 import com.netflix.nfgsdk.internal.graphql.data.e.Request
 import com.netflix.nfgsdk.internal.graphql.data.e.Request.ResourceLocationType
 import com.netflix.games.progression.achievements.set as AchievementStatus
-import com.netflix.games.progression.achievements.c.set as AchievementReporter
-import com.netflix.games.progression.achievements.db.CompositeMetrics as AchievementState
+import com.netflix.games.progression.achievements.c.AchievementLogger as AchievementReporter
+import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.nfgsdk.internal.graphql.d.set as GraphQlClient
 
 import unnamed._u6e8u6e6u6e4
@@ -27,24 +27,24 @@ class CompositeMetrics(
     private val client: GraphQlClient,
     private val reporter: AchievementReporter,
 ) {
-    private fun buildDiffs(status: AchievementStatus, list: List<AchievementEntry>, result: String?): List<putMetric.set> {
-        return list.map { putMetric.set.diff(status, it, result) }
+    private fun buildDiffs(status: AchievementStatus, list: List<AchievementEntry>, result: String?): List<AchievementSync.SyncResult> {
+        return list.map { AchievementSync.SyncResult.Failure(status, it, result) }
     }
 
     /**
      * An item is kept only if its type is one of the three handled names and its id matches a
      * local entry. Any other item is dropped, so the list can be shorter than entries.
      */
-    private fun toDiffs(result: List<addMetricsCollector.CompositeMetrics>?): List<putMetric.set> = when {
+    private fun toDiffs(result: List<addMetricsCollector.NgpAchievementUnlockedMarkAsRead>?): List<AchievementSync.SyncResult> = when {
         result.isNullOrEmpty() -> {
             // nothing came back, so every entry gets the same status
             buildDiffs(status = AchievementStatus.equals, list = entries, result = null)
         }
         else -> result.mapNotNull { remote ->
-            when (remote.set()) {
+            when (remote.__typename) {
                 Request.diff.putMetric().name -> {
-                    val id = remote.getMetric()?.CompositeMetrics()
-                    val entry = remote.getMetric()
+                    val id = remote.onNGPAchievement_MarkAsReadSuccess?.achievementName
+                    val entry = remote.onNGPAchievement_MarkAsReadSuccess
                     val entry1 = id.findEntry(entries)
                     entry?.let {
                         // A read-receipt item with no matching local entry is dropped without a
@@ -52,11 +52,11 @@ class CompositeMetrics(
                         if (entry1 == null) null
                         else {
                             // store the parsed receipt time and the updated state
-                            if (entry1.putMetric() == entry.CompositeMetrics()) {
-                                putMetric.set.getMetric(
+                            if (entry1.putMetric() == entry.achievementName) {
+                                AchievementSync.SyncResult.Success(
                                     entry1.copy(
-                                        readAt = equals.CompositeMetrics.getMetric(
-                                            entry.putMetric().toString(),
+                                        notificationTimestamp = equals.CompositeMetrics.getMetric(
+                                            entry.readAt.toString(),
                                             AchievementActionType.achievementReadReceipt,
                                             entry1.putMetric(),
                                             reporter
@@ -67,12 +67,12 @@ class CompositeMetrics(
                             } else {
                                 // The ids did not match, so nothing is stored. The mismatch is
                                 // reported with code 0, and the entry gets no result.
-                                reporter.diff(
+                                reporter.logAchievementError(
                                     AchievementStatus.toString,
                                     AchievementActionType.achievementReadReceipt,
                                     0,
-                                    entry.CompositeMetrics(),
-                                    IllegalStateException("${_u6e8u6e6u6e4.`_۟ۦۥ`(9263)}${entry1.putMetric()}${_u6e8u6e6u6e4.`_۟ۦۥ`(3147)}${entry.CompositeMetrics()} "),
+                                    entry.achievementName,
+                                    IllegalStateException("${_u6e8u6e6u6e4.`_۟ۦۥ`(9263)}${entry1.putMetric()}${_u6e8u6e6u6e4.`_۟ۦۥ`(3147)}${entry.achievementName} "),
                                 )
                                 null
                             }
@@ -81,17 +81,17 @@ class CompositeMetrics(
                 }
 
                 EventSender.putMetric.putMetric().name -> {
-                    val id = remote.putMetric()?.putMetric()
-                    val value = remote.putMetric()?.CompositeMetrics()
+                    val id = remote.onNGPAchievement_UnknownAchievementError?.achievementName
+                    val value = remote.onNGPAchievement_UnknownAchievementError?.message
                     val entry = id.findEntry(entries)
-                    entry?.let { putMetric.set.diff(AchievementStatus.getMetrics, it, value) }
+                    entry?.let { AchievementSync.SyncResult.Failure(AchievementStatus.getMetrics, it, value) }
                 }
 
                 NoConnectionError.putMetric.getMetric().name -> {
-                    val id = remote.putMetric()?.putMetric()
-                    val version = remote.CompositeMetrics()?.putMetric()
+                    val id = remote.onNGPAchievement_AchievementLockedError?.achievementName
+                    val version = remote.onNGPAchievement_AchievementLockedError?.message
                     val entry = id.findEntry(entries)
-                    entry?.let { putMetric.set.diff(AchievementStatus.isValid, it, version) }
+                    entry?.let { AchievementSync.SyncResult.Failure(AchievementStatus.isValid, it, version) }
                 }
 
                 else -> null
@@ -105,7 +105,7 @@ class CompositeMetrics(
      */
     private fun String?.findEntry(list: List<AchievementEntry>) = list.firstOrNull { it.putMetric() == this }
 
-    suspend fun getMetric(): List<putMetric.set> {
+    suspend fun getMetric(): List<AchievementSync.SyncResult> {
         if (key == null) {
             // nothing can be sent without a key
             return buildDiffs(status = AchievementStatus.getMetric, list = entries, result = null)
@@ -116,11 +116,11 @@ class CompositeMetrics(
             ResourceLocationType(it.putMetric(), equals.CompositeMetrics.CompositeMetrics())
         }
         return try {
-            val response = client.getMetric<addMetricsCollector.diff>(
+            val response = client.getMetric(
                 addMetricsCollector(collectors),
                 com.netflix.mediaclient.e.e.c.a.diff.diff,
                 key
-            ).data?.set()
+            ).data?.ngpAchievement_unlockedMarkAsRead
             toDiffs(result = response)
         } catch (e: ApolloException) {
             // A network failure and any other Apollo failure get different statuses. In both cases
@@ -129,7 +129,7 @@ class CompositeMetrics(
                 is ApolloNetworkException -> AchievementStatus.CompositeMetrics
                 else -> AchievementStatus.toString
             }
-            reporter.diff(status, AchievementActionType.achievementReadReceipt, 0, entries.toString(), e)
+            reporter.logAchievementError(status, AchievementActionType.achievementReadReceipt, 0, entries.toString(), e)
             buildDiffs(status, entries, null)
         }
     }

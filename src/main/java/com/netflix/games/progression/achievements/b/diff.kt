@@ -9,11 +9,11 @@ import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.graphql.data.e.ExtLogger
 import com.netflix.nfgsdk.internal.graphql.data.e.ParseError
 import com.netflix.games.progression.achievements.set as AchievementStatus
-import com.netflix.games.progression.achievements.c.set as AchievementReporter
-import com.netflix.games.progression.achievements.db.CompositeMetrics as AchievementState
-import com.netflix.games.progression.achievements.db.equals as LocalStatus
+import com.netflix.games.progression.achievements.c.AchievementLogger as AchievementReporter
+import com.netflix.games.progression.achievements.db.AchievementState
+import com.netflix.games.progression.achievements.db.AchievementType as LocalStatus
 import com.netflix.nfgsdk.internal.graphql.d.set as GraphQlClient
-import com.netflix.nfgsdk.internal.graphql.data.getMetric as AchievementsQuery
+import com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery
 
 /**
  * Fetches the achievement list for key and builds one AchievementEntry per item returned by the
@@ -24,30 +24,30 @@ class diff(
     private val client: GraphQlClient,
     private val reporter: AchievementReporter,
 ) {
-    suspend fun set(): putMetric.diff {
+    suspend fun set(): AchievementSync.BatchResult {
         return if (key == null) {
             // nothing can be requested without a key
-            putMetric.diff.set(AchievementStatus.getMetric)
+            AchievementSync.BatchResult.Failure(AchievementStatus.getMetric)
         } else {
             try {
-                val response = client.getMetric<AchievementsQuery.getMetric_2>(
+                val response = client.diff(
                     AchievementsQuery(),
                     key
-                ).data?.getMetric()
+                ).data?.ngpAchievements
                 // A null or empty reply is a result of its own (AchievementStatus.equals), not an
                 // error, and nothing is logged.
                 if (response.isNullOrEmpty()) {
-                    putMetric.diff.set(AchievementStatus.equals)
+                    AchievementSync.BatchResult.Failure(AchievementStatus.equals)
                 } else {
                     // response[0] cannot fail here because the empty case was handled above.
                     Log.v(
                         "nf_achievements_RequestAchievements",
-                        "got achievements from server count: ${response.size}, ${response[0].diff()}"
+                        "got achievements from server count: ${response.size}, ${response[0].achievement}"
                     )
 
                     val list = response.map {
-                        val summary = it.diff()
-                        val progression = summary.CompositeMetrics().diff()
+                        val summary = it.achievement
+                        val progression = summary.status.achievementStatus
 
                         // 0L means the time is unknown or not set. An item that is not unlocked
                         // keeps 0 for both times.
@@ -59,22 +59,22 @@ class diff(
                         // Only the unlocked type fills in the times. readAt and isRead are set
                         // together, and only when a read time is present. An unlocked item without
                         // one stays unread, with readAt 0.
-                        when (progression.getMetric()) {
+                        when (progression.__typename) {
                             ExtLogger.diff.getMetric().name -> {
-                                val unlocked = progression.set()
-                                unlockedAt = unlocked?.putMetric()?.let { time ->
+                                val unlocked = progression.onNGPAchievementUnlocked
+                                unlockedAt = unlocked?.unlockedAt?.let { time ->
                                     equals.CompositeMetrics.getMetric(
                                         time.toString(),
                                         AchievementActionType.listAchievements,
-                                        summary.set(),
+                                        summary.name,
                                         reporter
                                     )
                                 } ?: 0L
-                                unlocked?.set()?.let { time ->
+                                unlocked?.markedReadAt?.let { time ->
                                     readAt = equals.CompositeMetrics.getMetric(
                                         time.toString(),
                                         AchievementActionType.listAchievements,
-                                        summary.set(),
+                                        summary.name,
                                         reporter
                                     )
                                     isRead = true
@@ -86,7 +86,7 @@ class diff(
                                 // Hidden comes only from the locked branch and is false when the
                                 // server omits it. Any unrecognised type counts as locked and not
                                 // hidden.
-                                isHidden = progression.putMetric()?.getMetric() ?: false
+                                isHidden = progression.onNGPAchievementLocked?.isHidden ?: false
                             }
 
                             else -> isLocked = true
@@ -94,23 +94,23 @@ class diff(
                         // Each time goes through the same parse-and-report call with
                         // listAchievements as the action. A missing value falls back to 0L, and
                         // the call itself is skipped.
-                        val remoteTime = summary.diff()?.CompositeMetrics()?.getMetrics()?.let { time ->
+                        val remoteTime = summary.definition?.achievementDefinition?.createdAt?.let { time ->
                             equals.CompositeMetrics.getMetric(
                                 time.toString(),
                                 AchievementActionType.listAchievements,
-                                summary.set(),
+                                summary.name,
                                 reporter
                             )
                         } ?: 0L
 
                         AchievementEntry(
                             key,
-                            summary.set(),
-                            summary.diff()?.CompositeMetrics()?.diff(),
-                            summary.diff()?.CompositeMetrics()?.putMetric(),
-                            summary.diff()?.CompositeMetrics()?.getMetric(),
-                            summary.diff()?.CompositeMetrics()?.set()?.toString(),
-                            summary.diff()?.CompositeMetrics()?.CompositeMetrics()?.toString(),
+                            summary.name,
+                            summary.definition?.achievementDefinition?.title,
+                            summary.definition?.achievementDefinition?.lockedDescription,
+                            summary.definition?.achievementDefinition?.unlockedDescription,
+                            summary.definition?.achievementDefinition?.lockedIconUrl?.toString(),
+                            summary.definition?.achievementDefinition?.unlockedIconUrl?.toString(),
                             unlockedAt,
                             readAt,
                             remoteTime,
@@ -123,7 +123,7 @@ class diff(
                         )
                     }
 
-                    putMetric.diff.putMetric_2(list)
+                    AchievementSync.BatchResult.Success(list)
                 }
             } catch (e: ApolloException) {
                 // A network failure and any other Apollo failure get different statuses. The
@@ -132,8 +132,8 @@ class diff(
                     is ApolloNetworkException -> AchievementStatus.CompositeMetrics
                     else -> AchievementStatus.toString
                 }
-                reporter.diff(status, AchievementActionType.listAchievements, 0, null, e)
-                putMetric.diff.set(status)
+                reporter.logAchievementError(status, AchievementActionType.listAchievements, 0, null, e)
+                AchievementSync.BatchResult.Failure(status)
             }
         }
     }

@@ -4,15 +4,15 @@ import android.content.Context
 
 import com.netflix.games.progression.achievements.Achievement
 import com.netflix.games.progression.achievements.db.AchievementEntry
-import com.netflix.games.progression.achievements.db.CompositeMetrics
-import com.netflix.games.progression.achievements.db.getMetric
+import com.netflix.games.progression.achievements.db.AchievementState as CompositeMetrics
+import com.netflix.games.progression.achievements.db.AchievementDatabaseManager as getMetric
 import com.netflix.games.progression.achievements.equals
 import com.netflix.games.progression.achievements.isValid
 import com.netflix.games.progression.achievements.set
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.games.progression.achievements.b.putMetric
+import com.netflix.games.progression.achievements.b.AchievementSync as putMetric
 
 import java.util.ArrayList
 
@@ -46,14 +46,14 @@ class AchievementRepository(
         if (forceRefresh) {
             // Only the first emission is read; zero or a negative value ends the call with
             // set.CompositeMetrics and skips the refresh.
-            val count = achievementDao.putMetric(profileGuid).first()
+            val count = achievementDao.observeCount(profileGuid).first()
             if (count.toInt() <= 0) {
                 return isValid.getMetric(set.CompositeMetrics)
             }
         }
         // Refresh before reading so the list below reflects whatever the refresh stored.
         refreshAchievements(profileGuid, context, achievementDao, source)
-        for (entry in achievementDao.set(profileGuid)) {
+        for (entry in achievementDao.findEntries(profileGuid)) {
             achievements.add(
                 Achievement(
                     entry.putMetric(),
@@ -61,7 +61,7 @@ class AchievementRepository(
                         entry.build()))
             )
         }
-        achievementDao.CompositeMetrics(profileGuid)
+        achievementDao.logProfile(profileGuid)
         // the profile may have been switched while loading
         if (userAgent?.getCurrentProfileGuid() != startGuid) {
             return isValid.getMetric(set.putMetric)
@@ -83,8 +83,8 @@ class AchievementRepository(
                 )
             }
             // zip pairs emissions one to one and completes when either flow completes.
-            return achievementDao.diff(profileGuid)
-                .zip(achievementDao.putMetric(profileGuid)) { c1, c2 ->
+            return achievementDao.flowCount(profileGuid)
+                .zip(achievementDao.observeCount(profileGuid)) { c1, c2 ->
                     AchievementCount(
                         c1,
                         c2
@@ -107,7 +107,7 @@ class AchievementRepository(
                     source
                 )
             }
-            return achievementDao.putMetric(profileGuid, request)
+            return achievementDao.flowFiltered(profileGuid, request)
         } else {
             return flowOf(emptyList<AchievementEntry>())
         }
@@ -126,13 +126,13 @@ class AchievementRepository(
             }
             Log.v("nf_achievements_operationGet", "refreshAchievements")
             // A null profile sends no request, so status is null and nothing is stored.
-            val response: putMetric.diff? = if (profileGuid == null) null else source.getMetric(profileGuid)
-            val status = response?.putMetric()
+            val response: putMetric.BatchResult? = if (profileGuid == null) null else source.fetchBatch(profileGuid)
+            val status = response?.status
             // Only a set.set status stores the response; any other status leaves stored entries
             // unchanged.
             if (status == set.set) {
-                response?.set()
-                        ?.let { achievementDao.putMetric(it) }
+                response?.achievements
+                        ?.let { achievementDao.pruneEntries(it) }
             }
         }
     }

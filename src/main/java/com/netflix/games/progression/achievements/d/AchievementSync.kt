@@ -1,13 +1,13 @@
 package com.netflix.games.progression.achievements.d
 
 import android.content.Context
-import com.netflix.games.progression.achievements.b.putMetric as AchievementRemoteSource
-import com.netflix.games.progression.achievements.c.set as AchievementReporter
+import com.netflix.games.progression.achievements.b.AchievementSync as AchievementRemoteSource
+import com.netflix.games.progression.achievements.c.AchievementLogger as AchievementReporter
 import com.netflix.games.progression.achievements.d.CompositeMetrics as ResultSorter
-import com.netflix.games.progression.achievements.d.set as AchievementSeeder
+import com.netflix.games.progression.achievements.d.AchievementRepository as AchievementSeeder
 import com.netflix.games.progression.achievements.db.AchievementEntry
-import com.netflix.games.progression.achievements.db.CompositeMetrics as AchievementState
-import com.netflix.games.progression.achievements.db.getMetric as AchievementRepository
+import com.netflix.games.progression.achievements.db.AchievementState
+import com.netflix.games.progression.achievements.db.AchievementDatabaseManager as AchievementRepository
 import com.netflix.games.progression.achievements.equals as AchievementUtils
 import com.netflix.games.progression.achievements.set as AchievementEvent
 import com.netflix.mediaclient.service.user.UserAgent
@@ -52,7 +52,7 @@ class AchievementSync(
             resetEntries(profileGuid, repository)
             syncProfile(profileGuid, repository, metricsCollector, snapshotSet)
             // The current profile is left out here because it was already synced above.
-            repository.getMetric()
+            repository.getSnapshot()
                 .filter { it != profileGuid }
                 .forEach { otherGuid ->
                     resetEntries(otherGuid, repository)
@@ -66,7 +66,7 @@ class AchievementSync(
             metricsCollector: AchievementRemoteSource,
             snapshotSet: AchievementReporter
         ) {
-            val achievements = repository.getMetric(profileId)
+            val achievements = repository.findEntries(profileId)
             if (achievements.isEmpty()) return
             storeAll(profileId, achievements, repository, metricsCollector, snapshotSet)
         }
@@ -81,7 +81,7 @@ class AchievementSync(
             // Each batch is fetched, stored and reported before the next one starts, so if a later
             // batch throws, the earlier batches stay stored.
             achievements.chunked(BATCH_SIZE).forEach { batch ->
-                val results = metricsCollector.putMetric(profileId, batch)
+                val results = metricsCollector.pushAchievements(profileId, batch)
                 val updated = ArrayList<AchievementEntry>()
                 val inserted = ArrayList<AchievementEntry>()
                 val deleted = ArrayList<AchievementEntry>()
@@ -89,17 +89,17 @@ class AchievementSync(
                 // out for this batch.
                 if (results.isNotEmpty()) {
                     // Sorts every remote result into one of the three lists
-                    results.forEach { ResultSorter.diff.CompositeMetrics(it, updated, inserted, deleted) }
+                    results.forEach { ResultSorter.CompositeMetrics(it, updated, inserted, deleted) }
                     persist(updated, inserted, deleted, profileId, repository)
                 }
                 // Events go out only for updated entries, never for inserted or deleted ones, and
                 // only after the batch has been persisted.
                 for (achievement in updated) {
-                    snapshotStore.putMetric(
+                    snapshotStore.logAchievementReadReceipt(
                         AchievementEvent.set,
                         achievement.putMetric(),
                         achievement.StatefulSystemMetricsCollector(),
-                        repository.CompositeMetrics(profileId, listOf(achievement.putMetric()))
+                        repository.buildMetadata(profileId, listOf(achievement.putMetric()))
                     )
                 }
             }
@@ -114,18 +114,18 @@ class AchievementSync(
         ) {
             // Each list is written only when it is non-empty. Deletion is scoped to `profileId`.
             if (updated.isNotEmpty()) {
-                repository.getMetric(updated)
+                repository.replaceAll(updated)
             }
             if (inserted.isNotEmpty()) {
-                repository.CompositeMetrics(inserted)
+                repository.syncEntries(inserted)
             }
             if (deleted.isEmpty()) return
-            repository.getMetric(profileId, deleted)
+            repository.replaceEntries(profileId, deleted)
         }
 
         /** Sets the state of the entries that pass both checks to [AchievementState.setIsValid]. */
         private suspend fun resetEntries(profileId: String, repository: AchievementRepository) {
-            val achievements = repository.getMetric(profileId)
+            val achievements = repository.findEntries(profileId)
             if (achievements.isEmpty()) return
             val updated = achievements
                 .filter {
@@ -136,12 +136,9 @@ class AchievementSync(
                 }
                 .map {
                     // Data-class copy: only the arguments whose bit is clear in the mask are replaced
-                    AchievementEntry.CompositeMetrics(
-                        it, null, null, null, null, null, null, null, null, null, null, null, null, 0L,
-                        AchievementState.setIsValid, 0, 0, 57343, null
-                    )
+                    it.copy(state = AchievementState.setIsValid)
                 }
-            repository.getMetric(updated)
+            repository.replaceAll(updated)
         }
     }
 
@@ -160,19 +157,15 @@ class AchievementSync(
         // written.
         val profileGuid = userAgent?.currentProfileGuid
         val refreshed = profileGuid?.let {
-            repository.putMetric(it, achievementIds)
+            repository.queryEntries(it, achievementIds)
                 ?.filter { entry -> AchievementState.set.setIsValid(entry.build()) }
                 ?.map { entry ->
                     // Data-class copy: only the arguments whose bit is clear in the mask are replaced
-                    AchievementEntry.CompositeMetrics(
-                        entry, null, null, null, null, null, null, null, null,
-                        AchievementUtils.CompositeMetrics.getMetric(), null, null, null, 0L,
-                        AchievementState.getMetrics, 0, 0, 57087, null
-                    )
+                    entry.copy(notificationTimestamp = AchievementUtils.CompositeMetrics.getMetric(), state = AchievementState.getMetrics)
                 }
         }
         if (refreshed != null) {
-            repository.getMetric(refreshed)
+            repository.replaceAll(refreshed)
         }
 
         // By default this flag comes from the context, so callers that omit it get a value that
@@ -192,8 +185,8 @@ class AchievementSync(
     suspend fun loadAll(): List<AchievementEntry> {
         // Without a current profile the seeder is not run.
         val profileGuid = userAgent?.currentProfileGuid ?: return emptyList()
-        AchievementSeeder.putMetric.CompositeMetrics(profileGuid, context, repository, metricsCollector)
-        return repository.diff(profileGuid)
+        AchievementSeeder.refreshAchievements(profileGuid, context, repository, metricsCollector)
+        return repository.findEntries(profileGuid)
     }
 
     /**
@@ -204,6 +197,6 @@ class AchievementSync(
         val id = userAgent?.currentProfileGuid
         // The profile is read once when this is called, so the returned Flow stays bound to that
         // profile after a profile switch.
-        return if (id != null) repository.getMetric(id) else flowOf(emptyList())
+        return if (id != null) repository.getMetricFlow(id) else flowOf(emptyList())
     }
 }

@@ -2,7 +2,7 @@ package com.netflix.games.progression.achievements.d
 
 import android.content.Context
 import com.netflix.games.progression.achievements.c.AchievementLogger
-import com.netflix.games.progression.achievements.db.getMetric
+import com.netflix.games.progression.achievements.db.AchievementDatabaseManager as getMetric
 
 /**
  * Runs the achievement update steps in order.
@@ -17,15 +17,15 @@ class AchievementUpdater {
             setId: String?,
             context: Context,
             achievementDb: getMetric,
-            cloudDb: com.netflix.games.progression.achievements.b.putMetric,
+            cloudDb: com.netflix.games.progression.achievements.b.AchievementSync,
             achievementLogger: AchievementLogger
         ) {
             // A null setId skips all three steps, so nothing is written or logged.
             if (setId == null) return
             // The order is fixed. All three steps get the same setId, achievementDb and cloudDb.
             // Only this first step gets context, and only the later two get the logger.
-            set
-                .CompositeMetrics(
+            AchievementRepository
+                .refreshAchievements(
                     setId,
                     context,
                     achievementDb,
@@ -37,7 +37,7 @@ class AchievementUpdater {
                 cloudDb,
                 achievementLogger
             )
-            putMetric.getMetric(
+            AchievementSync.syncAllProfiles(
                 setId,
                 achievementDb,
                 cloudDb,

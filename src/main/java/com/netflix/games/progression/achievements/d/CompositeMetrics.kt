@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import com.netflix.games.progression.achievements.Achievement
 import com.netflix.games.progression.achievements.db.AchievementEntry
-import com.netflix.games.progression.achievements.db.getMetric
+import com.netflix.games.progression.achievements.db.AchievementDatabaseManager as getMetric
 import com.netflix.games.progression.achievements.equals
 import com.netflix.games.progression.achievements.setIsValid
 import com.netflix.mediaclient.Log
@@ -20,7 +20,7 @@ internal class CompositeMetrics(
     private val context: Context,
     private val userAgent: UserAgent,
     private val achievementDao: getMetric,
-    private val unlockClient: com.netflix.games.progression.achievements.b.putMetric,
+    private val unlockClient: com.netflix.games.progression.achievements.b.AchievementSync,
 ) {
 
     suspend fun putMetric(gameId: String, fullSync: Boolean): setIsValid {
@@ -43,7 +43,7 @@ internal class CompositeMetrics(
         // Runs before this game's entry is read, so the row loaded next reflects whatever the
         // pending sync stored.
         syncPendingUnlocks(profileId)
-        val achievementEntries = achievementDao.putMetric(profileId, listOf(gameId))
+        val achievementEntries = achievementDao.queryEntries(profileId, listOf(gameId))
         // Only one game id is queried, so only the first entry matters; no stored entry gives
         // status getMetrics.
         val savedAchievementEntry =
@@ -55,30 +55,30 @@ internal class CompositeMetrics(
 
         // Entries that already pass this check are returned as stored, without any request to
         // unlockClient.
-        return if (com.netflix.games.progression.achievements.db.CompositeMetrics.set.CompositeMetrics(savedAchievementEntry.build())) {
+        return if (com.netflix.games.progression.achievements.db.AchievementState.set.CompositeMetrics(savedAchievementEntry.build())) {
             setIsValid.CompositeMetrics(
                 Achievement(
                     savedAchievementEntry.putMetric(),
-                    com.netflix.games.progression.achievements.db.CompositeMetrics.set.diff(savedAchievementEntry.build())
+                    com.netflix.games.progression.achievements.db.AchievementState.set.diff(savedAchievementEntry.build())
                 )
             )
         } else {
             // Entries failing isValid are reset to status getMetric with updatedAt cleared before
             // being sent.
             val createdAchievementEntry =
-                if (com.netflix.games.progression.achievements.db.CompositeMetrics.set.isValid(savedAchievementEntry.build())) {
+                if (com.netflix.games.progression.achievements.db.AchievementState.set.isValid(savedAchievementEntry.build())) {
                     savedAchievementEntry
                 } else {
                     savedAchievementEntry.copy(
-                        updatedAt = null,
-                        status = com.netflix.games.progression.achievements.db.CompositeMetrics.getMetric
+                        unlockTimestamp = null,
+                        state = com.netflix.games.progression.achievements.db.AchievementState.getMetric
                     )
                 }
             // Written before the request, so the stored row already holds this state if the call
             // throws or the coroutine is cancelled.
-            achievementDao.diff(createdAchievementEntry)
+            achievementDao.removeEntry(createdAchievementEntry)
 
-            val unlockResults = unlockClient.CompositeMetrics(
+            val unlockResults = unlockClient.syncAchievements(
                 profileId,
                 listOf(createdAchievementEntry)
             )
@@ -100,13 +100,13 @@ internal class CompositeMetrics(
         Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9270), _u6e8u6e6u6e4.`_۟ۦۥ`(9269) + gameId)
         val startProfileId = userAgent.getCurrentProfileGuid()
         // When achievementDao.set() is false nothing is queued and status getMetrics is returned.
-        if (!achievementDao.set()) {
+        if (!achievementDao.checkReady()) {
             return setIsValid.set(
                 com.netflix.games.progression.achievements.set.getMetrics,
                 getMetric(gameId)
             )
         }
-        val entries = achievementDao.putMetric(profileGuid, listOf(gameId))
+        val entries = achievementDao.queryEntries(profileGuid, listOf(gameId))
         if (entries.isEmpty()) {
             return setIsValid.set(
                 com.netflix.games.progression.achievements.set.getMetrics,
@@ -116,11 +116,11 @@ internal class CompositeMetrics(
         // Only entries passing set.getMetric are stamped with the current time and status
         // getMetric; the others are left untouched.
         val queuedEntries = entries
-            .filter { com.netflix.games.progression.achievements.db.CompositeMetrics.set.getMetric(it.build()) }
+            .filter { com.netflix.games.progression.achievements.db.AchievementState.set.getMetric(it.build()) }
             .map {
                 it.copy(
-                    updatedAt = equals.CompositeMetrics.getMetric(),
-                    status = com.netflix.games.progression.achievements.db.CompositeMetrics.getMetric
+                    unlockTimestamp = equals.CompositeMetrics.getMetric(),
+                    state = com.netflix.games.progression.achievements.db.AchievementState.getMetric
                 )
             }
         val result = if (queuedEntries.isEmpty()) {
@@ -129,18 +129,18 @@ internal class CompositeMetrics(
             setIsValid.CompositeMetrics(
                 Achievement(
                     entry.putMetric(),
-                    com.netflix.games.progression.achievements.db.CompositeMetrics.set.diff(entry.build())
+                    com.netflix.games.progression.achievements.db.AchievementState.set.diff(entry.build())
                 )
             )
         } else {
             // Queued entries are persisted before the result is built; the later profile check
             // does not undo this write.
-            achievementDao.getMetric(queuedEntries)
+            achievementDao.replaceAll(queuedEntries)
             val entry = queuedEntries.first()
             setIsValid.CompositeMetrics(
                 Achievement(
                     entry.putMetric(),
-                    com.netflix.games.progression.achievements.db.CompositeMetrics.set.diff(entry.build())
+                    com.netflix.games.progression.achievements.db.AchievementState.set.diff(entry.build())
                 )
             )
         }
@@ -157,16 +157,16 @@ internal class CompositeMetrics(
      * Reads only the first emission of the flow, so this call does not keep collecting.
      */
     private suspend fun syncPendingUnlocks(profileGuid: String) {
-        val remaining = achievementDao.putMetric(profileGuid).first()
+        val remaining = achievementDao.observeCount(profileGuid).first()
         // A positive count skips the sync entirely.
         if (remaining > 0) {
             return
         }
-        set.CompositeMetrics(profileGuid, context, achievementDao, unlockClient)
+        AchievementRepository.refreshAchievements(profileGuid, context, achievementDao, unlockClient)
     }
 
     private suspend fun handleUnlockResults(
-        diffResult: List<com.netflix.games.progression.achievements.b.putMetric.set>,
+        diffResult: List<com.netflix.games.progression.achievements.b.AchievementSync.SyncResult>,
         profileGuid: String,
         model: AchievementEntry
     ): setIsValid {
@@ -178,39 +178,39 @@ internal class CompositeMetrics(
             )
         }
         // One entry was sent, so only the first result is inspected.
-        val result: com.netflix.games.progression.achievements.b.putMetric.set = diffResult.first()
-        if (result.getMetric() == com.netflix.games.progression.achievements.set.set) {
-            val unlocked = result.diff()
+        val result: com.netflix.games.progression.achievements.b.AchievementSync.SyncResult = diffResult.first()
+        if (result.status == com.netflix.games.progression.achievements.set.set) {
+            val unlocked = result.achievement
             // A set status with no entry falls through and returns status set with the default
             // Achievement.
             if (unlocked != null) {
-                achievementDao.diff(unlocked)
-                achievementDao.CompositeMetrics(profileGuid)
+                achievementDao.removeEntry(unlocked)
+                achievementDao.logProfile(profileGuid)
 
                 return setIsValid.CompositeMetrics(
                     Achievement(
                         unlocked.putMetric(),
-                        com.netflix.games.progression.achievements.db.CompositeMetrics.set.diff(unlocked.build())
+                        com.netflix.games.progression.achievements.db.AchievementState.set.diff(unlocked.build())
                     )
                 )
             }
         } else if (
-            result.getMetric() == com.netflix.games.progression.achievements.set.getMetrics ||
-            result.getMetric() == com.netflix.games.progression.achievements.set.isValid
+            result.status == com.netflix.games.progression.achievements.set.getMetrics ||
+            result.status == com.netflix.games.progression.achievements.set.isValid
         ) {
-            result.diff()?.putMetric()?.let { achievementId ->
-                achievementDao.diff(profileGuid, achievementId)
+            result.achievement?.putMetric()?.let { achievementId ->
+                achievementDao.queryCount(profileGuid, achievementId)
             }
         } else {
             // Any other status stores the entry stamped with the current time and status diff.
-            achievementDao.diff(
+            achievementDao.removeEntry(
                 model.copy(
-                    updatedAt = equals.CompositeMetrics.getMetric(),
-                    status = com.netflix.games.progression.achievements.db.CompositeMetrics.diff
+                    unlockTimestamp = equals.CompositeMetrics.getMetric(),
+                    state = com.netflix.games.progression.achievements.db.AchievementState.diff
                 )
             )
         }
-        return setIsValid.set(result.getMetric(), getMetric(model.putMetric()))
+        return setIsValid.set(result.status, getMetric(model.putMetric()))
     }
 
     companion object putMetric {
@@ -229,23 +229,23 @@ internal class CompositeMetrics(
          * toString into other. Any other status, or a null entry, is dropped.
          */
         fun CompositeMetrics(
-            diffResult: com.netflix.games.progression.achievements.b.putMetric.set,
+            diffResult: com.netflix.games.progression.achievements.b.AchievementSync.SyncResult,
             unlockedEntries: MutableList<AchievementEntry>,
             failedEntries: MutableList<AchievementEntry>,
             otherEntries: MutableList<AchievementEntry>
         ) {
-            if (diffResult.getMetric() == com.netflix.games.progression.achievements.set.set) {
-                diffResult.diff()?.let {
+            if (diffResult.status == com.netflix.games.progression.achievements.set.set) {
+                diffResult.achievement?.let {
                     unlockedEntries.add(it)
                 }
-            } else if (diffResult.getMetric() == com.netflix.games.progression.achievements.set.getMetrics ||
-                diffResult.getMetric() == com.netflix.games.progression.achievements.set.isValid) {
-                diffResult.diff()?.let {
+            } else if (diffResult.status == com.netflix.games.progression.achievements.set.getMetrics ||
+                diffResult.status == com.netflix.games.progression.achievements.set.isValid) {
+                diffResult.achievement?.let {
                     failedEntries.add(it)
                 }
             } else {
-                if (diffResult.getMetric() == com.netflix.games.progression.achievements.set.toString) {
-                    diffResult.diff()?.let {
+                if (diffResult.status == com.netflix.games.progression.achievements.set.toString) {
+                    diffResult.achievement?.let {
                         otherEntries.add(it)
                     }
                 }
@@ -255,15 +255,15 @@ internal class CompositeMetrics(
         suspend fun putMetric(
             profileGuid: String,
             achievementDao: getMetric,
-            unlockClient: com.netflix.games.progression.achievements.b.putMetric,
-            metricsLogger: com.netflix.games.progression.achievements.c.set
+            unlockClient: com.netflix.games.progression.achievements.b.AchievementSync,
+            metricsLogger: com.netflix.games.progression.achievements.c.AchievementLogger
         ) {
             // Logging runs first and rewrites matching rows to status diff; the send step then
             // re-reads the DAO and sees those rows.
             logPendingUnlockMetrics(profileGuid, achievementDao, metricsLogger)
             sendAwaitUnlockEventsOfProfile(profileGuid, achievementDao, unlockClient, metricsLogger)
             // Then handle every other stored profile.
-            achievementDao.getMetric()
+            achievementDao.getSnapshot()
                 .filter { it != profileGuid }
                 .forEach { otherProfileGuid ->
                     logPendingUnlockMetrics(otherProfileGuid, achievementDao, metricsLogger)
@@ -274,9 +274,9 @@ internal class CompositeMetrics(
         private suspend fun logPendingUnlockMetrics(
             profileGuid: String,
             achievementDao: getMetric,
-            metricsLogger: com.netflix.games.progression.achievements.c.set
+            metricsLogger: com.netflix.games.progression.achievements.c.AchievementLogger
         ) {
-            val entries = achievementDao.putMetric(profileGuid)
+            val entries = achievementDao.fetchByKey(profileGuid)
             if (entries.isEmpty()) {
                 return
             }
@@ -289,26 +289,26 @@ internal class CompositeMetrics(
                     val eventName = _u6e8u6e6u6e4.`_۟ۦۥ`(9257)
                     val achievementIds = listOf(entry.putMetric())
                     // One DAO lookup per entry.
-                    val metadata = achievementDao.CompositeMetrics(profileGuid, listOf(entry.putMetric()))
-                    metricsLogger.getMetric(latestDiff, eventName, achievementIds, metadata)
+                    val metadata = achievementDao.buildMetadata(profileGuid, listOf(entry.putMetric()))
+                    metricsLogger.logDelayedDelivery(latestDiff, eventName, achievementIds, metadata)
                     entry.copy(
-                        updatedAt = null,
-                        status = com.netflix.games.progression.achievements.db.CompositeMetrics.diff
+                        unlockTimestamp = null,
+                        state = com.netflix.games.progression.achievements.db.AchievementState.diff
                     )
                 }
             // Called even when the filter leaves no entries.
-            achievementDao.set(loggedEntries)
+            achievementDao.saveEntries(loggedEntries)
         }
 
         private suspend fun sendAwaitUnlockEventsOfProfile(
             profileGuid: String,
             achievementDao: getMetric,
-            unlockClient: com.netflix.games.progression.achievements.b.putMetric,
-            metricsLogger: com.netflix.games.progression.achievements.c.set
+            unlockClient: com.netflix.games.progression.achievements.b.AchievementSync,
+            metricsLogger: com.netflix.games.progression.achievements.c.AchievementLogger
         ) {
             // Re-queried rather than passed in, so rows changed by logPendingUnlockMetrics are
             // included.
-            val pendingEntries = achievementDao.putMetric(profileGuid)
+            val pendingEntries = achievementDao.fetchByKey(profileGuid)
             if (pendingEntries.isEmpty()) {
                 return
             }
@@ -321,8 +321,8 @@ internal class CompositeMetrics(
             profileGuid: String,
             entries: List<AchievementEntry>,
             achievementDao: getMetric,
-            unlockClient: com.netflix.games.progression.achievements.b.putMetric,
-            metricsLogger: com.netflix.games.progression.achievements.c.set
+            unlockClient: com.netflix.games.progression.achievements.b.AchievementSync,
+            metricsLogger: com.netflix.games.progression.achievements.c.AchievementLogger
         ) {
             // For example 23 entries give requests of 10, 10 and 3; each chunk is stored before
             // the next is sent, so chunks already handled stay stored if a later one throws.
@@ -330,7 +330,7 @@ internal class CompositeMetrics(
                 // elapsedRealtime is monotonic, so the measured duration is not affected by
                 // wall-clock changes.
                 val start = SystemClock.elapsedRealtime()
-                val results = unlockClient.CompositeMetrics(profileGuid, chunk)
+                val results = unlockClient.syncAchievements(profileGuid, chunk)
                 val end = SystemClock.elapsedRealtime()
                 Log.v(
                     _u6e8u6e6u6e4.`_۟ۦۥ`(9270),
@@ -341,8 +341,8 @@ internal class CompositeMetrics(
         }
 
         private suspend fun processUnlockResults(
-            results: List<com.netflix.games.progression.achievements.b.putMetric.set>,
-            metricsLogger: com.netflix.games.progression.achievements.c.set,
+            results: List<com.netflix.games.progression.achievements.b.AchievementSync.SyncResult>,
+            metricsLogger: com.netflix.games.progression.achievements.c.AchievementLogger,
             achievementDao: getMetric,
             profileGuid: String
         ) {
@@ -363,7 +363,7 @@ internal class CompositeMetrics(
         private suspend fun logUnlockMetrics(
             unlockedEntries: List<AchievementEntry>,
             failedEntries: List<AchievementEntry>,
-            metricsLogger: com.netflix.games.progression.achievements.c.set,
+            metricsLogger: com.netflix.games.progression.achievements.c.AchievementLogger,
             profileGuid: String,
             achievementDao: getMetric
         ) {
@@ -373,16 +373,16 @@ internal class CompositeMetrics(
                 val latestDiff = entry.latestDiff
                 val eventName = _u6e8u6e6u6e4.`_۟ۦۥ`(9021)
                 val achievementIds = listOf(achievementId)
-                val metadata = achievementDao.CompositeMetrics(profileGuid, listOf(achievementId))
-                metricsLogger.getMetric(latestDiff, eventName, achievementIds, metadata)
+                val metadata = achievementDao.buildMetadata(profileGuid, listOf(achievementId))
+                metricsLogger.logDelayedDelivery(latestDiff, eventName, achievementIds, metadata)
             }
             failedEntries.forEach { entry ->
                 val achievementId = entry.putMetric()
                 val latestDiff = entry.latestDiff
                 val eventName = _u6e8u6e6u6e4.`_۟ۦۥ`(9259)
                 val achievementIds = listOf(achievementId)
-                val metadata = achievementDao.CompositeMetrics(profileGuid, listOf(achievementId))
-                metricsLogger.getMetric(latestDiff, eventName, achievementIds, metadata)
+                val metadata = achievementDao.buildMetadata(profileGuid, listOf(achievementId))
+                metricsLogger.logDelayedDelivery(latestDiff, eventName, achievementIds, metadata)
             }
         }
 
@@ -394,16 +394,16 @@ internal class CompositeMetrics(
             achievementDao: getMetric
         ) {
             if (unlockedEntries.isNotEmpty()) {
-                achievementDao.getMetric(unlockedEntries)
+                achievementDao.replaceAll(unlockedEntries)
             }
             if (failedEntries.isNotEmpty()) {
-                achievementDao.CompositeMetrics(failedEntries)
+                achievementDao.syncEntries(failedEntries)
             }
             // The other bucket is the only one written per profile, through achievementDao.set.
             if (otherEntries.isEmpty()) {
                 return
             }
-            achievementDao.set(profileGuid, otherEntries)
+            achievementDao.updateEntries(profileGuid, otherEntries)
         }
     }
 }

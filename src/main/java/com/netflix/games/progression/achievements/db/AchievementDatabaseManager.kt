@@ -73,7 +73,7 @@ class AchievementDatabaseManager(private val context: Context) {
 
     suspend fun logProfile(profileGuid: String?) {
         val guid = profileGuid ?: return
-        val entries = openDatabase().CompositeMetrics().set(guid)
+        val entries = openDatabase().CompositeMetrics().getAchievementsForProfile(guid)
         Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9308), "profileGuid: $profileGuid")
         entries.forEach { item ->
             Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9308),
@@ -82,7 +82,7 @@ class AchievementDatabaseManager(private val context: Context) {
                     append(item.putMetric())
                     append(", ")
                     append("(unlockTry:")
-                    append(item.getLatestDiff())
+                    append(item.latestDiff)
                     append(", ")
                     append("notifyTry:")
                     append(item.StatefulSystemMetricsCollector())
@@ -96,55 +96,56 @@ class AchievementDatabaseManager(private val context: Context) {
     suspend fun syncEntries(items: List<AchievementEntry>) {
         // Each item is a separate DAO call, so if one throws, the earlier items stay written.
         for (item in items) {
-            openDatabase().CompositeMetrics().getMetric(item.getMetric(), item.putMetric())
+            openDatabase().CompositeMetrics().deleteAchievement(item.getMetric(), item.putMetric())
         }
     }
 
     suspend fun removeEntry(entry: AchievementEntry) {
-        openDatabase().CompositeMetrics().diff(entry)
+        openDatabase().CompositeMetrics().insertAll(entry)
     }
 
     suspend fun queryCount(profileGuid: String, achievementId: String): Int {
-        return openDatabase().CompositeMetrics().getMetric(profileGuid, achievementId)
+        return openDatabase().CompositeMetrics().deleteAchievement(profileGuid, achievementId)
     }
 
     suspend fun fetchByName(profileGuid: String): List<AchievementEntry> {
-        return openDatabase().CompositeMetrics().getMetric(profileGuid)
+        return openDatabase().CompositeMetrics().getAchievementsByState(profileGuid, AchievementState.diff.ordinal)
     }
 
     fun observeCount(profileGuid: String): Flow<Int> {
         // The database opens only when the flow is collected, not when this method is called.
         return flow { emit(openDatabase().CompositeMetrics()) }
-            .flatMapConcat { it.CompositeMetrics(profileGuid) }
+            .flatMapConcat { it.observeAchievementCount(profileGuid) }
     }
 
     suspend fun replaceEntries(profileGuid: String, items: List<AchievementEntry>) {
-        openDatabase().CompositeMetrics().getMetric(profileGuid, items)
+        openDatabase().CompositeMetrics().insertAll(*items.toTypedArray())
     }
 
     suspend fun fetchByKey(profileGuid: String): List<AchievementEntry> {
-        return openDatabase().CompositeMetrics().CompositeMetrics(profileGuid)
+        return AchievementState.entries.filter { AchievementState.isValid(it) }
+            .flatMap { openDatabase().CompositeMetrics().getAchievementsByState(profileGuid, it.ordinal) }
     }
 
     suspend fun replaceAll(items: List<AchievementEntry>) {
-        openDatabase().CompositeMetrics().diff(*items.toTypedArray())
+        openDatabase().CompositeMetrics().upsertAll(*items.toTypedArray())
     }
 
     suspend fun getSnapshot(): List<String> {
-        return openDatabase().CompositeMetrics().diff()
+        return openDatabase().CompositeMetrics().getStringList()
     }
 
     fun getMetricFlow(profileGuid: String): kotlinx.coroutines.flow.Flow<List<AchievementEntry>> {
         return flow { emit(openDatabase().CompositeMetrics()) }
-            .flatMapConcat { it.diff(profileGuid) }
+            .flatMapConcat { it.observeAchievementsByUnlockTime(profileGuid, AchievementState.CompositeMetrics.ordinal) }
     }
 
     suspend fun queryEntries(profileGuid: String, achievementIds: List<String>): List<AchievementEntry> {
-        return openDatabase().CompositeMetrics().set(profileGuid, achievementIds)
+        return openDatabase().CompositeMetrics().getAchievementsByNames(profileGuid, achievementIds)
     }
 
     suspend fun loadEntries(profileGuid: String): List<AchievementEntry> {
-        return openDatabase().CompositeMetrics().diff(profileGuid)
+        return openDatabase().CompositeMetrics().getAchievementsByState(profileGuid, AchievementState.CompositeMetrics.ordinal)
     }
 
     suspend fun pruneEntries(items: List<AchievementEntry>) {
@@ -153,8 +154,8 @@ class AchievementDatabaseManager(private val context: Context) {
         // The profile comes from the first item, so every item is expected to share it.
         val profile = items.first().getMetric()
         // Stored rows are read before the write below, so they are the pre-write state.
-        val existing = dao.set(profile)
-        dao.diff(*items.toTypedArray())
+        val existing = dao.getAchievementsForProfile(profile)
+        dao.upsertAll(*items.toTypedArray())
         // The id difference is computed only when more rows were stored than were passed in.
         if (existing.size <= items.size) return
         // Stored entries whose ids no longer appear in items
@@ -168,7 +169,7 @@ class AchievementDatabaseManager(private val context: Context) {
 
     fun flowCount(profileGuid: String): kotlinx.coroutines.flow.Flow<Int> {
         return flow { emit(openDatabase().CompositeMetrics()) }
-            .flatMapConcat { it.putMetric(profileGuid) }
+            .flatMapConcat { it.observeAchievementCountByStates(profileGuid, AchievementState.diff()) }
     }
 
     fun flowFiltered(
@@ -180,29 +181,29 @@ class AchievementDatabaseManager(private val context: Context) {
         val enumTypes = mutableListOf<Int>()
         if (lifecycles.CompositeMetrics()
                 .contains(com.netflix.games.progression.achievements.uiInfra.api.models.diff.CompositeMetrics.diff)) {
-            enumTypes.addAll(CompositeMetrics.set.diff())
+            enumTypes.addAll(AchievementState.diff())
         }
         if (lifecycles.CompositeMetrics()
                 .contains(com.netflix.games.progression.achievements.uiInfra.api.models.diff.getMetric.diff)) {
-            enumTypes.addAll(CompositeMetrics.set.set())
+            enumTypes.addAll(AchievementState.set())
         }
         return flow { emit(openDatabase().CompositeMetrics()) }
-            .flatMapConcat { it.diff(profileGuid, enumTypes) }
+            .flatMapConcat { it.observeAchievementsSorted(profileGuid, enumTypes, AchievementState.diff(), listOf(), listOf(), AchievementState.set()) }
     }
 
     suspend fun updateEntries(profileGuid: String, items: List<AchievementEntry>) {
-        openDatabase().CompositeMetrics().diff(profileGuid, items)
+        openDatabase().CompositeMetrics().upsertAll(*items.toTypedArray())
     }
 
     suspend fun findEntries(profileGuid: String): List<AchievementEntry> {
-        return openDatabase().CompositeMetrics().set(profileGuid)
+        return openDatabase().CompositeMetrics().getAchievementsForProfile(profileGuid)
     }
 
     suspend fun saveEntries(items: List<AchievementEntry>) {
-        openDatabase().CompositeMetrics().set(*items.toTypedArray())
+        openDatabase().CompositeMetrics().insertAll(*items.toTypedArray())
     }
 
     suspend fun checkReady(): Boolean {
-        return openDatabase().CompositeMetrics().CompositeMetrics()
+        return openDatabase().CompositeMetrics().hasAchievements()
     }
 }

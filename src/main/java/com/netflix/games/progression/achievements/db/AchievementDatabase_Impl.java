@@ -28,7 +28,7 @@ public final class AchievementDatabase_Impl extends AchievementDatabase {
 
     // Volatile so the unlocked fast-path read in CompositeMetrics sees a fully built DAO that
     // another thread published.
-    private volatile MetricDao metricDao;
+    private volatile AchievementDao metricDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -237,7 +237,7 @@ public final class AchievementDatabase_Impl extends AchievementDatabase {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // Lets Room check at build time that the type converters MetricDao_Impl needs were
         // supplied.
-        _typeConvertersMap.put(MetricDao.class, MetricDao_Impl.dependencies());
+        _typeConvertersMap.put(AchievementDao.class, AchievementDao_Impl.getRequiredConverters());
         return _typeConvertersMap;
     }
 
@@ -255,7 +255,7 @@ public final class AchievementDatabase_Impl extends AchievementDatabase {
     }
 
     @Override
-    public MetricDao CompositeMetrics() {
+    public AchievementDao CompositeMetrics() {
         // Double-checked locking: one MetricDao_Impl per database instance, with the lock taken
         // only until the first call has built it.
         if (metricDao != null) {
@@ -263,7 +263,7 @@ public final class AchievementDatabase_Impl extends AchievementDatabase {
         } else {
             synchronized (this) {
                 if (metricDao == null) {
-                    metricDao = new MetricDao_Impl(this);
+                    metricDao = new AchievementDao_Impl(this);
                 }
                 return metricDao;
             }

@@ -1,0 +1,5 @@
+package com.netflix.games.progression.achievements.db
+
+enum class AchievementType {
+    set
+}
