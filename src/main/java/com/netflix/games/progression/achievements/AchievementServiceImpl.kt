@@ -9,12 +9,12 @@ import android.os.Build
 import com.netflix.cl.model.game.NotificationSource
 import com.netflix.games.c.AchievementService
 import com.netflix.games.c.GameScope
-import com.netflix.games.progression.achievements.b.AchievementsBackend
-import com.netflix.games.progression.achievements.c.AchievementNotifier
-import com.netflix.games.progression.achievements.c.DefaultAchievementNotifier
-import com.netflix.games.progression.achievements.d.AchievementsFetcher
-import com.netflix.games.progression.achievements.d.UnlockRequest
-import com.netflix.games.progression.achievements.db.AchievementDao
+import com.netflix.games.progression.achievements.b.AchievementSync as AchievementsBackend
+import com.netflix.games.progression.achievements.c.AchievementLogger as AchievementNotifier
+import com.netflix.games.progression.achievements.c.DefaultAchievementLogger as DefaultAchievementNotifier
+import com.netflix.games.progression.achievements.d.AchievementRepository as AchievementsFetcher
+import com.netflix.games.progression.achievements.d.CompositeMetrics as UnlockRequest
+import com.netflix.games.progression.achievements.db.AchievementDatabaseManager as AchievementDao
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatform
@@ -54,14 +54,14 @@ class AchievementServiceImpl private constructor(
 
     init {
         Log.v("nf_achievementServiceImpl", "init ")
-        _platform.diff(object : UserAgentListener() {
+        _platform.diff(object : UserAgentListener {
             override fun getMetric(userAgent: UserAgent) {
                 Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9250), _u6e8u6e6u6e4.`_۟ۦۥ`(9253))
                 _userAgent = userAgent
                 val snapshot = (_platform.diff().CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(0)) as GameFeaturesAgent).snapshot
 
-                _achievementsBackend = snapshot.backend()
-                _achievementDao = snapshot.dao()
+                _achievementsBackend = snapshot.store
+                _achievementDao = snapshot.database
 
                 registerReceivers()
 
@@ -79,30 +79,30 @@ class AchievementServiceImpl private constructor(
         return _scope
     }
 
-    override suspend fun fetchAchievements(): AchievementsResult {
-        _notifier.refresh()
+    override suspend fun fetchAchievements(): isValid {
+        _notifier.logListAchievementsStart()
         val context = _context
         val backend = _achievementsBackend
         val userAgent = _userAgent
         val dao = _achievementDao
-        val networkAvailable = ConnectivityChecker.isOnline(context)
+        val networkAvailable = com.netflix.mediaclient.util.isValid.putMetric(context)
         if (userAgent == null || dao == null || backend == null) {
             // SDK not ready
-            val source = Source.diff
-            _notifier.notifyAchievements(source, emptyList(), networkAvailable)
-            return AchievementsResult.Empty(source)
+            val source = set.diff
+            _notifier.logGetAchievementsEnded(source, emptyList(), networkAvailable)
+            return isValid.getMetric(source)
         } else {
             val result = AchievementsFetcher(
                 _context, userAgent, dao, backend
-            ).fetch(networkAvailable)
-            val achievements = result.achievements
+            ).fetchAchievements(!networkAvailable)
+            val achievements = result.getMetric()
             val names = achievements?.map { it.name }
-            val notifySource = result.source()
-            _notifier.notifyAchievements(
+            val notifySource = result.set()
+            _notifier.logGetAchievementsEnded(
                 notifySource,
                 achievements,
                 networkAvailable,
-                dao.getMetadata(userAgent.currentProfileGuid, names)
+                dao.buildMetadata(userAgent.currentProfileGuid, names)
             )
             return result
         }
@@ -113,32 +113,32 @@ class AchievementServiceImpl private constructor(
     }
 
     override suspend fun showPanel() {
-        _notifier.clear()
+        _notifier.logShowAchievementsPanelStart()
         _userAgent?.currentProfile ?: return
-        _userAgent?.platformClientContext()
+        _userAgent?.putMetric()
             ?.sdkUiApi()
             ?.showAchievementsPanel()
 
     }
 
-    override suspend fun unlockAchievement(id: String): UnlockResult {
-        _notifier.refreshFor(id)
+    override suspend fun unlockAchievement(id: String): setIsValid {
+        _notifier.logAchievementUnlockStart(id)
         val context = _context
         val backend = _achievementsBackend
         val userAgent = _userAgent
         val dao = _achievementDao
-        val networkAvailable = ConnectivityChecker.isOnline(context)
+        val networkAvailable = com.netflix.mediaclient.util.isValid.putMetric(context)
         if (userAgent == null || dao == null || backend == null) {
             // SDK not ready
-            val source = Source.diff
-            _notifier.notifyProgress(source, id, 0, networkAvailable)
+            val source = set.diff
+            _notifier.logUnlockAchievementEnded(source, id, 0, networkAvailable)
 
-            return UnlockResult.Skipped(source, UnlockRequest.describe(id))
+            return setIsValid.set(source, UnlockRequest.getMetric(id))
         } else {
             val result = UnlockRequest(
                 _context, userAgent, dao, backend
-            ).unlock(id, networkAvailable)
-            updateAchievement(id, userAgent.currentProfileGuid, dao, result.source(), networkAvailable)
+            ).putMetric(id, !networkAvailable)
+            updateAchievement(id, userAgent.currentProfileGuid, dao, result.diff(), networkAvailable)
 
             return result
         }
@@ -148,20 +148,20 @@ class AchievementServiceImpl private constructor(
         id: String, profileGuid: String?, dao: AchievementDao
     ): Int {
         if (profileGuid == null) return 0
-        return dao.getEntries(profileGuid, listOf(id))
-            ?.firstOrNull()
+        return dao.queryEntries(profileGuid, listOf(id))
+            .firstOrNull()
             ?.latestDiff ?: 0
     }
 
     private suspend fun updateAchievement(
-        id: String, profileGuid: String?, dao: AchievementDao, source: Source, networkAvailable: Boolean
+        id: String, profileGuid: String?, dao: AchievementDao, source: set, networkAvailable: Boolean
     ) {
         val diff = getLatestDiff(id, profileGuid, dao)
-        val metadata = dao.getMetadata(profileGuid, listOf(id))
-        _notifier.notifyProgress(source, id, diff, networkAvailable, metadata)
-        if (source == Source.set && !networkAvailable) {
+        val metadata = dao.buildMetadata(profileGuid, listOf(id))
+        _notifier.logUnlockAchievementEnded(source, id, diff, networkAvailable, metadata)
+        if (source == set.set && !networkAvailable) {
             // also send a notification event while offline
-            _notifier.sendEvent(NotificationSource.sdk, listOf(id), metadata)
+            _notifier.logShowAchievementNotification(NotificationSource.sdk, listOf(id), metadata)
         }
     }
 
@@ -184,7 +184,7 @@ class AchievementServiceImpl private constructor(
                             val result = unlockAchievement(achievementName)
                             Log.v(
                                 _u6e8u6e6u6e4.`_۟ۦۥ`(9250),
-                                "debug: unlock result " + result.source() + _u6e8u6e6u6e4.`_۟ۦۥ`(207) + result.details()
+                                "debug: unlock result " + result.diff() + _u6e8u6e6u6e4.`_۟ۦۥ`(207) + result.getMetric()
                             )
                         }
                     }

@@ -7,15 +7,15 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.SystemClock
 import com.netflix.games.NetflixGames
-import com.netflix.games.progression.achievements.b.putMetric as AchievementStore
-import com.netflix.games.progression.achievements.b.set as AchievementStoreImpl
-import com.netflix.games.progression.achievements.c.diff as AchievementTargetImpl
-import com.netflix.games.progression.achievements.c.set as AchievementTarget
-import com.netflix.games.progression.achievements.d.diff as AchievementRefresher
-import com.netflix.games.progression.achievements.d.putMetric as AchievementEntriesRepository
-import com.netflix.games.progression.achievements.d.set as AchievementCountsRepository
+import com.netflix.games.progression.achievements.b.AchievementSync as AchievementStore
+import com.netflix.games.progression.achievements.b.AchievementRepository as AchievementStoreImpl
+import com.netflix.games.progression.achievements.c.DefaultAchievementLogger as AchievementTargetImpl
+import com.netflix.games.progression.achievements.c.AchievementLogger as AchievementTarget
+import com.netflix.games.progression.achievements.d.AchievementUpdater as AchievementRefresher
+import com.netflix.games.progression.achievements.d.AchievementSync as AchievementEntriesRepository
+import com.netflix.games.progression.achievements.d.AchievementRepository as AchievementCountsRepository
 import com.netflix.games.progression.achievements.db.AchievementEntry
-import com.netflix.games.progression.achievements.db.getMetric as AchievementDatabase
+import com.netflix.games.progression.achievements.db.AchievementDatabaseManager as AchievementDatabase
 import com.netflix.games.progression.achievements.uiInfra.api.getMetric as AchievementUiApi
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.games.progression.achievements.uiInfra.api.models.set as UiSharedState
@@ -73,13 +73,13 @@ class AchievementUiAgent private constructor(private val context: Context, priva
   private suspend fun refreshAndCheckToEnable(agent: UserAgent) {
     // When stored entries already show achievements, the state is marked before the slower refresh
     // runs.
-    if (database.set()) {
+    if (database.checkReady()) {
       achievementState.putMetric()
     }
     Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "refreshAndCheckToEnable: trySendEventsInBackground  profile: ${agent.getCurrentProfileGuid()} ")
-    AchievementRefresher.diff(agent.getCurrentProfileGuid(), context, database, store, source)
+    AchievementRefresher.sendAchievementUpdate(agent.getCurrentProfileGuid(), context, database, store, source)
 
-    val newAreAchievementPresent = database.set()
+    val newAreAchievementPresent = database.checkReady()
     achievementState.putMetric(newAreAchievementPresent)
 
     // Enabling happens at most once and only after a refresh has confirmed achievements are
@@ -95,14 +95,14 @@ class AchievementUiAgent private constructor(private val context: Context, priva
       Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "setupUiNotificationService: activity: ${activity.set()}")
 
       if (activity.set() != null) {
-        userAgent?.putMetric()?.setIsValid()?.startAchievementNotifications()
+        userAgent?.putMetric()?.sdkUiApi()?.startAchievementNotifications()
       } else {
         //activity is still not ready, proceed with setting up a listener
         Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), _u6e8u6e6u6e4.`_۟ۦۥ`(9244))
         // The listener is stored in activityCallback before it is registered, so the coroutine
         // below can pass that same instance back once notifications have started.
         activity.getMetric(ActivityListener { activity ->
-          userAgent?.putMetric()?.setIsValid()
+          userAgent?.putMetric()?.sdkUiApi()
             ?.let {
               Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "setupNotificationByActivityListener: startAchievementNotifications")
               it.startAchievementNotifications()
@@ -162,16 +162,16 @@ class AchievementUiAgent private constructor(private val context: Context, priva
   private suspend fun cleanupAchievementsFromOldAccount(agent: UserAgent) {
     Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "cleanupAchievementsFromOldAccount")
     // A null profile list returns here, so no stored entries get treated as orphans and deleted.
-    val validProfileGuids = agent.getAllProfiles()?.map { it.getProfileGuid() }?.toSet() ?: return
+    val validProfileGuids = agent.getAllProfiles()?.map { it.profileGuid }?.toSet() ?: return
 
     // Orphans are stored profile guids that don't belong to any profile of the current account.
-    val orphanedProfileGuids = database.getMetric().filter { it !in validProfileGuids }
+    val orphanedProfileGuids = database.getSnapshot().filter { it !in validProfileGuids }
 
-    val deletedList = mutableListOf<String>()
+    val deletedList = mutableListOf<AchievementEntry>()
     for (orphanProfileGuid in orphanedProfileGuids) {
-      val deletedEntries = database.set(orphanProfileGuid)
+      val deletedEntries = database.findEntries(orphanProfileGuid)
       Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), _u6e8u6e6u6e4.`_۟ۦۥ`(9245) + deletedEntries.size + _u6e8u6e6u6e4.`_۟ۦۥ`(9246) + orphanProfileGuid)
-      source.CompositeMetrics(deletedEntries)
+      source.summarizeAchievements(deletedEntries)
       deletedList += deletedEntries
     }
 
@@ -181,15 +181,15 @@ class AchievementUiAgent private constructor(private val context: Context, priva
       return
     }
 
-    database.CompositeMetrics(deletedList)
+    database.syncEntries(deletedList)
     Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9233), "cleanupAchievementsFromOldAccount: deleted ${deletedList.size} stats")
   }
 
   private suspend fun deliver(profileGuid: String?, target: AchievementTarget, database: AchievementDatabase) {
     // A null profile guid delivers nothing.
     profileGuid?.let {
-      val entries = database.set(it)
-      target.CompositeMetrics(entries)
+      val entries = database.findEntries(it)
+      target.summarizeAchievements(entries)
     }
   }
 
@@ -236,7 +236,7 @@ class AchievementUiAgent private constructor(private val context: Context, priva
   override suspend fun deleteAchievements(ids: List<String>) {
     // A new repository is built on every call with the current userAgent, which stays null until
     // doInit runs.
-    AchievementEntriesRepository.CompositeMetrics(AchievementEntriesRepository(context, userAgent, database, store, source), ids)
+    AchievementEntriesRepository(context, userAgent, database, store, source).syncAll(ids)
   }
 
   fun areAchievementsPresent(): Boolean {
@@ -245,12 +245,12 @@ class AchievementUiAgent private constructor(private val context: Context, priva
 
 
   override fun achievements(): Flow<List<AchievementEntry>> {
-    return AchievementEntriesRepository(context, userAgent, database, store, source).CompositeMetrics()
+    return AchievementEntriesRepository(context, userAgent, database, store, source).observe()
   }
 
   suspend fun doInit(agent: UserAgent) {
     userAgent = agent
-    store.set(agent.getMetric())
+    store.setClient(agent.getMetric())
 
     // Both a login and a selected profile are required; otherwise work waits for onLogin or
     // onProfileChange.
@@ -264,15 +264,15 @@ class AchievementUiAgent private constructor(private val context: Context, priva
   }
 
   override fun achievementCounts(): Flow<AchievementCount> {
-    return AchievementCountsRepository(context, userAgent, database, store).set()
+    return AchievementCountsRepository(context, userAgent, database, store).achievementCounts()
   }
 
   override fun achievements(filter: AchievementFilter): Flow<List<AchievementEntry>> {
-    return AchievementCountsRepository(context, userAgent, database, store).set(filter)
+    return AchievementCountsRepository(context, userAgent, database, store).achievements(filter)
   }
 
   override suspend fun fetchAchievements(): List<AchievementEntry> {
-    return AchievementEntriesRepository(context, userAgent, database, store, source).CompositeMetrics()
+    return AchievementEntriesRepository(context, userAgent, database, store, source).loadAll()
   }
 
 }

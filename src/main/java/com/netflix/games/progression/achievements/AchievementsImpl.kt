@@ -14,19 +14,19 @@ import unnamed._u6e8u6e6u6e4
  * supplied directly.
  */
 internal class AchievementsImpl private constructor(
-  private val metrics: CompositeMetrics,
+  private val metrics: Achievements,
   val logger: diff,
   override val coroutineContext: CoroutineContext
 ) : AchievementsApi, CoroutineScope {
 
   constructor(
-    metrics: CompositeMetrics,
+    metrics: Achievements,
     logger: diff,
   ) : this(metrics, logger, Dispatchers.IO)
 
   override fun getAchievements(callback: Callback<List<Achievement>>) {
     launch {
-      val achievementsResult = metrics.CompositeMetrics()
+      val achievementsResult = metrics.fetchAchievements()
       logger.CompositeMetrics(
         _u6e8u6e6u6e4.`_۟ۦۥ`(9255),
         "getAchievements(callback=${achievementsResult.set()}${_u6e8u6e6u6e4.`_۟ۦۥ`(207)}${achievementsResult.getMetric()?.size})"
@@ -48,12 +48,12 @@ internal class AchievementsImpl private constructor(
   override fun showAchievementsPanel() {
     logger.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(9255), "showAchievementTray()")
     // The panel call is launched on the main thread, unlike the fetch and unlock calls.
-    launch(Dispatchers.Main) { metrics.getMetric() }
+    launch(Dispatchers.Main) { metrics.showPanel() }
   }
 
   override fun unlockAchievement(achievementId: String, callback: Callback<Achievement>) {
     launch {
-      val unlockAchievementNowResult = metrics.putMetric(achievementId)
+      val unlockAchievementNowResult = metrics.unlockAchievement(achievementId)
       logger.CompositeMetrics(
         _u6e8u6e6u6e4.`_۟ۦۥ`(9255),
         "unlockAchievement(unlockAchievementNow=${unlockAchievementNowResult.diff()}, callback=${unlockAchievementNowResult.getMetric()}"

@@ -17,7 +17,14 @@ class putMetric(context: Context) : Application.ActivityLifecycleCallbacks {
         fun getMetric(metric: putMetric?)
     }
 
+    /** Hears of an activity resumed. */
+    fun interface diff {
+        fun putMetric(activity: Activity)
+    }
+
     private val listeners = java.util.concurrent.CopyOnWriteArrayList<getMetric>()
+    private val activityListeners = java.util.concurrent.CopyOnWriteArrayList<diff>()
+    private var current: java.lang.ref.WeakReference<Activity>? = null
     private var started = 0
 
     init {
@@ -31,6 +38,17 @@ class putMetric(context: Context) : Application.ActivityLifecycleCallbacks {
         listeners.add(listener)
     }
 
+    /** The activity last resumed, while it lives. */
+    fun set(): Activity? = current?.get()
+
+    fun getMetric(listener: diff) {
+        activityListeners.add(listener)
+    }
+
+    fun set(listener: diff?) {
+        activityListeners.remove(listener)
+    }
+
     override fun onActivityStarted(activity: Activity) {
         if (started++ == 0) listeners.forEach { it.getMetric(this) }
     }
@@ -40,7 +58,10 @@ class putMetric(context: Context) : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) {
+        current = java.lang.ref.WeakReference(activity)
+        activityListeners.forEach { it.putMetric(activity) }
+    }
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
     override fun onActivityDestroyed(activity: Activity) {}

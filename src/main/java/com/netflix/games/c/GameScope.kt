@@ -1,0 +1,4 @@
+package com.netflix.games.c
+
+/** The game a service runs for. */
+interface GameScope
