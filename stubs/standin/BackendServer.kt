@@ -3,10 +3,18 @@ package standin
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.buildJsonString
+import com.apollographql.apollo3.api.Operation
+import com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.UnlockAchievementsMutation
+import com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AchievementDefinition
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AchievementStatus
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetrics as Achievement
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.time.Instant
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed._u6e8u6e6u6e4
@@ -37,6 +45,10 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         val profiles = mutableListOf(Profile("PROFILE-1", "Alex", null, owner = true), Profile("PROFILE-2", "Sam", "1234"))
         var signedIn = false
         var ssoToken: String? = null
+
+        /** The game's achievements (name, title) and, by player, the unlocked ones' unlock and read times. */
+        val achievements = mutableListOf("first_win" to "First win", "collector" to "Collector", "explorer" to "Explorer")
+        val unlocked = mutableMapOf<String, MutableMap<String, Pair<String, String?>>>()
     }
 
     /** The player of the request being answered. */
@@ -60,6 +72,18 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
     private fun signIn(root: Int, success: Int, failure: Int, cause: String?) = JSONObject().put(k(root),
         if (cause == null) JSONObject().put(k(11291), k(success)).put(k(2747), account().also { state.signedIn = true })
         else JSONObject().put(k(11291), k(failure)).put(k(1323), cause))
+
+    /** An operation's answer, as its own adapter writes it. */
+    private fun <D : Operation.Data> data(operation: Operation<D>, data: D) =
+        JSONObject(buildJsonString { operation.adapter().toJson(this, CustomScalarAdapters.Empty, data) })
+
+    /** The achievement names of an unlock or mark-as-read request, with the item's type name for the known ones. */
+    private fun inputs(v: JSONObject, known: (String, MutableMap<String, Pair<String, String?>>) -> Boolean) =
+        v.getJSONArray(k(51)).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }.map {
+            val name = it.getString(k(8909))
+            Triple(name, it.getString(k(11348)), state.achievements.any { a -> a.first == name } &&
+                known(name, state.unlocked.getOrPut(player) { mutableMapOf() }))
+        }
 
     /** The operations it answers, by operation name: each gives the response's `data` for the request's variables. */
     val operations = mutableMapOf<String, (JSONObject) -> Any>(
@@ -118,6 +142,28 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
                 .put(k(11481), JSONObject().put(k(609), "UCID-" + profile.guid))
             else JSONObject().put(k(11291), k(11483)).put(k(9004), reason)
                 .put(k(11461), JSONObject().put(k(4012), if (reason == "setIsValid") "Incorrect PIN" else "Unknown profile")))
+        },
+        // Achievements, unlockAchievements, markAchievementsAsRead: each answer written through the operation's adapter.
+        k(11371) to { _ ->
+            data(AchievementsQuery(), AchievementsQuery.Data(state.achievements.map { (name, title) ->
+                val status = state.unlocked[player]?.get(name)?.let { AchievementStatus(k(11674), AchievementStatus.OnNGPAchievementUnlocked(it.first, it.second), null) }
+                    ?: AchievementStatus(k(11730), null, AchievementStatus.OnNGPAchievementLocked(false))
+                AchievementsQuery.NgpAchievement("NGPAchievement", Achievement(name,
+                    Achievement.Definition("NGPAchievement_Definition", AchievementDefinition(title, "Not yet: $title", null, title, null, "2026-01-01T00:00:00Z")),
+                    Achievement.Status(status.__typename, status)))
+            }))
+        },
+        k(11384) to { v ->
+            data(UnlockAchievementsMutation(listOf()), UnlockAchievementsMutation.Data(inputs(v) { name, mine -> mine.getOrPut(name) { Instant.now().toString() to null }.let { true } }.map { (name, key, ok) ->
+                if (ok) UnlockAchievementsMutation.NgpAchievementUnlock(k(11563), UnlockAchievementsMutation.OnNGPAchievement_UnlockSuccess(name, key, state.unlocked[player]!![name]!!.first), null, null)
+                else UnlockAchievementsMutation.NgpAchievementUnlock(k(11526), null, UnlockAchievementsMutation.OnNGPAchievement_UnknownAchievementError(name, "Unknown achievement"), null)
+            }))
+        },
+        k(11347) to { v ->
+            data(addMetricsCollector(listOf()), addMetricsCollector.Data(inputs(v) { name, mine -> mine[name]?.let { mine[name] = it.first to (it.second ?: Instant.now().toString()) } != null }.map { (name, key, ok) ->
+                if (ok) addMetricsCollector.NgpAchievementUnlockedMarkAsRead(k(11525), addMetricsCollector.OnNGPAchievementMarkAsReadSuccess(name, key, state.unlocked[player]!![name]!!.second!!), null, null)
+                else addMetricsCollector.NgpAchievementUnlockedMarkAsRead(k(11527), null, null, addMetricsCollector.OnNGPAchievementAchievementLockedError(name, "Locked or unknown"))
+            }))
         },
         // NgpLogout: its success message's key is one the adapter decodes, so the operation's own adapter writes the answer.
         k(11336) to { _ ->

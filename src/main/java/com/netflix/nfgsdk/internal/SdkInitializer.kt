@@ -27,6 +27,7 @@ class SdkInitializer : Initializer<NetflixPlatform> {
             com.netflix.mediaclient.service.e.NetworkAgent(clientContext, mutableListOf(), object : com.netflix.mediaclient.net.set {}),
             com.netflix.mediaclient.service.user.UserAgentImpl(clientContext,
                 listOf("DeviceAuthAgent", "MslAgent", "LoggingAgent", "NgpSdkConfigAgent", "NetworkAgent")),
+            com.netflix.mediaclient.service.getMetrics(clientContext),
         ))
         NetflixPlatformProvider.setNetflixPlatform(platform)
         // Before the agents start, so the GraphQL clients they build take the QoE metrics.
@@ -41,6 +42,10 @@ class SdkInitializer : Initializer<NetflixPlatform> {
         NetflixGames.instance.statsApi = com.netflix.games.progression.stats.StatsImpl(platform) {
             platform.diff().CompositeMetrics(com.netflix.mediaclient.service.user.UserAgent::class.java)?.currentProfileGuid
         }
+        NetflixGames.instance.achievementApi = com.netflix.games.progression.achievements.AchievementsImpl(
+            com.netflix.games.progression.achievements.AchievementServiceImpl(app, platform, object : com.netflix.games.c.GameScope {}),
+            com.netflix.games.diff()
+        )
         return platform
     }
 

@@ -1,0 +1,95 @@
+package com.netflix.games.progression.achievements
+
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import com.netflix.SdkHarness
+import com.netflix.games.Callback
+import com.netflix.games.NetflixResult
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.unity.api.NfUnitySdk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.BackendServer
+
+/** The achievements jobs as the game calls them, after the test login, against the stand-in's achievements. */
+@RunWith(RobolectricTestRunner::class)
+class AchievementsTest : SdkHarness() {
+    private val server = BackendServer()
+    private lateinit var sdk: NfUnitySdk
+
+    @After
+    fun stop() = server.stop()
+
+    private fun signIn() {
+        sdk = startSdk(server)
+        val agent = NetflixPlatformProvider.getNetflixPlatform()!!.diff().CompositeMetrics(UserAgent::class.java)!!
+        idle(10000) { agent.equals() }
+        sdk.doTestLogin(server.state.email, server.state.password)
+        idle(10000) { agent.currentProfileGuid != null }
+    }
+
+    private fun <T> call(block: (Callback<T>) -> Unit): NetflixResult<T> {
+        var result: NetflixResult<T>? = null
+        block(Callback { result = it })
+        idle(10000) { result != null }
+        return result!!
+    }
+
+    private fun list() = call<List<Achievement>> { sdk.getAchievements(it) }
+
+    private val cm get() = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    private var saved: NetworkInfo? = null
+
+    private fun network(on: Boolean) {
+        if (!on) saved = cm.activeNetworkInfo
+        shadowOf(cm).setActiveNetworkInfo(if (on) saved else null)
+    }
+
+    @Test
+    fun theListHoldsTheGamesAchievementsLocked() {
+        signIn()
+        val result = list()
+        assertNull(result.error)
+        assertEquals(server.state.achievements.map { Achievement(it.first, true) }.sortedBy { it.name }, result.data!!.sortedBy { it.name })
+    }
+
+    @Test
+    fun anUnlockReturnsItUnlockedAndTheNextListShowsIt() {
+        signIn()
+        list()
+        val unlocked = call<Achievement> { sdk.unlockAchievement("collector", it) }
+        assertEquals(Achievement("collector", false), unlocked.data)
+        assertNotNull(server.state.unlocked["PROFILE-1"]!!["collector"])
+        assertEquals(listOf("collector"), list().data!!.filter { !it.isLocked }.map { it.name })
+    }
+
+    @Test
+    fun anUnknownNameGivesItsCode() {
+        signIn()
+        list()
+        val result = call<Achievement> { sdk.unlockAchievement("no_such_one", it) }
+        assertNull(result.data)
+        assertEquals(set.getMetrics.diff(), result.error!!.code)
+    }
+
+    /** Its sending when the network returns stops at the stored profiles' query, a hidden SQL string (see the README). */
+    @Test
+    fun anUnlockOfflineIsKept() {
+        signIn()
+        list()
+        network(false)
+        assertEquals(Achievement("explorer", false), call<Achievement> { sdk.unlockAchievement("explorer", it) }.data)
+        assertNull(server.state.unlocked["PROFILE-1"]?.get("explorer"))
+        assertFalse(list().data!!.first { it.name == "explorer" }.isLocked)
+        network(true)
+    }
+}
