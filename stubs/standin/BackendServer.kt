@@ -11,6 +11,35 @@ import com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AchievementDefinition
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AchievementStatus
 import com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetrics as Achievement
+import com.netflix.nfgsdk.internal.graphql.data.NgpCheckAccessMutation
+import com.netflix.nfgsdk.internal.graphql.data.readCoreStats
+import com.netflix.nfgsdk.internal.graphql.data.CompositeMetrics as EntryPrev
+import com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector as CentredPrev
+import com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollectorBuilder as ForwardPrev
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery as EntryNow
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery as InfoPrev
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery as InfoNow
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardPrevOccurrenceQuery as BackwardPrev
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery as BackwardNow
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery as ForwardNow
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery as CentredNow
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesPrevOccurrenceQuery as TopPrev
+import com.netflix.nfgsdk.internal.graphql.data.build as TopNow
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollector as Entries
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PageInfo
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PublicUser
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressDeleteSlotMutation as DeleteSlot
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetrics as ReadSlot
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger as SaveSlot
+import com.netflix.nfgsdk.internal.graphql.data.`SystemMetricsLogger$Delegate` as SlotIds
+import com.netflix.nfgsdk.internal.graphql.data.e.Logger
+import com.netflix.nfgsdk.internal.graphql.data.e.getLocalLogger
+import com.netflix.nfgsdk.internal.graphql.data.e.getLoggingSource
+import com.netflix.nfgsdk.internal.graphql.data.e.getSequence
+import com.netflix.nfgsdk.internal.graphql.data.e.resetSequence
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector.Initializer as SnapshotLite
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -49,7 +78,34 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         /** The game's achievements (name, title) and, by player, the unlocked ones' unlock and read times. */
         val achievements = mutableListOf("first_win" to "First win", "collector" to "Collector", "explorer" to "Explorer")
         val unlocked = mutableMapOf<String, MutableMap<String, Pair<String, String?>>>()
+        /** How many access checks and authorization codes it answered (numbers their tokens). */
+        var checks = 0
+        /** The profile the account last switched to: the player of the requests that name none. */
+        var profile: String? = null
+
+        /** The leaderboards by name: the current occurrence's entries and the previous one's (player id, handle, score). */
+        val leaderboards = mutableMapOf("high-scores" to listOf(
+            mutableListOf(Triple("GPID-P1", "Kim", 980L), Triple("GPID-P2", "Lee", 870L), Triple("GPID-P3", "Max", 820L),
+                Triple("GPID-PROFILE-1", "Alex", 700L), Triple("GPID-P4", "Noa", 650L), Triple("GPID-P5", "Ola", 400L),
+                Triple("GPID-PROFILE-2", "Sam", 120L)),
+            mutableListOf(Triple("GPID-P2", "Lee", 900L), Triple("GPID-PROFILE-1", "Alex", 810L), Triple("GPID-P1", "Kim", 640L),
+                Triple("GPID-P5", "Ola", 300L), Triple("GPID-P3", "Max", 90L))))
+
+        /** The cloud-save slots by profile and slot name: each slot's current snapshot. */
+        val slots = mutableMapOf<String, MutableMap<String, Snapshot>>()
+
+        /** Saves [data] (Base64) as the slot's new snapshot. */
+        fun save(player: String, name: String, data: String) = Snapshot("SNAP-" + System.nanoTime(), System.currentTimeMillis(),
+            Snapshot.DirectDownload(data)).also { slots.getOrPut(player) { mutableMapOf() }[name] = it }
+        /** The registered push token (the last one registered; null once revoked). */
+        var pushToken: String? = null
     }
+
+    /** The request's profile: its header's, else the one opened last (queries carry no profile). */
+    private fun owner() = player.ifEmpty { state.profile ?: state.profiles.first().guid }
+
+    /** The slot [v] names, of the request's player, and the snapshot it is based on. */
+    private fun slot(v: JSONObject) = Pair(state.slots[owner()]?.get(v.getString(k(11325))), v.optString(k(11439)).ifEmpty { null })
 
     /** The player of the request being answered. */
     private var player = ""
@@ -59,6 +115,44 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         val aggregate = state.statDefinitions[name] ?: return JSONObject().put(k(11291), k(11442))
         if (values == null) return JSONObject().put(k(11291), k(11521))
         return JSONObject().put(k(11291), k(success)).put(k(11524), name).fields(aggregate(values))
+    }
+
+    /** The data of [op]'s answer, written by the operation's own adapter. */
+    private fun <D : Operation.Data> answer(op: Operation<D>, data: D) =
+        JSONObject(buildJsonString { op.adapter().toJson(this, CustomScalarAdapters.Empty, data) })
+
+    /**
+     * Answers a leaderboard operation on the occurrence [previous] or the current one of the leaderboard the request names:
+     * [data] gets its entries ranked by score (null: no such leaderboard), the type name of the answer and its name.
+     */
+    private fun leaderboard(previous: Boolean, data: (List<Triple<String, String, Long>>?, String, String) -> JSONObject) = { v: JSONObject ->
+        val name = v.getString(k(8836))
+        val ranked = state.leaderboards[name]?.get(if (previous) 1 else 0)?.sortedByDescending { it.third }
+        data(ranked, k(if (ranked == null) 11811 else 11427), name)
+    }
+
+    private fun entry(ranked: List<Triple<String, String, Long>>, i: Int) = LeaderboardEntry(i + 1, i + 1, ranked[i].third,
+        LeaderboardEntry.Player("NGPPlayer", PublicUser(ranked[i].first, PublicUser.PublicIdentity("PublicIdentity", PublicUser.Handle(ranked[i].second)))))
+
+    /** The entries from index [from] up to [to] (clamped), with their page info; a cursor is the entry's index. */
+    private fun page(ranked: List<Triple<String, String, Long>>, from: Int, to: Int): Entries {
+        val a = from.coerceIn(0, ranked.size)
+        val b = to.coerceIn(a, ranked.size)
+        val info = PageInfo(ranked.size > b, a > 0, if (a < b) "c$a" else null, if (a < b) "c${b - 1}" else null)
+        return Entries(Entries.CompositeMetrics("PageInfo", info), (a until b).map { Entries.putMetric(Entries.set(k(11545), entry(ranked, it))) })
+    }
+
+    /** The index of the request's player in [ranked], -1 for none. */
+    private fun mine(ranked: List<Triple<String, String, Long>>) = ranked.indexOfFirst { it.first == "GPID-" + player.ifEmpty { state.profile } }
+
+    /** The page of [max] entries with the request's player in its middle, or null where the player has no entry. */
+    private fun centred(ranked: List<Triple<String, String, Long>>, max: Int) =
+        mine(ranked).takeIf { it >= 0 }?.let { (it - max / 2).coerceIn(0, maxOf(0, ranked.size - max)) }?.let { page(ranked, it, it + max) }
+
+    /** The page after or before the cursor [v] names under [key] ([forward]: after), of as many entries as it names under [count]. */
+    private fun more(ranked: List<Triple<String, String, Long>>, v: JSONObject, key: Int, count: Int, forward: Boolean): Entries {
+        val at = v.getString(k(key)).removePrefix("c").toInt()
+        return if (forward) page(ranked, at + 1, at + 1 + v.getInt(k(count))) else page(ranked, at - v.getInt(k(count)), at)
     }
 
     class Profile(val guid: String, val name: String, val pin: String?, val owner: Boolean = false, val kids: Boolean = false)
@@ -72,10 +166,6 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
     private fun signIn(root: Int, success: Int, failure: Int, cause: String?) = JSONObject().put(k(root),
         if (cause == null) JSONObject().put(k(11291), k(success)).put(k(2747), account().also { state.signedIn = true })
         else JSONObject().put(k(11291), k(failure)).put(k(1323), cause))
-
-    /** An operation's answer, as its own adapter writes it. */
-    private fun <D : Operation.Data> data(operation: Operation<D>, data: D) =
-        JSONObject(buildJsonString { operation.adapter().toJson(this, CustomScalarAdapters.Empty, data) })
 
     /** The achievement names of an unlock or mark-as-read request, with the item's type name for the known ones. */
     private fun inputs(v: JSONObject, known: (String, MutableMap<String, Pair<String, String?>>) -> Boolean) =
@@ -136,6 +226,7 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
                 profile.pin != null && profile.pin != v.optString(k(11485)) -> "setIsValid"
                 else -> null
             }
+            if (reason == null) state.profile = profile!!.guid
             JSONObject().put(k(11484), if (reason == null) JSONObject().put(k(11291), k(11482))
                 .put(k(10004), JSONObject().put(k(10268), "GAT-" + profile!!.guid))
                 .put(k(11418), JSONObject().put(k(609), "GPID-" + profile.guid))
@@ -145,7 +236,7 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         },
         // Achievements, unlockAchievements, markAchievementsAsRead: each answer written through the operation's adapter.
         k(11371) to { _ ->
-            data(AchievementsQuery(), AchievementsQuery.Data(state.achievements.map { (name, title) ->
+            answer(AchievementsQuery(), AchievementsQuery.Data(state.achievements.map { (name, title) ->
                 val status = state.unlocked[player]?.get(name)?.let { AchievementStatus(k(11674), AchievementStatus.OnNGPAchievementUnlocked(it.first, it.second), null) }
                     ?: AchievementStatus(k(11730), null, AchievementStatus.OnNGPAchievementLocked(false))
                 AchievementsQuery.NgpAchievement("NGPAchievement", Achievement(name,
@@ -154,16 +245,78 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
             }))
         },
         k(11384) to { v ->
-            data(UnlockAchievementsMutation(listOf()), UnlockAchievementsMutation.Data(inputs(v) { name, mine -> mine.getOrPut(name) { Instant.now().toString() to null }.let { true } }.map { (name, key, ok) ->
+            answer(UnlockAchievementsMutation(listOf()), UnlockAchievementsMutation.Data(inputs(v) { name, mine -> mine.getOrPut(name) { Instant.now().toString() to null }.let { true } }.map { (name, key, ok) ->
                 if (ok) UnlockAchievementsMutation.NgpAchievementUnlock(k(11563), UnlockAchievementsMutation.OnNGPAchievement_UnlockSuccess(name, key, state.unlocked[player]!![name]!!.first), null, null)
                 else UnlockAchievementsMutation.NgpAchievementUnlock(k(11526), null, UnlockAchievementsMutation.OnNGPAchievement_UnknownAchievementError(name, "Unknown achievement"), null)
             }))
         },
         k(11347) to { v ->
-            data(addMetricsCollector(listOf()), addMetricsCollector.Data(inputs(v) { name, mine -> mine[name]?.let { mine[name] = it.first to (it.second ?: Instant.now().toString()) } != null }.map { (name, key, ok) ->
+            answer(addMetricsCollector(listOf()), addMetricsCollector.Data(inputs(v) { name, mine -> mine[name]?.let { mine[name] = it.first to (it.second ?: Instant.now().toString()) } != null }.map { (name, key, ok) ->
                 if (ok) addMetricsCollector.NgpAchievementUnlockedMarkAsRead(k(11525), addMetricsCollector.OnNGPAchievementMarkAsReadSuccess(name, key, state.unlocked[player]!![name]!!.second!!), null, null)
                 else addMetricsCollector.NgpAchievementUnlockedMarkAsRead(k(11527), null, null, addMetricsCollector.OnNGPAchievementAchievementLockedError(name, "Locked or unknown"))
             }))
+        },
+        // The leaderboard operations, current and previous occurrence: info, top entries, entries around the player, more
+        // entries after or before a cursor, the player's entry.
+        k(11396) to leaderboard(false) { r, t, n -> answer(InfoNow(n), InfoNow.Data(InfoNow.NgpLeaderboard(t, r?.let { InfoNow.OnNGPLeaderboard(n, it.size, null) }))) },
+        k(11379) to leaderboard(true) { r, t, n -> answer(InfoPrev(n), InfoPrev.Data(InfoPrev.NgpLeaderboardPreviousOccurrence(t, r?.let { InfoPrev.OnNGPLeaderboard(n, it.size, null) }))) },
+        k(11351) to { v -> leaderboard(false) { r, t, n -> answer(TopNow(n, 0), TopNow.Data(TopNow.NgpLeaderboard(t, r?.let {
+            TopNow.OnNGPLeaderboard(n, TopNow.TopEntries(k(11424), page(it, 0, v.getInt(k(11426))))) }))) }(v) },
+        k(11356) to { v -> leaderboard(true) { r, t, n -> answer(TopPrev(n, 0), TopPrev.Data(TopPrev.NgpLeaderboard_previousOccurrence(t, r?.let {
+            TopPrev.OnNGPLeaderboard(n, TopPrev.TopEntries(k(11424), page(it, 0, v.getInt(k(11426))))) }))) }(v) },
+        k(11398) to { v -> leaderboard(false) { r, t, n -> answer(CentredNow(n, 0), CentredNow.Data(CentredNow.NgpLeaderboard(t, r?.let {
+            val c = centred(it, v.getInt(k(11426)))
+            CentredNow.OnNGPLeaderboard(n, CentredNow.PlayerCentricEntries(k(if (c == null) 11948 else 11424), c)) }))) }(v) },
+        k(11296) to { v -> leaderboard(true) { r, t, n -> answer(CentredPrev(n, 0), CentredPrev.Data(CentredPrev.NgpLeaderboardPreviousOccurrence(t, r?.let {
+            val c = centred(it, v.getInt(k(11426)))
+            CentredPrev.OnNGPLeaderboard(n, CentredPrev.PlayerCentricEntries(k(if (c == null) 11948 else 11424), c)) }))) }(v) },
+        k(11393) to { v -> leaderboard(false) { r, t, n -> answer(ForwardNow(n, 0, null), ForwardNow.Data(ForwardNow.NgpLeaderboard(t, r?.let {
+            ForwardNow.OnNGPLeaderboard(n, ForwardNow.MoreEntries(k(11424), more(it, v, 421, 417, true))) }))) }(v) },
+        k(11363) to { v -> leaderboard(false) { r, t, n -> answer(BackwardNow(n, 0, null), BackwardNow.Data(BackwardNow.NgpLeaderboard(t, r?.let {
+            BackwardNow.OnNGPLeaderboard(n, BackwardNow.MoreEntries(k(11424), more(it, v, 420, 11480, false))) }))) }(v) },
+        k(11298) to { v -> leaderboard(true) { r, t, n -> answer(ForwardPrev(n, 0, null), ForwardPrev.Data(ForwardPrev.NgpLeaderboardPreviousOccurrence(t, r?.let {
+            ForwardPrev.OnNGPLeaderboard(n, ForwardPrev.MoreEntries(k(11424), more(it, v, 421, 417, true))) }))) }(v) },
+        k(11415) to { v -> leaderboard(true) { r, t, n -> answer(BackwardPrev(n, 0, null), BackwardPrev.Data(BackwardPrev.NgpLeaderboardPreviousOccurrence(t, r?.let {
+            BackwardPrev.OnNGPLeaderboard(n, BackwardPrev.MoreEntries(k(11424), more(it, v, 420, 11480, false))) }))) }(v) },
+        k(11423) to leaderboard(false) { r, t, n -> answer(EntryNow(n), EntryNow.Data(EntryNow.NgpLeaderboard(t, r?.let {
+            val i = mine(it)
+            EntryNow.OnNGPLeaderboard(n, EntryNow.CurrentPlayerEntry(k(if (i < 0) 11948 else 11545), if (i < 0) null else entry(it, i))) }))) },
+        EntryPrev("").name() to leaderboard(true) { r, t, n -> answer(EntryPrev(n), EntryPrev.putMetric(EntryPrev.getMetric(t, r?.let {
+            val i = mine(it)
+            EntryPrev.CompositeMetrics_2(n, EntryPrev.set(k(if (i < 0) 11948 else 11545), if (i < 0) null else entry(it, i))) }))) },
+        // NgpProgressSaveSlot: a save based on an older snapshot than the slot's is a conflict.
+        k(11341) to { v ->
+            val (current, base) = slot(v)
+            answer(SaveSlot("", null, "", null), SaveSlot.Data(if (current != null && base != current.id)
+                SaveSlot.NgpProgressSaveSlot(getSequence.putMetric.CompositeMetrics().name, SaveSlot.OnNGPProgress_SlotConflictError(
+                    SaveSlot.CurrentSnapshot("NGPProgress_Snapshot", current)), null, null)
+            else state.save(owner(), v.getString(k(11325)), v.getString(k(11339))).let {
+                SaveSlot.NgpProgressSaveSlot(getLoggingSource.diff.getMetric().name, null, SaveSlot.OnNGPProgress_SaveSlotSuccess(SaveSlot.Slot(
+                    v.getString(k(11325)), SaveSlot.CurrentSnapshot1("NGPProgress_Snapshot", SnapshotLite(it.id, it.createTimestamp)))), null)
+            }))
+        },
+        // NgpProgressDeleteSlot
+        k(11420) to { v ->
+            val (current, base) = slot(v)
+            answer(DeleteSlot("", null), DeleteSlot.Data(when {
+                current == null -> DeleteSlot.NgpProgressDeleteSlot(resetSequence.diff.diff().name, null, null, null)
+                base != current.id -> DeleteSlot.NgpProgressDeleteSlot(getSequence.putMetric.CompositeMetrics().name,
+                    DeleteSlot.OnNGPProgressSlotConflictError(DeleteSlot.CurrentSnapshot("NGPProgress_Snapshot", current)), null, null)
+                else -> DeleteSlot.NgpProgressDeleteSlot(Logger.State.putMetric.putMetric().name, null,
+                    DeleteSlot.OnNGPProgressDeleteSlotSuccess(v.getString(k(11325)), current.id), null)
+                    .also { state.slots[owner()]!!.remove(v.getString(k(11325))) }
+            }))
+        },
+        // NgpProgressReadSlot
+        k(11327) to { v ->
+            val current = slot(v).first
+            answer(ReadSlot(""), ReadSlot.Data(if (current == null) ReadSlot.NgpProgressSlot(resetSequence.diff.diff().name, null, null)
+            else ReadSlot.NgpProgressSlot(getLocalLogger.getMetric.getMetric().name, ReadSlot.OnNGPProgressSlot(v.getString(k(11325)),
+                ReadSlot.CurrentSnapshot("NGPProgress_Snapshot", current)), null)))
+        },
+        // NgpProgressGetSlotIds
+        k(11333) to { _ ->
+            answer(SlotIds(), SlotIds.Data(state.slots[owner()].orEmpty().map { (name, it) -> SlotIds.NgpProgress_slot(name, SlotIds.CurrentSnapshot(it.id)) }))
         },
         // NgpLogout: its success message's key is one the adapter decodes, so the operation's own adapter writes the answer.
         k(11336) to { _ ->
@@ -172,7 +325,24 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
             val logout = SystemMetricsCollector.NgpLogout(k(11547), SystemMetricsCollector.OnNGPLogoutSuccess(k(11547), "Signed out"), null)
             JSONObject(buildJsonString { SystemMetricsCollector().adapter().toJson(this, CustomScalarAdapters.Empty, SystemMetricsCollector.Data(logout)) })
         },
+        // NgpCheckAccess: a signed-in player has access, with a renewed gamer access token and a new NGP token.
+        k(11374) to { _ ->
+            val access = if (!state.signedIn) null else NgpCheckAccessMutation.NgpCheckAccess(k(11465), NgpCheckAccessMutation.OnNGPAccess(
+                NgpCheckAccessMutation.RenewedAccessToken("GAT-$player"),
+                NgpCheckAccessMutation.Limits(k(11462), NgpCheckAccessMutation.OnNGPLimits("NGP-" + ++state.checks), null)), null)
+            JSONObject(buildJsonString { NgpCheckAccessMutation(null, null, null).adapter().toJson(this, CustomScalarAdapters.Empty, NgpCheckAccessMutation.Data(access)) })
+        },
+        // NgpVendPlayerAuthorizationCode: a new code for the request's player.
+        k(11401) to { _ ->
+            val code = readCoreStats.getMetric(k(11448), readCoreStats.putMetric("CODE-$player-" + ++state.checks), null)
+            JSONObject(buildJsonString { readCoreStats().adapter().toJson(this, CustomScalarAdapters.Empty, readCoreStats.diff(code)) })
+        },
+        // NgpRegisterPushConsent and NgpRevokePushConsent: keep the token, drop it.
+        k(11412) to { v -> state.pushToken = v.getString(k(9770)); pushConsent(11413) },
+        k(11304) to { v -> if (state.pushToken == v.getString(k(9770))) state.pushToken = null; pushConsent(11306) },
     )
+
+    private fun pushConsent(root: Int) = JSONObject().put(k(root), JSONObject().put(k(11470), JSONArray().put(JSONObject().put(k(8737), true))))
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
         createContext("/") { exchange ->

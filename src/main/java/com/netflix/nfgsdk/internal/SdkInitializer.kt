@@ -31,14 +31,19 @@ class SdkInitializer : Initializer<NetflixPlatform> {
         ))
         NetflixPlatformProvider.setNetflixPlatform(platform)
         // Before the agents start, so the GraphQL clients they build take the QoE metrics.
-        com.netflix.nfgsdk.internal.equals(GameAppContext(app), platform)
+        val gameContext = GameAppContext(app)
+        com.netflix.nfgsdk.internal.equals(gameContext, platform)
         platform.start()
         NetflixGames.instance.crashReportingApi = com.netflix.games.performance.crashreporting.setIsValid.diff()
-        NetflixGames.instance.accessApi = com.netflix.games.player.access.getMetric()
+        NetflixGames.instance.accessApi = com.netflix.games.player.access.getMetric(platform, gameContext)
         NetflixGames.instance.telemetryApi = com.netflix.games.performance.telemetry.set(
             com.netflix.games.diff(), com.netflix.games.discovery.b.GamePageLogger(), platform.sessionIds
         )
         NetflixGames.instance.deepLinksApi = com.netflix.games.messaging.deeplinks.putMetric.set(com.netflix.games.diff())
+        NetflixGames.instance.blobStoreApi = com.netflix.nfgsdk.internal.cloudsave.CompositeMetrics(
+            com.netflix.nfgsdk.internal.cloudsave.CloudSaveRepository(com.netflix.nfgsdk.internal.cloudsave.e.diff(), gameContext, platform)
+        )
+        NetflixGames.instance.notificationsApi = com.netflix.games.messaging.notifications.CompositeMetrics.set(app, com.netflix.games.diff(), platform)
         NetflixGames.instance.statsApi = com.netflix.games.progression.stats.StatsImpl(platform) {
             platform.diff().CompositeMetrics(com.netflix.mediaclient.service.user.UserAgent::class.java)?.currentProfileGuid
         }
@@ -46,6 +51,9 @@ class SdkInitializer : Initializer<NetflixPlatform> {
             com.netflix.games.progression.achievements.AchievementServiceImpl(app, platform, object : com.netflix.games.c.GameScope {}),
             com.netflix.games.diff()
         )
+        NetflixGames.instance.leaderboardsApi = com.netflix.games.progression.leaderboards.LeaderboardsImpl {
+            platform.diff().CompositeMetrics(com.netflix.mediaclient.service.user.UserAgent::class.java)!!
+        }
         return platform
     }
 
