@@ -7,15 +7,15 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.SystemClock
 import com.netflix.games.NetflixGames
-import com.netflix.games.progression.achievements.b.AchievementSync as AchievementStore
+import com.netflix.games.progression.achievements.b.putMetric as AchievementStore
 import com.netflix.games.progression.achievements.b.AchievementRepository as AchievementStoreImpl
 import com.netflix.games.progression.achievements.c.DefaultAchievementLogger as AchievementTargetImpl
-import com.netflix.games.progression.achievements.c.AchievementLogger as AchievementTarget
+import com.netflix.games.progression.achievements.c.set as AchievementTarget
 import com.netflix.games.progression.achievements.d.AchievementUpdater as AchievementRefresher
 import com.netflix.games.progression.achievements.d.AchievementSync as AchievementEntriesRepository
 import com.netflix.games.progression.achievements.d.AchievementRepository as AchievementCountsRepository
 import com.netflix.games.progression.achievements.db.AchievementEntry
-import com.netflix.games.progression.achievements.db.AchievementDatabaseManager as AchievementDatabase
+import com.netflix.games.progression.achievements.db.getMetric as AchievementDatabase
 import com.netflix.games.progression.achievements.uiInfra.api.getMetric as AchievementUiApi
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.games.progression.achievements.uiInfra.api.models.set as UiSharedState

@@ -36,6 +36,10 @@ interface AchievementSync {
 
         val status: SyncStatus
         val achievements: List<AchievementEntry>?
+
+        // The names the d/ callers use.
+        fun putMetric() = status
+        fun set() = achievements
     }
 
     /**
@@ -55,5 +59,9 @@ interface AchievementSync {
 
         val status: SyncStatus
         val achievement: AchievementEntry?
+
+        // The names the d/ callers use.
+        fun getMetric() = status
+        fun diff() = achievement
     }
 }

@@ -40,7 +40,7 @@ class AchievementSyncer(
                     val statusUpdated = syncStatus.onNGPAchievement_UnlockSuccess
                     val entry = findEntry(entryId, achievements)
                     if (statusUpdated != null && entry != null) {
-                        if (entry.name == statusUpdated.achievementName) {
+                        if (entry.id == statusUpdated.achievementName) {
                             // Keeps every other field and replaces the timestamp with one stamped
                             // from the value the server returned.
                             AchievementSync.SyncResult.Success(
@@ -48,14 +48,14 @@ class AchievementSyncer(
                                     unlockTimestamp = equals.CompositeMetrics.getMetric(
                                         statusUpdated.unlockedAt.toString(),
                                         AchievementActionType.achievementUnlock,
-                                        entry.name,
+                                        entry.id,
                                         reporter
                                     ),
                                     state = AchievementState.CompositeMetrics
                                 )
                             )
                         } else {
-                            val message = _u6e8u6e6u6e4.`_۟ۦۥ`(9263) + entry.name +
+                            val message = _u6e8u6e6u6e4.`_۟ۦۥ`(9263) + entry.id +
                                 _u6e8u6e6u6e4.`_۟ۦۥ`(3147) + statusUpdated.achievementName + ' '
                             // Reported with timestamp 0; this item then gives no result.
                             reporter.logAchievementError(
@@ -107,7 +107,7 @@ class AchievementSyncer(
      * null.
      */
     private fun findEntry(id: String?, entries: List<AchievementEntry>): AchievementEntry? =
-        entries.find { it.name == id }
+        entries.find { it.id == id }
 
     private fun failedResults(
         status: SyncStatus,
@@ -122,7 +122,7 @@ class AchievementSyncer(
         // Every entry is sent with a timestamp taken now, not the one stored on the entry.
         val query = UnlockAchievementsMutation(
             achievements.map { entry ->
-                ServerError(entry.name, equals.CompositeMetrics.CompositeMetrics())
+                ServerError(entry.id, equals.CompositeMetrics.CompositeMetrics())
             }
         )
 

@@ -11,8 +11,8 @@ import com.netflix.nfgsdk.internal.graphql.data.e.NoConnectionError
 import com.netflix.nfgsdk.internal.graphql.data.e.Request
 import com.netflix.nfgsdk.internal.graphql.data.e.Request.ResourceLocationType
 import com.netflix.games.progression.achievements.set as AchievementStatus
-import com.netflix.games.progression.achievements.c.AchievementLogger as AchievementReporter
-import com.netflix.games.progression.achievements.db.AchievementState
+import com.netflix.games.progression.achievements.c.set as AchievementReporter
+import com.netflix.games.progression.achievements.db.CompositeMetrics as AchievementState
 import com.netflix.nfgsdk.internal.graphql.d.set as GraphQlClient
 
 import unnamed._u6e8u6e6u6e4

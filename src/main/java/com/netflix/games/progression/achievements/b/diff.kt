@@ -9,8 +9,8 @@ import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.graphql.data.e.ExtLogger
 import com.netflix.nfgsdk.internal.graphql.data.e.ParseError
 import com.netflix.games.progression.achievements.set as AchievementStatus
-import com.netflix.games.progression.achievements.c.AchievementLogger as AchievementReporter
-import com.netflix.games.progression.achievements.db.AchievementState
+import com.netflix.games.progression.achievements.c.set as AchievementReporter
+import com.netflix.games.progression.achievements.db.CompositeMetrics as AchievementState
 import com.netflix.games.progression.achievements.db.AchievementType as LocalStatus
 import com.netflix.nfgsdk.internal.graphql.d.set as GraphQlClient
 import com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery

@@ -16,7 +16,7 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.cl.model.game.NotificationSource
 import com.netflix.games.progression.achievements.Achievement
 import com.netflix.games.progression.achievements.db.AchievementEntry
-import com.netflix.games.progression.achievements.db.AchievementState as CompositeMetrics
+import com.netflix.games.progression.achievements.db.CompositeMetrics
 import com.netflix.games.progression.achievements.set
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider

@@ -5,7 +5,7 @@ import android.content.Context
 import com.netflix.games.progression.achievements.Achievement
 import com.netflix.games.progression.achievements.db.AchievementEntry
 import com.netflix.games.progression.achievements.db.AchievementState as CompositeMetrics
-import com.netflix.games.progression.achievements.db.AchievementDatabaseManager as getMetric
+import com.netflix.games.progression.achievements.db.getMetric
 import com.netflix.games.progression.achievements.equals
 import com.netflix.games.progression.achievements.isValid
 import com.netflix.games.progression.achievements.set
@@ -127,11 +127,11 @@ class AchievementRepository(
             Log.v("nf_achievements_operationGet", "refreshAchievements")
             // A null profile sends no request, so status is null and nothing is stored.
             val response: putMetric.BatchResult? = if (profileGuid == null) null else source.fetchBatch(profileGuid)
-            val status = response?.status
+            val status = response?.putMetric()
             // Only a set.set status stores the response; any other status leaves stored entries
             // unchanged.
             if (status == set.set) {
-                response?.achievements
+                response?.set()
                         ?.let { achievementDao.pruneEntries(it) }
             }
         }

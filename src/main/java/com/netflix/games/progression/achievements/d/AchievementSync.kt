@@ -1,13 +1,13 @@
 package com.netflix.games.progression.achievements.d
 
 import android.content.Context
-import com.netflix.games.progression.achievements.b.AchievementSync as AchievementRemoteSource
-import com.netflix.games.progression.achievements.c.AchievementLogger as AchievementReporter
+import com.netflix.games.progression.achievements.b.putMetric as AchievementRemoteSource
+import com.netflix.games.progression.achievements.c.set as AchievementReporter
 import com.netflix.games.progression.achievements.d.CompositeMetrics as ResultSorter
 import com.netflix.games.progression.achievements.d.AchievementRepository as AchievementSeeder
 import com.netflix.games.progression.achievements.db.AchievementEntry
 import com.netflix.games.progression.achievements.db.AchievementState
-import com.netflix.games.progression.achievements.db.AchievementDatabaseManager as AchievementRepository
+import com.netflix.games.progression.achievements.db.getMetric as AchievementRepository
 import com.netflix.games.progression.achievements.equals as AchievementUtils
 import com.netflix.games.progression.achievements.set as AchievementEvent
 import com.netflix.mediaclient.service.user.UserAgent

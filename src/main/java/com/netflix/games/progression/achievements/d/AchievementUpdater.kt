@@ -2,7 +2,7 @@ package com.netflix.games.progression.achievements.d
 
 import android.content.Context
 import com.netflix.games.progression.achievements.c.AchievementLogger
-import com.netflix.games.progression.achievements.db.AchievementDatabaseManager as getMetric
+import com.netflix.games.progression.achievements.db.getMetric
 
 /**
  * Runs the achievement update steps in order.
@@ -17,7 +17,7 @@ class AchievementUpdater {
             setId: String?,
             context: Context,
             achievementDb: getMetric,
-            cloudDb: com.netflix.games.progression.achievements.b.AchievementSync,
+            cloudDb: com.netflix.games.progression.achievements.b.putMetric,
             achievementLogger: AchievementLogger
         ) {
             // A null setId skips all three steps, so nothing is written or logged.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import com.netflix.games.progression.achievements.Achievement
 import com.netflix.games.progression.achievements.db.AchievementEntry
-import com.netflix.games.progression.achievements.db.AchievementDatabaseManager as getMetric
+import com.netflix.games.progression.achievements.db.getMetric
 import com.netflix.games.progression.achievements.equals
 import com.netflix.games.progression.achievements.setIsValid
 import com.netflix.mediaclient.Log
@@ -20,7 +20,7 @@ internal class CompositeMetrics(
     private val context: Context,
     private val userAgent: UserAgent,
     private val achievementDao: getMetric,
-    private val unlockClient: com.netflix.games.progression.achievements.b.AchievementSync,
+    private val unlockClient: com.netflix.games.progression.achievements.b.putMetric,
 ) {
 
     suspend fun putMetric(gameId: String, fullSync: Boolean): setIsValid {
@@ -71,7 +71,7 @@ internal class CompositeMetrics(
                 } else {
                     savedAchievementEntry.copy(
                         unlockTimestamp = null,
-                        state = com.netflix.games.progression.achievements.db.AchievementState.getMetric
+                        state = com.netflix.games.progression.achievements.db.CompositeMetrics.getMetric
                     )
                 }
             // Written before the request, so the stored row already holds this state if the call
@@ -120,7 +120,7 @@ internal class CompositeMetrics(
             .map {
                 it.copy(
                     unlockTimestamp = equals.CompositeMetrics.getMetric(),
-                    state = com.netflix.games.progression.achievements.db.AchievementState.getMetric
+                    state = com.netflix.games.progression.achievements.db.CompositeMetrics.getMetric
                 )
             }
         val result = if (queuedEntries.isEmpty()) {
@@ -179,8 +179,8 @@ internal class CompositeMetrics(
         }
         // One entry was sent, so only the first result is inspected.
         val result: com.netflix.games.progression.achievements.b.AchievementSync.SyncResult = diffResult.first()
-        if (result.status == com.netflix.games.progression.achievements.set.set) {
-            val unlocked = result.achievement
+        if (result.getMetric() == com.netflix.games.progression.achievements.set.set) {
+            val unlocked = result.diff()
             // A set status with no entry falls through and returns status set with the default
             // Achievement.
             if (unlocked != null) {
@@ -195,10 +195,10 @@ internal class CompositeMetrics(
                 )
             }
         } else if (
-            result.status == com.netflix.games.progression.achievements.set.getMetrics ||
-            result.status == com.netflix.games.progression.achievements.set.isValid
+            result.getMetric() == com.netflix.games.progression.achievements.set.getMetrics ||
+            result.getMetric() == com.netflix.games.progression.achievements.set.isValid
         ) {
-            result.achievement?.putMetric()?.let { achievementId ->
+            result.diff()?.putMetric()?.let { achievementId ->
                 achievementDao.queryCount(profileGuid, achievementId)
             }
         } else {
@@ -206,11 +206,11 @@ internal class CompositeMetrics(
             achievementDao.removeEntry(
                 model.copy(
                     unlockTimestamp = equals.CompositeMetrics.getMetric(),
-                    state = com.netflix.games.progression.achievements.db.AchievementState.diff
+                    state = com.netflix.games.progression.achievements.db.CompositeMetrics.diff
                 )
             )
         }
-        return setIsValid.set(result.status, getMetric(model.putMetric()))
+        return setIsValid.set(result.getMetric(), getMetric(model.putMetric()))
     }
 
     companion object putMetric {
@@ -234,18 +234,18 @@ internal class CompositeMetrics(
             failedEntries: MutableList<AchievementEntry>,
             otherEntries: MutableList<AchievementEntry>
         ) {
-            if (diffResult.status == com.netflix.games.progression.achievements.set.set) {
-                diffResult.achievement?.let {
+            if (diffResult.getMetric() == com.netflix.games.progression.achievements.set.set) {
+                diffResult.diff()?.let {
                     unlockedEntries.add(it)
                 }
-            } else if (diffResult.status == com.netflix.games.progression.achievements.set.getMetrics ||
-                diffResult.status == com.netflix.games.progression.achievements.set.isValid) {
-                diffResult.achievement?.let {
+            } else if (diffResult.getMetric() == com.netflix.games.progression.achievements.set.getMetrics ||
+                diffResult.getMetric() == com.netflix.games.progression.achievements.set.isValid) {
+                diffResult.diff()?.let {
                     failedEntries.add(it)
                 }
             } else {
-                if (diffResult.status == com.netflix.games.progression.achievements.set.toString) {
-                    diffResult.achievement?.let {
+                if (diffResult.getMetric() == com.netflix.games.progression.achievements.set.toString) {
+                    diffResult.diff()?.let {
                         otherEntries.add(it)
                     }
                 }
@@ -255,8 +255,8 @@ internal class CompositeMetrics(
         suspend fun putMetric(
             profileGuid: String,
             achievementDao: getMetric,
-            unlockClient: com.netflix.games.progression.achievements.b.AchievementSync,
-            metricsLogger: com.netflix.games.progression.achievements.c.AchievementLogger
+            unlockClient: com.netflix.games.progression.achievements.b.putMetric,
+            metricsLogger: com.netflix.games.progression.achievements.c.set
         ) {
             // Logging runs first and rewrites matching rows to status diff; the send step then
             // re-reads the DAO and sees those rows.
@@ -274,7 +274,7 @@ internal class CompositeMetrics(
         private suspend fun logPendingUnlockMetrics(
             profileGuid: String,
             achievementDao: getMetric,
-            metricsLogger: com.netflix.games.progression.achievements.c.AchievementLogger
+            metricsLogger: com.netflix.games.progression.achievements.c.set
         ) {
             val entries = achievementDao.fetchByKey(profileGuid)
             if (entries.isEmpty()) {
@@ -293,7 +293,7 @@ internal class CompositeMetrics(
                     metricsLogger.logDelayedDelivery(latestDiff, eventName, achievementIds, metadata)
                     entry.copy(
                         unlockTimestamp = null,
-                        state = com.netflix.games.progression.achievements.db.AchievementState.diff
+                        state = com.netflix.games.progression.achievements.db.CompositeMetrics.diff
                     )
                 }
             // Called even when the filter leaves no entries.
@@ -303,8 +303,8 @@ internal class CompositeMetrics(
         private suspend fun sendAwaitUnlockEventsOfProfile(
             profileGuid: String,
             achievementDao: getMetric,
-            unlockClient: com.netflix.games.progression.achievements.b.AchievementSync,
-            metricsLogger: com.netflix.games.progression.achievements.c.AchievementLogger
+            unlockClient: com.netflix.games.progression.achievements.b.putMetric,
+            metricsLogger: com.netflix.games.progression.achievements.c.set
         ) {
             // Re-queried rather than passed in, so rows changed by logPendingUnlockMetrics are
             // included.
@@ -321,8 +321,8 @@ internal class CompositeMetrics(
             profileGuid: String,
             entries: List<AchievementEntry>,
             achievementDao: getMetric,
-            unlockClient: com.netflix.games.progression.achievements.b.AchievementSync,
-            metricsLogger: com.netflix.games.progression.achievements.c.AchievementLogger
+            unlockClient: com.netflix.games.progression.achievements.b.putMetric,
+            metricsLogger: com.netflix.games.progression.achievements.c.set
         ) {
             // For example 23 entries give requests of 10, 10 and 3; each chunk is stored before
             // the next is sent, so chunks already handled stay stored if a later one throws.
@@ -342,7 +342,7 @@ internal class CompositeMetrics(
 
         private suspend fun processUnlockResults(
             results: List<com.netflix.games.progression.achievements.b.AchievementSync.SyncResult>,
-            metricsLogger: com.netflix.games.progression.achievements.c.AchievementLogger,
+            metricsLogger: com.netflix.games.progression.achievements.c.set,
             achievementDao: getMetric,
             profileGuid: String
         ) {
@@ -363,7 +363,7 @@ internal class CompositeMetrics(
         private suspend fun logUnlockMetrics(
             unlockedEntries: List<AchievementEntry>,
             failedEntries: List<AchievementEntry>,
-            metricsLogger: com.netflix.games.progression.achievements.c.AchievementLogger,
+            metricsLogger: com.netflix.games.progression.achievements.c.set,
             profileGuid: String,
             achievementDao: getMetric
         ) {

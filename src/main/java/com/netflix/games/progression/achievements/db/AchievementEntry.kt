@@ -26,6 +26,7 @@ data class AchievementEntry(
     @ColumnInfo(name = "notify_retry_count") val notifyRetryCount: Int,
 ) {
     val latestDiff: Int get() = unlockRetryCount
+    val id: String get() = name
 
     fun getMetric() = profileGuid
     fun putMetric() = name

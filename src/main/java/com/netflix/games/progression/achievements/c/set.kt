@@ -1,0 +1,3 @@
+package com.netflix.games.progression.achievements.c
+
+typealias set = AchievementLogger
