@@ -6,6 +6,12 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.buildJsonString
 import com.netflix.nfgsdk.internal.graphql.data.NgpCheckAccessMutation
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery
+import com.netflix.nfgsdk.internal.graphql.data.UnlockAchievementsMutation
+import com.netflix.nfgsdk.internal.graphql.data.addMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AchievementDefinition
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AchievementStatus
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetrics as Achievement
 import com.netflix.nfgsdk.internal.graphql.data.readCoreStats
 import com.netflix.nfgsdk.internal.graphql.data.CompositeMetrics as EntryPrev
 import com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector as CentredPrev
@@ -43,6 +49,7 @@ import com.netflix.nfgsdk.internal.graphql.data.readFieldAsS
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.time.Instant
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed._u6e8u6e6u6e4
@@ -73,6 +80,10 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         val profiles = mutableListOf(Profile("PROFILE-1", "Alex", null, owner = true), Profile("PROFILE-2", "Sam", "1234").apply { handle = "SamPlays" })
         var signedIn = false
         var ssoToken: String? = null
+
+        /** The game's achievements (name, title) and, by player, the unlocked ones' unlock and read times. */
+        val achievements = mutableListOf("first_win" to "First win", "collector" to "Collector", "explorer" to "Explorer")
+        val unlocked = mutableMapOf<String, MutableMap<String, Pair<String, String?>>>()
         /** How many access checks and authorization codes it answered (numbers their tokens). */
         var checks = 0
         /** The profile the account last switched to: the player of the requests that name none. */
@@ -175,6 +186,14 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         if (cause == null) JSONObject().put(k(11291), k(success)).put(k(2747), account().also { state.signedIn = true })
         else JSONObject().put(k(11291), k(failure)).put(k(1323), cause))
 
+    /** The achievement names of an unlock or mark-as-read request, with the item's type name for the known ones. */
+    private fun inputs(v: JSONObject, known: (String, MutableMap<String, Pair<String, String?>>) -> Boolean) =
+        v.getJSONArray(k(51)).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }.map {
+            val name = it.getString(k(8909))
+            Triple(name, it.getString(k(11348)), state.achievements.any { a -> a.first == name } &&
+                known(name, state.unlocked.getOrPut(player) { mutableMapOf() }))
+        }
+
     /** The operations it answers, by operation name: each gives the response's `data` for the request's variables. */
     val operations = mutableMapOf<String, (JSONObject) -> Any>(
         k(11324) to { _ ->
@@ -233,6 +252,28 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
                 .put(k(11481), JSONObject().put(k(609), "UCID-" + profile.guid))
             else JSONObject().put(k(11291), k(11483)).put(k(9004), reason)
                 .put(k(11461), JSONObject().put(k(4012), if (reason == "setIsValid") "Incorrect PIN" else "Unknown profile")))
+        },
+        // Achievements, unlockAchievements, markAchievementsAsRead: each answer written through the operation's adapter.
+        k(11371) to { _ ->
+            answer(AchievementsQuery(), AchievementsQuery.Data(state.achievements.map { (name, title) ->
+                val status = state.unlocked[player]?.get(name)?.let { AchievementStatus(k(11674), AchievementStatus.OnNGPAchievementUnlocked(it.first, it.second), null) }
+                    ?: AchievementStatus(k(11730), null, AchievementStatus.OnNGPAchievementLocked(false))
+                AchievementsQuery.NgpAchievement("NGPAchievement", Achievement(name,
+                    Achievement.Definition("NGPAchievement_Definition", AchievementDefinition(title, "Not yet: $title", null, title, null, "2026-01-01T00:00:00Z")),
+                    Achievement.Status(status.__typename, status)))
+            }))
+        },
+        k(11384) to { v ->
+            answer(UnlockAchievementsMutation(listOf()), UnlockAchievementsMutation.Data(inputs(v) { name, mine -> mine.getOrPut(name) { Instant.now().toString() to null }.let { true } }.map { (name, key, ok) ->
+                if (ok) UnlockAchievementsMutation.NgpAchievementUnlock(k(11563), UnlockAchievementsMutation.OnNGPAchievement_UnlockSuccess(name, key, state.unlocked[player]!![name]!!.first), null, null)
+                else UnlockAchievementsMutation.NgpAchievementUnlock(k(11526), null, UnlockAchievementsMutation.OnNGPAchievement_UnknownAchievementError(name, "Unknown achievement"), null)
+            }))
+        },
+        k(11347) to { v ->
+            answer(addMetricsCollector(listOf()), addMetricsCollector.Data(inputs(v) { name, mine -> mine[name]?.let { mine[name] = it.first to (it.second ?: Instant.now().toString()) } != null }.map { (name, key, ok) ->
+                if (ok) addMetricsCollector.NgpAchievementUnlockedMarkAsRead(k(11525), addMetricsCollector.OnNGPAchievementMarkAsReadSuccess(name, key, state.unlocked[player]!![name]!!.second!!), null, null)
+                else addMetricsCollector.NgpAchievementUnlockedMarkAsRead(k(11527), null, null, addMetricsCollector.OnNGPAchievementAchievementLockedError(name, "Locked or unknown"))
+            }))
         },
         // The leaderboard operations, current and previous occurrence: info, top entries, entries around the player, more
         // entries after or before a cursor, the player's entry.

@@ -48,6 +48,10 @@ class SdkInitializer : Initializer<NetflixPlatform> {
         NetflixGames.instance.statsApi = com.netflix.games.progression.stats.StatsImpl(platform) {
             platform.diff().CompositeMetrics(com.netflix.mediaclient.service.user.UserAgent::class.java)?.currentProfileGuid
         }
+        NetflixGames.instance.achievementApi = com.netflix.games.progression.achievements.AchievementsImpl(
+            com.netflix.games.progression.achievements.AchievementServiceImpl(app, platform, object : com.netflix.games.c.GameScope {}),
+            com.netflix.games.diff()
+        )
         NetflixGames.instance.leaderboardsApi = com.netflix.games.progression.leaderboards.LeaderboardsImpl {
             platform.diff().CompositeMetrics(com.netflix.mediaclient.service.user.UserAgent::class.java)!!
         }

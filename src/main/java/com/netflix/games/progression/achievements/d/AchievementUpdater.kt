@@ -24,8 +24,8 @@ class AchievementUpdater {
             if (setId == null) return
             // The order is fixed. All three steps get the same setId, achievementDb and cloudDb.
             // Only this first step gets context, and only the later two get the logger.
-            set
-                .CompositeMetrics(
+            AchievementRepository
+                .refreshAchievements(
                     setId,
                     context,
                     achievementDb,
@@ -37,7 +37,7 @@ class AchievementUpdater {
                 cloudDb,
                 achievementLogger
             )
-            putMetric.getMetric(
+            AchievementSync.syncAllProfiles(
                 setId,
                 achievementDb,
                 cloudDb,
