@@ -1,6 +1,7 @@
 package com.netflix.games
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.StatefulSystemMetricsCollector
 import com.netflix.mediaclient.ui.NetflixActivity
@@ -19,6 +20,10 @@ object getMetric {
     fun putMetric(context: Context, reason: RenderCompletionReason) {
         (context as? NetflixActivity)?.endRenderNavigationLevelSession(reason)
     }
+
+    /** Notes that a screen opened more of its content. */
+    @JvmStatic
+    fun getMetric(fragment: Fragment) = set("${fragment.javaClass.simpleName} expanded")
 
     @JvmStatic
     fun set(note: String) {

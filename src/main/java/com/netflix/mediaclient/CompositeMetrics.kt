@@ -8,6 +8,10 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 
 object CompositeMetrics {
+    /** The instance, as Java callers name it. */
+    @JvmStatic
+    val set get() = this
+
     // Control-flow counters; their parity keeps the guarded throwing branches below from running.
     private var flowA = 1
     private var flowB = 0
@@ -61,7 +65,7 @@ object CompositeMetrics {
     }
 
     private fun logError(errorType: ErrorType, errorMsg: String, errorCode: String, underlyingException: String, isExpected: Boolean) {
-        Logger.INSTANCE.logEvent(ErrorOccurred(null, errorType, ErrorDetails(errorCode, underlyingException, isExpected, errorMsg, null), NetflixPlatformProvider.INSTANCE.getGamePlaySessionId()))
+        Logger.logEvent(ErrorOccurred(null, errorType, ErrorDetails(errorCode, underlyingException, isExpected, errorMsg, null), NetflixPlatformProvider.getGamePlaySessionId()))
         val a = flowA + 49
         flowB = a % 128
         if (a % 2 != 0) {

@@ -9,6 +9,10 @@ object isValid {
     /**
      * Whether the activity is finishing or already destroyed, so it should not be updated.
      */
+    /** The running platform's client context. */
+    @JvmStatic
+    fun CompositeMetrics(): com.netflix.nfgsdk.internal.PlatformClientContext? = NetflixPlatformProvider.getNetflixPlatform()?.clientContext
+
     @JvmStatic
     fun CompositeMetrics(activity: Activity): Boolean = activity.isFinishing || activity.isDestroyed
 }

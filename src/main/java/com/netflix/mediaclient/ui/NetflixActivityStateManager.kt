@@ -11,7 +11,9 @@ object NetflixActivityStateManager {
         SdkAuthActivity,
         ProfilesGateActivity,
         SdkErrorActivity,
-        AchievementsActivity
+        AchievementsActivity,
+        ExternalLinkActivity,
+        IdentityActivity
     }
 
     enum class State { CREATED, STARTED, STOPPED, FINISHED }

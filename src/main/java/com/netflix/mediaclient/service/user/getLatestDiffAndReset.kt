@@ -18,6 +18,10 @@ class getLatestDiffAndReset(@JvmField val getMetric: ByteArray, @JvmField val di
             handler.post { callback.onLoginComplete(status, user?.guid, user?.name) }
         }
 
+        /** True when the profile has no game handle and must create one. */
+        fun diff(profile: com.netflix.mediaclient.servicemgr.interface_.user.UserProfile): Boolean =
+            profile.fullHandle.isNullOrEmpty() && profile.handleConfiguration?.isHandleRequired == true
+
         /** True when another game app signed out after this one signed in. */
         fun set(context: Context, blob: NgpStoreApi.LogoutStoreBlob?): Boolean =
             blob != null && blob.timestamp > SystemMetricsCollector.CompositeMetrics(context, _u6e8u6e6u6e4.`_۟ۦۥ`(9906), 0L)

@@ -6,7 +6,7 @@ import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 /**
  * Passes the fetch result to the view model. Status may be null, and the list is forwarded as is.
  */
-private class FetchProfilesListHandler(private val viewModel: SdkAuthViewModel): Function2<Status?, List<UserProfile>, Unit> {
+internal class FetchProfilesListHandler(private val viewModel: SdkAuthViewModel): Function2<Status?, List<UserProfile>, Unit> {
     override fun invoke(status: Status?, profiles: List<UserProfile>) {
         viewModel.handleResponse(status, profiles)
     }

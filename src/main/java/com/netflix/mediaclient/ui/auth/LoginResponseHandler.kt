@@ -5,7 +5,7 @@ import com.netflix.mediaclient.android.app.Status
 /**
  * Forwards the login result, including a null status, to the view model.
  */
-private class LoginResponseHandler(private val viewModel: SdkAuthViewModel) : Function1<Status?, Unit> {
+internal class LoginResponseHandler(private val viewModel: SdkAuthViewModel) : Function1<Status?, Unit> {
     override fun invoke(status: Status?) {
         viewModel.handleLoginResponse(status)
     }

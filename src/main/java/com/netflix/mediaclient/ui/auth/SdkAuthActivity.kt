@@ -120,7 +120,7 @@ class SdkAuthActivity : SdkBaseActivity() {
                 // and no login dialog is shown in that case.
                 if (e.status === com.netflix.mediaclient.android.app.diff.skipSpaces) {
                     Log.v(TAG, "Starting onAppUpdateRequired workflow")
-                    isValid.CompositeMetrics()?.let { client -> client.setIsValid()?.onAppUpdateRequired() }
+                    isValid.CompositeMetrics()?.let { client -> client.sdkUiApi()?.onAppUpdateRequired() }
                 } else {
                     showLoginDialog()
                     handleErrors(e.status)
@@ -157,7 +157,7 @@ class SdkAuthActivity : SdkBaseActivity() {
                 // Records the app state once the dialog is dismissed.
                 dialog?.setOnDismissListener {
                     set.diff()?.let { events ->
-                        events.metric?.let { s ->
+                        events.getMetric()?.let { s ->
                             with(diff) {
                                 s.putMetric(
                                     this@SdkAuthActivity,
@@ -186,7 +186,7 @@ class SdkAuthActivity : SdkBaseActivity() {
                 // getMetric runs before show and putMetric runs on dismiss, both with
                 // AppView.login.
                 set.diff().let{ events ->
-                    events?.metric?.let{ s ->
+                    events?.getMetric()?.let{ s ->
                         with(diff) {
                             s.getMetric(
                                 this@SdkAuthActivity,
@@ -198,7 +198,7 @@ class SdkAuthActivity : SdkBaseActivity() {
                 show(supportFragmentManager, LoginDialogFragment.TAG)
                 dialog?.setOnDismissListener {
                     set.diff().let { events ->
-                        events?.metric?.let { s ->
+                        events?.getMetric()?.let { s ->
                             with(diff) {
                                 s.putMetric(
                                     this@SdkAuthActivity,

@@ -67,13 +67,13 @@ class ProfilesGateActivity : SdkBaseActivity() {
 
     private fun showHandleCreationFlow() {
         Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(10057), _u6e8u6e6u6e4.`_۟ۦۥ`(10293))
-        IdentityActivity.startIdentityCreationActivity(this, true, uiScreen)
+        IdentityActivity.startIdentityCreationActivity(this, true, getUiScreen())
     }
 
     private fun showProfilePinDialog(profile: UserProfile) {
         // The tag must match the one used in getProfilePinDialogFragment, or later pin events
         // cannot reach the dialog.
-        ProfilePinDialogFragment.newInstance(profile.getProfileGuid()).show(supportFragmentManager, _u6e8u6e6u6e4.`_۟ۦۥ`(10253))
+        ProfilePinDialogFragment.newInstance(profile.profileGuid).show(supportFragmentManager, _u6e8u6e6u6e4.`_۟ۦۥ`(10253))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -152,7 +152,7 @@ class ProfilesGateActivity : SdkBaseActivity() {
                 }
                 event == ProfilePinViewModel.Event.NavigateToHandleCreationFlow -> {
                     IdentityActivity.startIdentityCreationActivity(this, true,
-                        uiScreen)
+                        getUiScreen())
                     getProfilePinDialogFragment()?.dismiss()
                 }
                 event is ProfilePinViewModel.Event.ShowError -> {

@@ -7,4 +7,7 @@ import java.util.Locale
  */
 class UserLocale(private val locale: Locale) {
     fun getMetric(): Locale = locale
+
+    /** The locale's country code. */
+    fun CompositeMetrics(): String = locale.country
 }

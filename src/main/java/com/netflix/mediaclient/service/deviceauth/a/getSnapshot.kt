@@ -12,4 +12,9 @@ object getSnapshot {
     @JvmStatic
     fun diff(statusCode: StatusCode): Boolean =
         statusCode == StatusCode.NoConnectionError || statusCode == StatusCode.NetworkError || statusCode == StatusCode.TimeoutError
+
+    /** The code as the user sees it: its name in a debug build, else its number. */
+    @JvmStatic
+    fun CompositeMetrics(statusCode: StatusCode): String =
+        if (com.netflix.mediaclient.util.diff.getMetric) statusCode.toString() else statusCode.CompositeMetrics().toString()
 }

@@ -352,7 +352,7 @@ class LoginDialogFragment : AppCompatDialogFragment() {
                 // Expanding the disclaimer swaps the whole form for the other-options button.
                 // onOtherOptionsClick restores the form, but the error texts stay hidden until the
                 // next error is shown.
-                setOnExpandListener {
+                onExpandListener = {
                     emailContainer?.visibility = View.GONE
                     passwordContainer?.visibility = View.GONE
                     nextButton?.visibility = View.GONE
@@ -486,22 +486,22 @@ class LoginDialogFragment : AppCompatDialogFragment() {
                     // Countries are matched case-insensitively. If the list is loaded but holds no
                     // match, this throws. countryCode has already been set above, but
                     // formattedCountryCode and the flag are then left unchanged.
-                    it.metric.equals(
+                    it.code.equals(
                         newCountryCode,
                         true
                     )
                 } ?: throw NoSuchElementException(_u6e8u6e6u6e4.`_۟ۦۥ`(741))
             }
             ?.let { country ->
-                country.metric?.let {
+                country.code.let {
                     PhoneCode(
                         it,
-                        country.putMetric() ?: "",
-                        country.set()?.set() ?: ""
+                        country.phoneCodePrefix ?: "",
+                        country.name?.value ?: ""
                     )
                 }
             }
-            ?.formattedCountryCode
+            ?.getFormattedCountryCode()
 
         formattedCountryCode = newFormattedCode
         // The flag is updated only after the lookup above succeeds.

@@ -52,9 +52,9 @@ class CountrySelectorTakeoverDialogFragment : AppCompatDialogFragment() {
         viewModel?.countries?.observe(this) { countries ->
             phoneCodeWrappers.clear()
             countries.map {
-                val isoCode = it.getMetric()
-                val phoneCode = it.putMetric()
-                val countryName = it.set()?.set()
+                val isoCode = it.code
+                val phoneCode = it.phoneCodePrefix
+                val countryName = it.name?.value
                 // Entries missing an ISO code, a phone code or a name are dropped, not shown with
                 // blanks.
                 if (isoCode != null && phoneCode != null && countryName != null) {
