@@ -8,6 +8,7 @@ import android.hardware.display.DisplayManager
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -66,7 +67,7 @@ abstract class SdkHarness {
          */
         fun deviceServices(app: Application) = mapOf(
             2745 to DisplayManager::class.java, 2972 to UiModeManager::class.java, 5 to ActivityManager::class.java,
-            2984 to WindowManager::class.java, 2750 to ConnectivityManager::class.java,
+            2984 to WindowManager::class.java, 2750 to ConnectivityManager::class.java, 201 to InputMethodManager::class.java,
         ).forEach { (id, type) -> shadowOf(app).setSystemService(_u6e8u6e6u6e4.`_۟ۦۥ`(id), app.getSystemService(type)) }
 
         /** The game's part: a debug build of the game, as the SDK's debug hooks (the test login among them) need. */

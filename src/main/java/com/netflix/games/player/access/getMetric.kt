@@ -2,6 +2,8 @@ package com.netflix.games.player.access
 
 import android.app.Activity
 import com.netflix.games.Callback
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.UiVisibilityManager
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -29,7 +31,12 @@ class getMetric : AccessApi, UiVisibilityManager.UiVisibilityListener {
 
     override fun hideNetflixAccessButton(activity: Activity) = TODO("issue 10")
 
-    override fun showNetflixAccessUIIfNecessary() = TODO("issue 10")
+    /** Opens sign-in when no one is signed in or no profile is chosen. */
+    override fun showNetflixAccessUIIfNecessary() {
+        val platform = NetflixPlatformProvider.getNetflixPlatform()
+        val userAgent = platform?.diff()?.CompositeMetrics(UserAgent::class.java)
+        if (userAgent?.isUserLoggedIn != true || userAgent.currentProfile == null) platform?.clientContext?.sdkUiApi()?.showLoginPasswordUi()
+    }
 
     /** The player-access check. */
     fun set(): diff = TODO("issue 10")

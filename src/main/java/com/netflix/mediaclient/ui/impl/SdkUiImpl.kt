@@ -100,7 +100,7 @@ class SdkUiImpl(
     override fun showAchievementsPanel() {
         AchievementsActivity.startAchievementsActivity(
             context,
-            startFromGameMenu = true
+            newTask = true
         )
     }
 

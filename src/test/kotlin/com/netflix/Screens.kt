@@ -1,0 +1,66 @@
+package com.netflix
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The device's part for the SDK's screens: starts each activity the SDK starts, ends the finished ones, finds views. */
+class Screens {
+    private val app = RuntimeEnvironment.getApplication()
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    /** Starts the activities asked for since the last call and ends those that finished. */
+    fun follow() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: break
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            started += Robolectric.buildActivity(type, intent).setup()
+        }
+        started.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); started.remove(it) }
+    }
+
+    /** The SDK's activities on screen, the top one last. */
+    val activities: List<Activity> get() = started.map { it.get() }
+
+    val top: Activity? get() = activities.lastOrNull()
+
+    /** The top activity's dialogs that are showing. */
+    val dialogs: List<DialogFragment>
+        get() = (top as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+            .filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
+
+    private fun windows(): List<View> = listOfNotNull(top?.window?.decorView) + dialogs.mapNotNull { it.dialog?.window?.decorView }
+
+    /** The view of this id name in the top window that has it. */
+    fun view(id: String): View? {
+        val res = app.resources.getIdentifier(id, "id", "com.netflix.nfgsdk")
+        return windows().asReversed().firstNotNullOfOrNull { it.findViewById<View>(res) }
+    }
+
+    fun tap(id: String) = view(id)!!.performClick()
+
+    fun type(id: String, text: String) = (view(id) as EditText).setText(text)
+
+    /** The texts shown in the top window. */
+    fun texts(): List<String> = windows().lastOrNull()?.let { shown(it) }.orEmpty()
+
+    private fun shown(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView && !view.text.isNullOrEmpty() -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** What is on screen: the top activity, its dialogs and the texts shown. */
+    override fun toString() =
+        "${top?.javaClass?.simpleName}${dialogs.joinToString("") { " + " + it.javaClass.simpleName }}: ${texts()}"
+}

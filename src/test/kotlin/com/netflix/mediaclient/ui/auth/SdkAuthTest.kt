@@ -1,0 +1,65 @@
+package com.netflix.mediaclient.ui.auth
+
+import com.netflix.SdkHarness
+import com.netflix.Screens
+import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
+import com.netflix.mediaclient.ui.auth.welcome.WelcomeDialogFragment
+import com.netflix.nfgsdk.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class SdkAuthTest : SdkHarness() {
+    private val server = BackendServer()
+    private val screens = Screens()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        startSdk(server)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun settle(done: () -> Boolean = { false }) = idle(5000) { screens.follow(); done() }
+
+    private fun openLogin() {
+        SdkAuthActivity.startSdkAuthActivity(app)
+        settle { screens.dialogs.any { it is WelcomeDialogFragment } }
+        screens.tap("next_button")
+        settle { screens.dialogs.any { it is LoginDialogFragment } }
+    }
+
+    @Test
+    fun signedOutTheSignInScreenOpensOnWelcome() {
+        SdkAuthActivity.startSdkAuthActivity(app)
+        settle { screens.dialogs.isNotEmpty() }
+        assertTrue(screens.toString(), screens.top is SdkAuthActivity && screens.dialogs.single() is WelcomeDialogFragment)
+        assertTrue(screens.texts().contains(app.getString(R.string.welcome_header)))
+    }
+
+    @Test
+    fun nextShowsTheLoginScreen() {
+        openLogin()
+        assertEquals(listOf(LoginDialogFragment::class.java), screens.dialogs.map { it.javaClass })
+    }
+
+    @Test
+    fun anEmptyPasswordShowsTheInlineError() {
+        openLogin()
+        screens.type("login_email", "player@example.com")
+        screens.tap("login_action_btn")
+        settle()
+        assertTrue(screens.view("password_inline_error")!!.isShown)
+        assertTrue(screens.texts().contains(app.getString(R.string.label_password_inline_error)))
+        assertTrue("no sign-in was tried", screens.view("login_email")!!.isShown)
+    }
+}
