@@ -46,7 +46,18 @@ class Screens {
         return windows().asReversed().firstNotNullOfOrNull { it.findViewById<View>(res) }
     }
 
-    fun tap(id: String) = view(id)!!.performClick()
+    /** Taps the view of this id name, or else the clickable view that shows this text. */
+    fun tap(idOrText: String): Boolean {
+        var view = view(idOrText) ?: windows().asReversed().firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString() == idOrText } }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        return view!!.performClick()
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
 
     fun type(id: String, text: String) = (view(id) as EditText).setText(text)
 
