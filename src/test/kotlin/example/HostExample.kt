@@ -15,6 +15,9 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.ui.api.SdkUiApi
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.service.user.UserAgentCallback
 import com.netflix.nfgsdk.internal.ExtendedObserverImplementation
 import com.netflix.mediaclient.service.logging.LogPlatform
@@ -61,6 +64,7 @@ class HostExample {
     private val gson = GsonBuilder().serializeNulls().create()
     private lateinit var game: org.robolectric.android.controller.ActivityController<GameActivity>
     private var pending = 0
+    private val screens = com.netflix.Screens()
     private var events = 0
     private val waited = setOf(Callback::class.java, UserAgentCallback::class.java)
 
@@ -71,6 +75,7 @@ class HostExample {
     private fun idleUntil(done: () -> Boolean, millis: Long = 5000) {
         val end = System.currentTimeMillis() + millis
         do {
+            screens.follow()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         } while (!done() && System.currentTimeMillis() < end)
@@ -98,6 +103,7 @@ class HostExample {
         return types.map { type ->
             when {
                 Activity::class.java.isAssignableFrom(type) -> activity
+                type == Status::class.java -> NetflixStatus(StatusCode.valueOf(words.next()))
                 type.isInterface -> { if (type in waited) pending++; printer(type, "$name ${type.simpleName}") }
                 type == Int::class.javaPrimitiveType -> words.next().toInt()
                 type == Boolean::class.javaPrimitiveType -> words.next().toBoolean()
@@ -124,15 +130,32 @@ class HostExample {
             if (name == "background") game.pause().stop() else game.restart().resume()
             return
         }
+        // The player on the SDK's screens: `screen` shows what is on screen, `tap <view id or text>`, `type <view id> <text>`.
+        when (name) {
+            "screen" -> return println("screen: $screens")
+            "tap" -> return screens.tap(line.substringAfter(' ')).let { idleUntil({ false }, 1000) }
+            "type" -> return line.split(' ', limit = 3).let { screens.type(it[1], it.getOrElse(2) { "" }) }
+            // `pin <profile id> <pin>`: what the PIN dialog hands its view model once a PIN is typed (the dialog reads
+            // the profile id under another key than the hidden one it is written under, so typing sends nothing).
+            "pin" -> return line.split(' ').let {
+                androidx.lifecycle.ViewModelProvider(screens.top as androidx.fragment.app.FragmentActivity,
+                    com.netflix.mediaclient.ui.profiles_gate.pin.ProfilePinViewModelFactory())[
+                    com.netflix.mediaclient.ui.profiles_gate.pin.ProfilePinViewModel::class.java].selectProfile(it[1], it[2])
+                idleUntil({ false }, 2000)
+            }
+        }
         // `user <call> <args>`: what the SDK's own screens (profile gate, PIN dialog, menu) ask of the account agent.
+        // `ui <call> <args>`: how the rest of the SDK opens its screens (SdkUiApi); a status is given by its code.
         val user = name == "user"
-        val call = if (user) line.substringAfter(' ') else line
+        val ui = name == "ui"
+        val call = if (user || ui) line.substringAfter(' ') else line
         val callName = call.substringBefore(' ')
-        val method: Method = (if (user) UserAgent::class.java else NfUnitySdk::class.java).methods.firstOrNull { it.name == callName }
+        val method: Method = (if (user) UserAgent::class.java else if (ui) SdkUiApi::class.java else NfUnitySdk::class.java).methods.firstOrNull { it.name == callName }
             ?: return println("unknown call: $callName")
         val args = arguments(method.parameterTypes, call.substringAfter(' ', ""), callName, activity)
-        val target = (if (user) NetflixPlatformProvider.getNetflixPlatform()!!.diff().CompositeMetrics(UserAgent::class.java) else sdk)
-            ?: return println("no account agent")
+        val target = (if (user) NetflixPlatformProvider.getNetflixPlatform()!!.diff().CompositeMetrics(UserAgent::class.java)
+            else if (ui) NetflixPlatformProvider.getNetflixPlatform()!!.clientContext.sdkUiApi() else sdk)
+            ?: return println("no ${if (ui) "SdkUiApi" else "account agent"}")
         try {
             val result = method.invoke(target, *args.toTypedArray())
             if (method.returnType != Void.TYPE) println("$callName returned ${gson.toJson(result)}")

@@ -21,8 +21,9 @@ class Screens {
     fun follow() {
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
+            // Only the SDK's own activities; links and the store go to other apps.
             @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val type = Class.forName(intent.component?.className ?: continue) as Class<Activity>
             started += Robolectric.buildActivity(type, intent).setup()
         }
         started.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); started.remove(it) }
