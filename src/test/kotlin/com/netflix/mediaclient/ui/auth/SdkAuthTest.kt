@@ -9,6 +9,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Ignore
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.ui.api.SdkUiApi
+import com.netflix.unity.api.NfUnitySdk
+import java.lang.reflect.Proxy
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,9 +27,11 @@ class SdkAuthTest : SdkHarness() {
     private val screens = Screens()
     private val app = RuntimeEnvironment.getApplication()
 
+    private lateinit var sdk: NfUnitySdk
+
     @Before
     fun start() {
-        startSdk(server)
+        sdk = startSdk(server)
     }
 
     @After
@@ -36,6 +44,36 @@ class SdkAuthTest : SdkHarness() {
         settle { screens.dialogs.any { it is WelcomeDialogFragment } }
         screens.tap("next_button")
         settle { screens.dialogs.any { it is LoginDialogFragment } }
+    }
+
+    @Ignore("until SdkUiImpl is in the build and created at the SDK's start: it opens AchievementsActivity and starts nfgsdk.internal.c.b.e.CompositeMetrics (achievements)")
+    @Test
+    fun showNetflixAccessUIIfNecessaryOpensTheWelcomeScreen() {
+        sdk.showNetflixAccessUIIfNecessary()
+        settle { screens.dialogs.isNotEmpty() }
+        assertTrue(screens.toString(), screens.top is SdkAuthActivity && screens.dialogs.single() is WelcomeDialogFragment)
+    }
+
+    @Test
+    fun theAccessUiIsAskedForOnlyWhenNoProfileIsChosen() {
+        var asked = 0
+        val clientContext = NetflixPlatformProvider.getNetflixPlatform()!!.clientContext
+        clientContext.sdkUi = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SdkUiApi::class.java)) { _, m, _ ->
+            if (m.name == "showLoginPasswordUi") asked++; null
+        } as SdkUiApi
+        sdk.showNetflixAccessUIIfNecessary()
+        idle(500)
+        assertEquals("signed out", 1, asked)
+        sdk.doTestLogin("player@example.com", "hunter22")
+        idle(5000) { NetflixPlatformProvider.getNetflixPlatform()!!.diff().CompositeMetrics(UserAgent::class.java)!!.isUserLoggedIn }
+        val user = NetflixPlatformProvider.getNetflixPlatform()!!.diff().CompositeMetrics(UserAgent::class.java)!!
+        if (user.currentProfile == null) {
+            user.selectProfile("PROFILE-1", null, null)
+            idle(5000) { user.currentProfile != null }
+        }
+        sdk.showNetflixAccessUIIfNecessary()
+        idle(500)
+        assertEquals("signed in with a profile", 1, asked)
     }
 
     @Test
