@@ -10,6 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Ignore
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.netflix.mediaclient.ui.auth.login.phone.CountrySelectorTakeoverDialogFragment
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.api.SdkUiApi
@@ -99,5 +102,21 @@ class SdkAuthTest : SdkHarness() {
         assertTrue(screens.view("password_inline_error")!!.isShown)
         assertTrue(screens.texts().contains(app.getString(R.string.label_password_inline_error)))
         assertTrue("no sign-in was tried", screens.view("login_email")!!.isShown)
+    }
+
+    @Test
+    fun aPhoneNumberOffersTheCountryPicker() {
+        openLogin()
+        screens.type("login_email", "07700 900123")
+        settle()
+        assertTrue(screens.view("country_picker")!!.isShown)
+        screens.tap("country_picker")
+        settle { screens.texts().any { it.startsWith("United Kingdom") } }
+        assertTrue(screens.toString(), screens.dialogs.last() is CountrySelectorTakeoverDialogFragment)
+        screens.tap(screens.texts().first { it.startsWith("United Kingdom") })
+        settle { screens.dialogs.none { it is CountrySelectorTakeoverDialogFragment } }
+        val viewModel = ViewModelProvider(screens.top as FragmentActivity, SdkAuthViewModelFactory(screens.top as FragmentActivity))[SdkAuthViewModel::class.java]
+        assertEquals("GB", viewModel.currentCountryCode.value?.id)
+        assertEquals(listOf(LoginDialogFragment::class.java), screens.dialogs.map { it.javaClass })
     }
 }
