@@ -6,6 +6,7 @@ import com.netflix.SdkHarness
 import com.netflix.Screens
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
 import com.netflix.mediaclient.ui.profiles_gate.pin.ProfilePinDialogFragment
@@ -94,5 +95,12 @@ class ProfilesGateTest : SdkHarness() {
         settle { screens.activities.isEmpty() }
         assertEquals(emptyList<Any>(), screens.activities)
         assertEquals("PROFILE-2", userAgent.currentProfileGuid)
+    }
+
+    @Test
+    fun aProfileGateReasonOpensTheGateStraightAway() {
+        SdkAuthActivity.startSdkAuthActivityForProfileGate(app, ProfileGateReason.ssoTokenSignIn)
+        settle { screens.top is ProfilesGateActivity }
+        assertEquals(screens.toString(), listOf(ProfilesGateActivity::class.java), screens.activities.map { it.javaClass })
     }
 }
