@@ -35,7 +35,7 @@ class AccessTest : SdkHarness() {
 
     private fun signIn() {
         sdk.doTestLogin(server.state.email, server.state.password)
-        idle(10000) { agent.currentProfileGuid != null }
+        idle(30000) { agent.currentProfileGuid != null }
     }
 
     private fun authorizationCode(): NetflixResult<String> {

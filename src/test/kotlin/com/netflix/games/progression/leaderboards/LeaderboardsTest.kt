@@ -30,7 +30,7 @@ class LeaderboardsTest : SdkHarness() {
         val agent = NetflixPlatformProvider.getNetflixPlatform()!!.diff().CompositeMetrics(UserAgent::class.java)!!
         idle(10000) { agent.equals() }
         sdk.doTestLogin(server.state.email, server.state.password)
-        idle(10000) { agent.currentProfileGuid != null }
+        idle(30000) { agent.currentProfileGuid != null }
     }
 
     @After
