@@ -19,6 +19,10 @@ import com.netflix.mediaclient.ui.api.SdkUiApi
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.service.user.UserAgentCallback
+import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.nfgsdk.internal.playeridentity.network.CheckHandleAvailabilityRequest
+import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
+import kotlinx.coroutines.runBlocking
 import com.netflix.nfgsdk.internal.ExtendedObserverImplementation
 import com.netflix.mediaclient.service.logging.LogPlatform
 import com.netflix.unity.api.NfUnitySdk
@@ -144,6 +148,27 @@ class HostExample {
                 idleUntil({ false }, 2000)
             }
         }
+        // `handle <check|set|suggest> [handle]`: what the handle-creation screen asks (availability, saving the handle and
+        // refreshing the profiles, a suggested handle).
+        if (name == "handle") {
+            val (_, call, handle) = "$line  ".split(' ', limit = 3)
+            val platform = NetflixPlatformProvider.getNetflixPlatform()!!.diff()
+            val agent = platform.CompositeMetrics(UserAgentImpl::class.java)!!
+            val handles = platform.CompositeMetrics(com.netflix.mediaclient.service.getMetrics::class.java)!!.CompositeMetricsCollector()
+            var result: Any? = null
+            val request = thread {
+                result = runBlocking {
+                    when (call) {
+                        "check" -> CheckHandleAvailabilityRequest(agent, handle.trim()).checkAvailability()
+                        "set" -> SetHandleRequest(agent, handle.trim()).set().also { agent.refreshProfiles(null); handles.onSetHandleResult(it) }
+                        else -> handles.requestHandle()
+                    }
+                }
+            }
+            idleUntil({ !request.isAlive }, 10000)
+            idleUntil({ false }, 500)
+            return println("handle $call returned ${gson.toJson(result)}")
+        }
         // `user <call> <args>`: what the SDK's own screens (profile gate, PIN dialog, menu) ask of the account agent.
         // `ui <call> <args>`: how the rest of the SDK opens its screens (SdkUiApi); a status is given by its code.
         val user = name == "user"
@@ -174,6 +199,7 @@ class HostExample {
         println("stand-in server at ${server.url}")
         com.netflix.SdkHarness.deviceServices(org.robolectric.RuntimeEnvironment.getApplication())
         com.netflix.SdkHarness.debugBuild(org.robolectric.RuntimeEnvironment.getApplication())
+        org.robolectric.shadows.ShadowTrace.setEnabled(false)
         // What Android does when the game's process starts: the manifest's providers, the SDK's start among them.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.netflix.nfgsdk.androidx-startup")
         game = Robolectric.buildActivity(GameActivity::class.java).setup()

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowTrace
 import unnamed._u6e8u6e6u6e4
 
 /** Starts the SDK as the game's process and the game do, and runs the main looper while waiting. */
@@ -38,6 +39,8 @@ abstract class SdkHarness {
     fun startSdk(): NfUnitySdk {
         // androidx.startup keeps what it started in a static that outlives a test; each test starts the process anew.
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // Requests started in the same millisecond share a QoE trace cookie, which a device takes and Robolectric refuses.
+        ShadowTrace.setEnabled(false)
         deviceServices(RuntimeEnvironment.getApplication())
         debugBuild(RuntimeEnvironment.getApplication())
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.netflix.nfgsdk.androidx-startup")
