@@ -97,7 +97,11 @@ class getMetric(private val platform: NetflixPlatform, private val gameContext: 
 
     override fun hideNetflixAccessButton(activity: Activity) = TODO("issue 10")
 
-    override fun showNetflixAccessUIIfNecessary() = TODO("issue 10")
+    /** Opens sign-in when no one is signed in or no profile is chosen. */
+    override fun showNetflixAccessUIIfNecessary() {
+        val userAgent = platform.diff().CompositeMetrics(UserAgent::class.java)
+        if (userAgent?.isUserLoggedIn != true || userAgent.currentProfile == null) platform.clientContext.sdkUiApi()?.showLoginPasswordUi()
+    }
 
     /** The player-access check. */
     fun set(): diff = this
