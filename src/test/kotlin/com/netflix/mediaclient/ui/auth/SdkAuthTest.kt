@@ -9,7 +9,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.mediaclient.ui.auth.login.phone.CountrySelectorTakeoverDialogFragment
@@ -47,14 +46,6 @@ class SdkAuthTest : SdkHarness() {
         settle { screens.dialogs.any { it is WelcomeDialogFragment } }
         screens.tap("next_button")
         settle { screens.dialogs.any { it is LoginDialogFragment } }
-    }
-
-    @Ignore("until SdkUiImpl is in the build and created at the SDK's start: it opens AchievementsActivity and starts nfgsdk.internal.c.b.e.CompositeMetrics (achievements)")
-    @Test
-    fun showNetflixAccessUIIfNecessaryOpensTheWelcomeScreen() {
-        sdk.showNetflixAccessUIIfNecessary()
-        settle { screens.dialogs.isNotEmpty() }
-        assertTrue(screens.toString(), screens.top is SdkAuthActivity && screens.dialogs.single() is WelcomeDialogFragment)
     }
 
     @Test
