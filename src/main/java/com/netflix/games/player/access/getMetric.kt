@@ -93,9 +93,14 @@ class getMetric(private val platform: NetflixPlatform, private val gameContext: 
         }
     }
 
-    override fun showNetflixAccessButton(activity: Activity) = TODO("issue 10")
+    /** The button goes where the SDK's screens put it (the game names no place): location 0. */
+    override fun showNetflixAccessButton(activity: Activity) {
+        platform.clientContext.sdkUiApi()?.createMenuView(userAgent(), activity, 0)
+    }
 
-    override fun hideNetflixAccessButton(activity: Activity) = TODO("issue 10")
+    override fun hideNetflixAccessButton(activity: Activity) {
+        platform.clientContext.sdkUiApi()?.hideNetflixMenu(activity)
+    }
 
     /** Opens sign-in when no one is signed in or no profile is chosen. */
     override fun showNetflixAccessUIIfNecessary() {
