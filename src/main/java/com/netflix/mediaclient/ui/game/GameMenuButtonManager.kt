@@ -119,7 +119,7 @@ class GameMenuButtonManager(private val sdkUILogger: SdkUICL, application: Appli
         }
     }
 
-    companion object
+    companion object {}
 
     data class GamesMenuPopupWindowHolder(
             val gamesMenuPopupWindow: GamesMenuPopupWindow,
