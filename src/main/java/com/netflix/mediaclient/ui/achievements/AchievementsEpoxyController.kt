@@ -16,7 +16,7 @@ import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
 import com.netflix.mediaclient.ui.achievements.epoxy_models.AchievementCardModel_
 import com.netflix.mediaclient.ui.achievements.epoxy_models.OfflineModel_
 import com.netflix.mediaclient.ui.epoxy_models.api.SpacerModel_
-import com.netflix.mediaclient.util.l10n.putMetric
+import com.netflix.mediaclient.util.l10n.LocaleHolder
 import com.netflix.mediaclient.util.e.FormattedString
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionListener
@@ -61,7 +61,7 @@ class AchievementsEpoxyController(
 
     private val assets = Assets(context)
 
-    private val locale: Locale = putMetric.CompositeMetrics(context)
+    private val locale: Locale = LocaleHolder.userLocale(context)
     private val dateFormat: DateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, locale)
                 .apply {
                     timeZone = TimeZone.getDefault()
@@ -161,7 +161,7 @@ class AchievementsEpoxyController(
                 statusText(statusLabels)
                 background(backgroundResId)
                 highlight(isHighlighted)
-                sublistType(getSublistType(achievement.set()))
+                sublistType(achievement.set().getSublistType())
                 // This is the position within the run; for example, index 5 in a run starting at 3
                 // gives 2.
                 posInSublist(index - indexToFirstItemInSublist.getOrDefault(index, 0))
@@ -225,7 +225,7 @@ class AchievementsEpoxyController(
                 if (firstItemInSublistIndex == null || firstItemInSublistIndex != positionOfFirstInSublist) {
                     firstItemInSublistIndex = positionOfFirstInSublist
                     val sublistWidth = (i - firstItemInSublistIndex + 1) * widthPerCard
-                    sublistTypeWidthMap[getSublistType(achievements[i].set())] = sublistWidth
+                    sublistTypeWidthMap[achievements[i].set().getSublistType()] = sublistWidth
                 }
             }
 

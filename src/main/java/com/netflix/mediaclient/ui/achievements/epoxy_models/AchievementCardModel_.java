@@ -106,6 +106,10 @@ public class AchievementCardModel_ extends AchievementCardModel implements Gener
       return this;
    }
 
+   public float opacity() {
+      return super.getOpacity();
+   }
+
    public boolean equals(Object o) {
       if (o == this) {
          return true;

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
 import com.netflix.mediaclient.ui.common.NetflixPopupWindow
+import com.netflix.nfgsdk.internal.c.b.e.e.CompositeMetrics as AchievementsView
 
 class AchievementPopup(context: Context) :
         NetflixPopupWindow(context) {
@@ -11,7 +12,7 @@ class AchievementPopup(context: Context) :
 
     override var marginX: Int = 0
 
-    override fun updateContentView(context: Context) {
+    override fun updateContentView(context: Context?) {
         if (contentView == null) {
             contentView = content.set()
         }
