@@ -18,7 +18,11 @@ data class GameSection constructor(
         val bannerUrl: String?,
         val headline: String?,
         val subHeadline: String?,
-    )
+    ) {
+        fun set() = headline
+        fun CompositeMetrics() = subHeadline
+        fun putMetric() = bannerUrl
+    }
 
     /**
      * Appends the given section's games after this one's and takes its paging state; header fields
@@ -38,4 +42,15 @@ data class GameSection constructor(
             section.endCursor,
         )
     }
+
+    // The names the page and menu callers use.
+    val metrics get() = hasNextPage
+    fun CompositeMetrics() = sectionCursor
+    fun getMetric() = sectionTreatment
+    fun set() = displayString
+    fun diff() = gameList
+    fun diff(section: GameSection) = merge(section)
+    fun putMetric() = totalCount
+    fun equals() = endCursor
+    fun setIsValid() = isValid
 }

@@ -45,21 +45,21 @@ class CompositeMetrics(
         // cancellation, reaches the caller.
         return try {
             val response = graphQLClient.putMetric(query, token)
-            val data = response.data?.set()?.set()?.diff()
+            val data = response.data?.pinotGamesSdkMenuPage?.onPinotDefaultGamesSdkPage?.pinotDefaultGamesSdkPageFragment
             // A response whose nested data path is null counts as a failure, reported with no
             // message.
             if (data != null) {
-                DiscoveryNetwork.DiscoveryPageResult.set(data)
+                DiscoveryNetwork.DiscoveryPageResult.Success(data)
             } else {
-                DiscoveryNetwork.DiscoveryPageResult.CompositeMetrics(ErrorCode.CompositeMetrics)
+                DiscoveryNetwork.DiscoveryPageResult.Failure(ErrorCode.CompositeMetrics)
             }
         } catch (e: ApolloNetworkException) {
-            DiscoveryNetwork.DiscoveryPageResult.CompositeMetrics(
+            DiscoveryNetwork.DiscoveryPageResult.Failure(
                 ErrorCode.putMetric,
                 e.message
             )
         } catch (e: ApolloException) {
-            DiscoveryNetwork.DiscoveryPageResult.CompositeMetrics(
+            DiscoveryNetwork.DiscoveryPageResult.Failure(
                 ErrorCode.getMetric,
                 e.message
             )

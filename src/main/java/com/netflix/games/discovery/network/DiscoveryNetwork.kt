@@ -3,10 +3,10 @@ package com.netflix.games.discovery.network
 import com.netflix.games.discovery.CompositeMetrics as DiscoveryStatus
 import com.netflix.nfgsdk.internal.graphql.d.set as GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetrics
-import com.netflix.nfgsdk.internal.graphql.data.fragment.wtf
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotCarouselSectionFragment as wtf
 import com.netflix.nfgsdk.internal.graphql.impl.set as GraphQLSession
 
-internal interface DiscoveryNetwork {
+interface DiscoveryNetwork {
   /**
    * Must run before fetchSection or fetchPage, or DiscoveryNetworkImpl throws
    * UninitializedPropertyAccessException.

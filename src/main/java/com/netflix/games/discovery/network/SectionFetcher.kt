@@ -5,7 +5,7 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.games.discovery.CompositeMetrics as DiscoveryStatus
 import com.netflix.mediaclient.putMetric
 import com.netflix.nfgsdk.internal.graphql.d.set as GraphQLRepository
-import com.netflix.nfgsdk.internal.graphql.data.getPath
+import com.netflix.nfgsdk.internal.graphql.data.PinotHorizontalPaginatedSearchResultsOption5Query as getPath
 import com.netflix.nfgsdk.internal.graphql.impl.set as GraphQLSession
 
 import unnamed._u6e8u6e6u6e4
@@ -38,8 +38,8 @@ internal class SectionFetcher(
       )
 
       val section = response.data
-        ?.diff()
-        ?.getMetric()
+        ?.pinotSectionByCursor
+        ?.pinotCarouselSectionFragment
       // A section missing anywhere along the data chain gives Failure with
       // DiscoveryStatus.CompositeMetrics.
       if (section != null)

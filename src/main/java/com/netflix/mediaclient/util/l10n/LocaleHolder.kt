@@ -25,7 +25,7 @@ open class LocaleHolder: getMetric {
 
         val builder = SystemMetricsLogger.toString(agent.putMetric().CompositeMetrics())
         val set1 = com.netflix.nfgsdk.internal.graphql.impl.set(builder)
-        discoveryNetwork.putMetric(agent.getMetric(), set1)
+        discoveryNetwork.initialize(agent.getMetric(), set1)
     }
 
     companion object {

@@ -5,7 +5,7 @@ import com.netflix.games.discovery.models.GameSection
 import com.netflix.games.discovery.models.GameTrackingInfo
 import com.netflix.games.discovery.models.GraphQLGame
 import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetrics
-import com.netflix.nfgsdk.internal.graphql.data.fragment.wtf
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotCarouselSectionFragment as wtf
 
 /**
  * Maps the GraphQL fragments into GameSection and GamePage models. Incomplete entries and rows are
@@ -20,18 +20,18 @@ object diff {
     ): GameSection {
         val games: MutableList<GraphQLGame> = mutableListOf()
 
-        val tracking = section.putMetric()
-        val trackingId = tracking?.putMetric()
-        section.equals()
-            ?.putMetric()
+        val tracking = section.loggingData
+        val trackingId = tracking?.trackId
+        section.entities
+            ?.edges
             ?.forEachIndexed { index, item ->
-                val node = item.putMetric()
+                val node = item.node
 
-                val game = node?.CompositeMetrics()
+                val game = node?.pinotAppIconEntityTreatmentFragment
 
-                val snapshot = game?.set()?.putMetric()?.CompositeMetrics()
+                val snapshot = game?.unifiedEntity?.onGame?.gameSummary
 
-                val details = game?.getMetric()?.putMetric()
+                val details = game?.contextualArtwork?.artwork
 
                 // Entries without a snapshot or details are skipped
                 if (
@@ -46,26 +46,26 @@ object diff {
                 // wherever an entry was skipped above.
                 games.add(GraphQLGame(
                     snapshot,
-                    details.putMetric(),
-                    game.putMetric(),
+                    details.url,
+                    game.onPress,
                     GameTrackingInfo(
-                        snapshot.getMetric(),
-                        game.set().CompositeMetrics(),
+                        snapshot.gameId,
+                        game.unifiedEntity!!.unifiedEntityId,
                         topLevelTitle,
                         index,
                         position,
                         trackingId,
-                        details.getMetric()
+                        details.key
                     )
                 ))
             }
 
-        val header = section.set()
-        val headerInfo = header?.diff()?.let {
-            GameSection.diff(
-                it.CompositeMetrics()?.putMetric()?.set(),
-                it.getMetric(),
-                it.diff()
+        val header = section.sectionTreatment
+        val headerInfo = header?.pinotMultiHeadlineSectionTreatmentFragment?.let {
+            GameSection.MultiHeadlineSectionTreatment(
+                it.banner?.artwork?.url,
+                it.headline,
+                it.subHeadline
             )
         }
 
@@ -74,17 +74,17 @@ object diff {
         return GameSection(
             title,
             headerInfo,
-            section.diff(),
+            section.displayString,
             games,
-            section.equals()?.diff() ?: 0,
-            section.equals()?.getMetric()?.getMetric() ?: false,
-            section.equals()?.getMetric()?.CompositeMetrics()
+            section.entities?.totalCount ?: 0,
+            section.entities?.pageInfo?.hasNextPage ?: false,
+            section.entities?.pageInfo?.endCursor
         )
     }
 
     fun putMetric(data: CpuFrequencyMetrics): GamePage? {
         // A page without an id yields null instead of a GamePage.
-        val pageId = data.CompositeMetrics()?.getMetric()?.diff() ?: return null
+        val pageId = data.trackingInfo?.pinotGamesSdkPageTrackingInfoFragment?.requestId ?: return null
         return GamePage(pageId)
     }
 
@@ -94,10 +94,10 @@ object diff {
     ): List<GameSection>? {
         // Returns null when the list itself is absent, but an empty list when every row is
         // dropped.
-        return data.isValid()?.set()?.let { rows ->
+        return data.sections?.edges?.let { rows ->
             rows.mapIndexedNotNull { index, row ->
-                val container = row.CompositeMetrics()
-                val sectionData = container?.diff()
+                val container = row.node
+                val sectionData = container?.pinotCarouselSectionFragment
                 if (container == null || sectionData == null) {
                     return@mapIndexedNotNull null
                 }
@@ -105,7 +105,7 @@ object diff {
                 // that were dropped.
                 getMetric(
                     title,
-                    row.diff(),
+                    row.cursor,
                     sectionData,
                     index
                 )

@@ -43,7 +43,7 @@ class DiffQueryFactory(private val builder: Builder) {
      * Arguments are positional, so their order must match the getLatestDiffAndReset constructor.
      * The second one is left absent, and the size comes from requestedPatchSize.
      */
-    fun diffQuery(): getLatestDiffAndReset {
+    fun diff(): getLatestDiffAndReset {
         return getLatestDiffAndReset(
             Optional.Present(getLatestDiff.set),
             Optional.Absent,
@@ -66,7 +66,7 @@ class DiffQueryFactory(private val builder: Builder) {
      * 100, 100 vs 150, and 240 vs 300 for CompositeMetrics. The getPath filter sets only its third
      * and ninth arguments.
      */
-    fun putMetricQuery():
+    fun putMetric():
         getLatestDiffAndReset {
             return getLatestDiffAndReset(
                 Optional.Present(getLatestDiff.getMetric),

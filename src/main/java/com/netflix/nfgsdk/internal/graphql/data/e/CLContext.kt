@@ -14,6 +14,9 @@ data class CLContext private constructor(
    */
   constructor() : this(Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent)
 
+  /** A carousel-only input, as the discovery page asks for it. */
+  constructor(pinotCarousel: Optional<MobileConnection?>) : this(pinotCarousel, Optional.Absent, Optional.Absent, Optional.Absent)
+
   override fun toString(): String =
     "PinotCapabilitiesBySectionInput(pinotCarousel=$pinotCarousel, pinotGallery=$pinotGallery, " +
       "pinotList=$pinotList, pinotSingleItem=$pinotSingleItem)"

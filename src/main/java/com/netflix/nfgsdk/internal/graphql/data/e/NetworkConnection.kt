@@ -54,6 +54,13 @@ class NetworkConnection private constructor(
       Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent
     )
 
+    /** The multi-headline (operation) and standard (dateTime) treatments, as the discovery page asks for them. */
+    constructor(operation: Optional<getNumberOfEvents?>, dateTime: Optional<getTimeInMs?>) : this(
+      Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+      Optional.Absent, dateTime, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+      operation, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent
+    )
+
     /**
      * Each field is compared through Optional equality, so Absent never matches a Present value.
      * It covers the same fields as hashCode to keep the two consistent.

@@ -1,0 +1,3 @@
+package com.netflix.games.discovery.network
+
+fun set(): DiscoveryNetwork = DiscoveryNetworkImpl()
