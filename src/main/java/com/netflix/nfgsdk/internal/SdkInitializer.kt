@@ -34,6 +34,7 @@ class SdkInitializer : Initializer<NetflixPlatform> {
         // Before the agents start, so the GraphQL clients they build take the QoE metrics.
         val gameContext = GameAppContext(app)
         com.netflix.nfgsdk.internal.equals(gameContext, platform)
+        clientContext.sdkUi = com.netflix.mediaclient.ui.impl.SdkUiImpl(gameContext, com.netflix.mediaclient.ui.impl.SdkUICLImpl)
         platform.start()
         NetflixGames.instance.crashReportingApi = com.netflix.games.performance.crashreporting.setIsValid.diff()
         NetflixGames.instance.accessApi = com.netflix.games.player.access.getMetric(platform, gameContext)

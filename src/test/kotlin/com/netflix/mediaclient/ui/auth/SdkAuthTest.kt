@@ -71,8 +71,8 @@ class SdkAuthTest : SdkHarness() {
     }
 
     @Test
-    fun signedOutTheSignInScreenOpensOnWelcome() {
-        SdkAuthActivity.startSdkAuthActivity(app)
+    fun signedOutTheAccessUiOpensTheWelcomeScreen() {
+        sdk.showNetflixAccessUIIfNecessary()
         settle { screens.dialogs.isNotEmpty() }
         assertTrue(screens.toString(), screens.top is SdkAuthActivity && screens.dialogs.single() is WelcomeDialogFragment)
         assertTrue(screens.texts().contains(app.getString(R.string.welcome_header)))
