@@ -62,6 +62,16 @@ class Screens {
 
     fun type(id: String, text: String) = (view(id) as EditText).setText(text)
 
+    /** The popups shown over any activity (the access button, the unlock notification): their windows' views. */
+    fun popups(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        return views.filter { it.javaClass.name.endsWith("PopupDecorView") && it.isShown }
+    }
+
+    fun texts(window: View): List<String> = shown(window)
+
     /** The texts shown in the top window. */
     fun texts(): List<String> = windows().lastOrNull()?.let { shown(it) }.orEmpty()
 
@@ -74,5 +84,6 @@ class Screens {
 
     /** What is on screen: the top activity, its dialogs and the texts shown. */
     override fun toString() =
-        "${top?.javaClass?.simpleName}${dialogs.joinToString("") { " + " + it.javaClass.simpleName }}: ${texts()}"
+        "${top?.javaClass?.simpleName}${dialogs.joinToString("") { " + " + it.javaClass.simpleName }}: ${texts()}" +
+            popups().joinToString("") { " + popup ${shown(it)}" }
 }

@@ -1,6 +1,12 @@
 package com.netflix.games.player.access
 
+import android.app.Activity
 import com.netflix.SdkHarness
+import com.netflix.Screens
+import com.netflix.mediaclient.ui.menu.MenuActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.GameUserManager
@@ -68,5 +74,40 @@ class AccessTest : SdkHarness() {
         agent.logoutUser(object : GameUserManager.set() {})
         idle(10000) { access.size == 2 }
         assertEquals(false, access[1].getBoolean("hasAccess"))
+    }
+
+    @Test
+    fun theAccessButtonShowsOverTheGameOpensTheMenuAndHides() {
+        start()
+        signIn()
+        val game = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val screens = Screens()
+        sdk.showNetflixAccessButton(game)
+        idle(2000) { screens.popups().isNotEmpty() }
+        val button = screens.popups().single()
+        assertTrue(screens.texts(button).toString(), screens.texts(button).contains("Alex"))
+        (button as android.view.ViewGroup).getChildAt(0).performClick()
+        assertEquals(MenuActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        sdk.hideNetflixAccessButton(game)
+        idle(2000) { screens.popups().isEmpty() }
+        assertTrue(screens.popups().isEmpty())
+    }
+
+    @Test
+    fun theGameHearsWhenAScreenOfTheSdkShowsAndHides() {
+        start()
+        val events = mutableListOf<String>()
+        sdk.registerNetflixCallback(object : NetflixPluginCallback {
+            override fun onNfEvent(event: String) { events.add(JSONObject(event).getString("type")) }
+        })
+        val screens = Screens()
+        sdk.showNetflixAccessUIIfNecessary()
+        idle(3000) { screens.follow(); screens.top != null }
+        // (Earlier tests' access APIs hear the process-wide visibility too: the same event may come more than once.)
+        assertEquals(setOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11172)), events.toSet())
+        events.clear()
+        screens.top!!.finish()
+        idle(3000) { screens.follow(); events.isNotEmpty() }
+        assertEquals(setOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11174)), events.toSet())
     }
 }
