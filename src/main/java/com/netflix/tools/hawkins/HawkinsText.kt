@@ -22,9 +22,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import com.netflix.mediaclient.util.DiffUtils
-import com.netflix.tools.hawkins.utils.resolveColor
-import com.netflix.tools.hawkins.utils.toHawkinsAnnotatedString
+import com.netflix.tools.hawkins.b.themeColor
+import com.netflix.tools.hawkins.b.toLocalizedAnnotatedString
 import unnamed._u6e8u6e6u6e4
 
 /**
@@ -76,12 +75,12 @@ public fun HawkinsText(
     val diff = remember { mutableStateOf<AnnotatedString?>(null) }
     // A non-null override always wins, so while one is set, later changes to the text parameter
     // are not shown.
-    val diffText: AnnotatedString = diff.value ?: text.toHawkinsAnnotatedString(LocalContext.current)
+    val diffText: AnnotatedString = diff.value ?: text.toLocalizedAnnotatedString(LocalContext.current)
     // Keyed on the remembered state holder, which never changes for this call site, so the
     // semantics lambda is built once and reused on every recomposition.
     val diffActionProperty = remember(diff) {
         { receiver: SemanticsPropertyReceiver ->
-            if (DiffUtils.isEnabled()) {
+            if (com.netflix.mediaclient.util.diff.getMetric) {
                 // The action exists only if DiffUtils.isEnabled() is true when semantics are
                 // computed; otherwise the node has no such action.
                 receiver[metricActionKey] = AccessibilityAction<(AnnotatedString) -> Boolean>(_u6e8u6e6u6e4.`_۟ۦۥ`(12234)) {
@@ -143,7 +142,7 @@ public fun HawkinsText(
     // through unchanged.
     HawkinsText(
         text = text,
-        color = resolveColor(colorSpec, theme),
+        color = colorSpec.themeColor(theme),
         modifier = modifier,
         style = style,
         decoration = decoration,

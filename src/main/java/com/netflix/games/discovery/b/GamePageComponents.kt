@@ -66,7 +66,7 @@ fun Header(
             )
         }
         title?.let {
-            com.netflix.tools.hawkins.getMetric.CompositeMetrics(
+            com.netflix.tools.hawkins.HawkinsText(
                 it,
                 MaterialTheme.colorScheme.onPrimary,
                 Modifier.testTag(_u6e8u6e6u6e4.`_۟ۦۥ`(9052)),
@@ -74,7 +74,7 @@ fun Header(
             )
         }
         subtitle?.let {
-            com.netflix.tools.hawkins.getMetric.CompositeMetrics(
+            com.netflix.tools.hawkins.HawkinsText(
                 it,
                 MaterialTheme.colorScheme.onPrimary,
                 Modifier.testTag(_u6e8u6e6u6e4.`_۟ۦۥ`(9053)),
@@ -130,7 +130,7 @@ fun GamePageContent(
                     )
                 } ?: run {
                     section.set()?.let { sectionTitle ->
-                        com.netflix.tools.hawkins.getMetric.CompositeMetrics(
+                        com.netflix.tools.hawkins.HawkinsText(
                             sectionTitle,
                             MaterialTheme.colorScheme.onPrimary,
                             Modifier
@@ -186,13 +186,13 @@ fun GameList(
     val lazyListState = rememberLazyListState()
 
     // Request the next page once the last visible item is within 8 items of the end.
-    val shouldLoadMore by remember(section.data.metrics, section.sectionLoadingState) {
+    val shouldLoadMore by remember(section.data.metrics, section.loadingState) {
         derivedStateOf {
             // totalItemsCount includes the 3 trailing placeholders, which are always present when
             // this can be true. With 20 games the total is 23, so loading starts once the last
             // visible index reaches 16.
             section.data.metrics == true &&
-                    section.sectionLoadingState == LoadingState.IDLE &&
+                    section.loadingState == LoadingState.IDLE &&
                     lazyListState.layoutInfo.visibleItemsInfo.isNotEmpty() &&
                     lazyListState.layoutInfo.visibleItemsInfo.last().index > (lazyListState.layoutInfo.totalItemsCount - 8)
         }
@@ -244,12 +244,12 @@ fun GameList(
 
         // Placeholder tiles are shown while the section reports more data, and hidden after a load
         // error.
-        if (section.data.metrics == true && section.sectionLoadingState != LoadingState.ERROR) {
+        if (section.data.metrics == true && section.loadingState != LoadingState.ERROR) {
             items(
                 count = 3,
                 key = { _u6e8u6e6u6e4.`_۟ۦۥ`(9044) + it },
             ) {
-                putMetric.getMetric()
+                putMetric.set()
             }
         }
     }

@@ -27,7 +27,8 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.logging.d.putMetric as TrackerType
 import com.netflix.mediaclient.service.logging.e.diff
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.internal.graphql.data.fragment.readProcFile
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SubGameInfo as readProcFile
+import com.netflix.tools.hawkins.b.composeColor
 import com.netflix.tools.hawkins.setIsValid
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -111,9 +112,9 @@ class putMetric : diff {
         @JvmStatic
         @Composable
         fun putMetric(game: GraphQLGame): String {
-            val subGame: readProcFile.set? = game.equals()
+            val subGame: readProcFile.SubGame? = game.equals()
             // With no sub game, or a sub game without a title, the plain game title is returned.
-            val subGameTitle = subGame?.set() ?: return game.getMetric()
+            val subGameTitle = subGame?.displaySubtitle ?: return game.getMetric()
             return stringResource(
                 R.string.game_title_with_sub_game, game.getMetric(), subGameTitle
             )
@@ -217,7 +218,7 @@ class putMetric : diff {
                     },
                     maxLines = 3,
                     minLines = 3,
-                    style = com.netflix.tools.hawkins.diff(setIsValid.set.CompositeMetrics),
+                    typography = setIsValid.set.CompositeMetrics,
                 )
                 val tag = _u6e8u6e6u6e4.`_۟ۦۥ`(9050)
                 com.netflix.tools.hawkins.set(
@@ -240,9 +241,9 @@ class putMetric : diff {
                 // With no subtitle, nothing is drawn below the title; the three-line spacer still
                 // fixes the card height.
                 if (subtitle != null) {
-                    com.netflix.tools.hawkins.CompositeMetrics(
+                    com.netflix.tools.hawkins.HawkinsText(
                         text = subtitle,
-                        color = com.netflix.tools.hawkins.b.CompositeMetrics(setIsValid.diff.putMetric),
+                        color = setIsValid.diff.putMetric.composeColor(),
                         modifier = Modifier
                             .constrainAs(subtitleRef) {
                                 linkTo(parent.start, parent.end, bias = 0.0f)
@@ -251,7 +252,7 @@ class putMetric : diff {
                                 linkTo(titleRef.bottom, parent.bottom, topMargin = 2.dp, bias = 0.0f)
                             }
                             .testTag(tag),
-                        typography = setIsValid.set.putMetric,
+                        style = setIsValid.set.putMetric,
                         overflow = TextOverflow.Ellipsis,
                         softWrap = true,
                         maxLines = 1,

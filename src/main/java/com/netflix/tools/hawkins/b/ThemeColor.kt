@@ -12,7 +12,7 @@ import unnamed._u6e8u6e6u6e4
 @Composable
 fun setIsValid.diff.composeColor(): Color {
     // Reads the theme from the composition local, so this must run inside composition.
-    val theme = com.netflix.tools.hawkins.diff.putMetric().current
+    val theme = com.netflix.tools.hawkins.LocalHawkinsTheme.current
     return themeColor(theme)
 }
 
