@@ -46,6 +46,17 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery
 import com.netflix.nfgsdk.internal.graphql.data.SuggestHandleMutation
 import com.netflix.nfgsdk.internal.graphql.data.accept
 import com.netflix.nfgsdk.internal.graphql.data.readFieldAsS
+import com.netflix.nfgsdk.internal.graphql.data.PinotHorizontalPaginatedSearchResultsOption5Query as SectionQuery
+import com.netflix.nfgsdk.internal.graphql.data.e.GameplayStart
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetrics as GamePage
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummary
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotCarouselSectionFragment as Carousel
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotGamesSdkPageTrackingInfoFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotMultiHeadlineSectionTreatmentFragment as Headline
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SubGameInfo
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsLogger as Tile
+import com.netflix.nfgsdk.internal.graphql.impl.DiffQueryFactory
+import com.netflix.mediaclient.util.CompositeMetricsCollector.Builder as ImageSize
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -109,7 +120,16 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         val takenHandles = mutableSetOf("TakenHandle")
         val suggestions = mutableListOf("SwiftFox", "BraveOwl")
         var defaultLanguage = "en-US"
+
+        /** The game-discovery page: its sections (id, title, headline or null) and each one's games. */
+        val sections = mutableListOf(
+            Triple("SECTION-1", "Popular games", null) to (1..25).map { Game(100 + it, "Game $it", "Puzzle", "com.example.game$it") }.toMutableList(),
+            Triple("SECTION-2", "New games", "Just arrived") to mutableListOf(Game(201, "Space Race", "Racing", null),
+                Game(202, "Card Club", "Cards", "com.example.cards", "Club: Season 2", "https://example.com/cards/season2")))
     }
+
+    /** A game of the discovery page; a null package opens it in the Netflix app. */
+    class Game(val id: Int, val title: String, val genre: String, val packageName: String?, val subTitle: String? = null, val link: String? = null)
 
     /** The request's profile: its header's, else the one opened last (queries carry no profile). */
     private fun owner() = player.ifEmpty { state.profile ?: state.profiles.first().guid }
@@ -411,7 +431,40 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
                 k(if (handle != null) 11458 else 11459), handle?.let { SuggestHandleMutation.SuggestedHandle(it, 0) },
                 if (handle == null) SuggestHandleMutation.PoolExhaustedError("No handles left") else null, null)))
         },
+        // PinotGamesSdkMenuPage: the discovery page with the first games of each section.
+        k(11312) to { v ->
+            val first = v.optInt(k(11568), 20)
+            answer(CpuFrequencyMetricsCollector(first, null, images(), images(), GameplayStart()), CpuFrequencyMetricsCollector.Data(
+                CpuFrequencyMetricsCollector.PinotGamesSdkMenuPage(k(11553), CpuFrequencyMetricsCollector.OnPinotDefaultGamesSdkPage(k(11553),
+                    GamePage(k(11553), "PAGE-1", "SESSION-1", null, GamePage.TrackingInfo("PinotGamesSdkPageTrackingInfo", PinotGamesSdkPageTrackingInfoFragment("REQUEST-1")),
+                        GamePage.Sections(state.sections.size, state.sections.map { GamePage.Edge(it.first.first, GamePage.Node(k(11565), carousel(it, 0, first))) },
+                            GamePage.PageInfo(false, null)))))))
+        },
+        // PinotHorizontalPaginatedSearchResultsOption5: more games of a section, after the cursor.
+        k(11377) to { v ->
+            val section = state.sections.firstOrNull { it.first.first == v.getString(k(9066)) }
+            answer(SectionQuery("", null, null, images(), images()), SectionQuery.Data(section?.let {
+                SectionQuery.PinotSectionByCursor(k(11565), carousel(it, v.optString(k(11569)).toIntOrNull() ?: 0, v.optInt(k(11568), 20)))
+            }))
+        },
     )
+
+    /** The games of [section] after the cursor [after] (an index), at most [first]. */
+    private fun carousel(section: Pair<Triple<String, String, String?>, List<Game>>, after: Int, first: Int): Carousel {
+        val (info, games) = section
+        val end = minOf(games.size, after + first)
+        return Carousel(k(11565), info.first, info.second, Carousel.LoggingData(7, "games"), info.third?.let {
+            Carousel.SectionTreatment(k(11683), Headline(k(11683), info.first, Headline.Banner(Headline.Artwork("BANNER", "https://images.example.com/banner.png")), info.second, it))
+        }, Carousel.Entities(games.size, games.subList(after, end).mapIndexed { i, g ->
+            Carousel.Edge("${after + i + 1}", Carousel.Node(k(11709), Tile(k(11709), Tile.ContextualArtwork(Tile.Artwork("ART-${g.id}", "https://images.example.com/art/${g.id}.png")),
+                Tile.OnPress(k(if (g.packageName != null) 11681 else 11694), g.packageName?.let { Tile.OnPinotNavigateToAppStoreAction(k(11681), it) },
+                    if (g.packageName == null) Tile.OnPinotNavigateToNetflixAppAction(k(11694)) else null),
+                Tile.UnifiedEntity(k(5937), "UE-${g.id}", Tile.OnGame(k(5937), GameSummary(k(5937), g.id, "UE-${g.id}", g.title, listOf(GameSummary.Tag(g.genre)),
+                    SubGameInfo(g.subTitle?.let { SubGameInfo.SubGame(g.link, it) })))))))
+        }, Carousel.PageInfo(end < games.size, "$end")))
+    }
+
+    private fun images() = DiffQueryFactory(ImageSize.set).diff()
 
     private fun pushConsent(root: Int) = JSONObject().put(k(root), JSONObject().put(k(11470), JSONArray().put(JSONObject().put(k(8737), true))))
 
