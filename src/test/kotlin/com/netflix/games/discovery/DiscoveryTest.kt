@@ -1,6 +1,14 @@
 package com.netflix.games.discovery
 
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.netflix.SdkHarness
+import com.netflix.games.discovery.b.GamePageRoute
+import com.netflix.games.discovery.models.GamePage
+import com.netflix.games.discovery.models.GameTrackingInfo
 import com.netflix.games.discovery.models.GameSection
 import com.netflix.games.discovery.models.GraphQLGame
 import com.netflix.games.discovery.models.a.diff as models
@@ -8,6 +16,12 @@ import com.netflix.games.discovery.network.DiscoveryNetwork.DiscoveryPageResult
 import com.netflix.games.discovery.network.DiscoveryNetwork.DiscoverySectionResult
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.ui.menu.FetchMoreGamesBySectionParams
+import com.netflix.mediaclient.ui.menu.GamePageState
+import com.netflix.mediaclient.ui.menu.GamePageViewModel
+import com.netflix.mediaclient.ui.menu.GameSectionState
+import com.netflix.mediaclient.ui.menu.LoadingState
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.BackendServer
 
@@ -76,5 +91,37 @@ class DiscoveryTest : SdkHarness() {
         signIn()
         val result = fetch { unnamed.set.set().diff("NO-SUCH-SECTION", null) }
         assertEquals(CompositeMetrics.CompositeMetrics, result.status)
+    }
+
+    /** The page's view model as the menu's would act: clicks and impressions go to the discovery client log. */
+    private class PageModel(sections: List<GameSection>) : GamePageViewModel {
+        private val cl = com.netflix.games.discovery.cl.putMetric()
+        override val gamePageState = MutableStateFlow(GamePageState(GamePage("REQUEST-1"), LoadingState.IDLE, sections.map { GameSectionState(it, LoadingState.IDLE) }))
+        val clicked = mutableListOf<GraphQLGame>()
+        val more = mutableListOf<FetchMoreGamesBySectionParams>()
+        override fun onGameClicked(game: GraphQLGame) { clicked += game; cl.set(game.trackingInfo) }
+        override fun onGameImpression(trackingInfo: GameTrackingInfo) = cl.getMetric(trackingInfo)
+        override fun fetchGamePage() = Unit
+        override fun fetchMoreGamesForSection(fetchParams: FetchMoreGamesBySectionParams) { more += fetchParams }
+    }
+
+    @Test
+    fun thePageShowsTheGamesLogsImpressionsAndClicksAndAsksForMoreAtASectionsEnd() {
+        signIn()
+        val model = PageModel(page())
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity).apply { setContent { GamePageRoute(model, true) } }
+        activity.setContentView(view)
+        idle(2000)
+        val root = view.getChildAt(0) as RootForTest
+        fun nodes() = root.semanticsOwner.getAllSemanticsNodes(true)
+        assertTrue(clEvents().any { it.toString().contains("Presented") && it.toString().contains("REQUEST-1") })
+        nodes().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        idle(500)
+        assertEquals("Game 1", model.clicked.single().summaryText)
+        assertTrue(clEvents().any { it.toString().contains("Selected") && it.toString().contains("REQUEST-1") })
+        nodes().first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(22)
+        idle(1000)
+        assertEquals(FetchMoreGamesBySectionParams("REQUEST-1", "SECTION-1", 0, "20"), model.more.single())
     }
 }
