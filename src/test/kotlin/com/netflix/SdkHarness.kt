@@ -39,6 +39,11 @@ abstract class SdkHarness {
     fun startSdk(): NfUnitySdk {
         // androidx.startup keeps what it started in a static that outlives a test; each test starts the process anew.
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // So does the count of the SDK's screens on show, with its listeners: a new process shows none.
+        com.netflix.mediaclient.ui.UiVisibilityManager::class.java.declaredFields.filter { it.name in setOf("listeners", "visible", "notifiedVisible", "activityCount") }.forEach {
+            it.isAccessible = true
+            if (it.type == MutableSet::class.java) (it.get(null) as MutableSet<*>).clear() else it.set(null, if (it.type == Int::class.java) 0 else false)
+        }
         // Requests started in the same millisecond share a QoE trace cookie, which a device takes and Robolectric refuses.
         ShadowTrace.setEnabled(false)
         deviceServices(RuntimeEnvironment.getApplication())

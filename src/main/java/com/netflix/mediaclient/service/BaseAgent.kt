@@ -255,7 +255,8 @@ abstract class BaseAgent private constructor(
             // this block is caught by the re-check after add(). In that case onReady runs directly
             // here, not on Main, and the listener is removed again.
             launch(Dispatchers.Default) {
-                synchronized(this@BaseAgent.readyListeners) {
+                // The agent's own lock, which diff(Status) holds while it tells the listeners: one lock order, no deadlock.
+                synchronized(this@BaseAgent) {
                     if (readyListeners.add(ag) && equals()) {
                         ag.onReady(this@BaseAgent)
                         this@BaseAgent.readyListeners.remove(ag)

@@ -103,11 +103,9 @@ class AccessTest : SdkHarness() {
         val screens = Screens()
         sdk.showNetflixAccessUIIfNecessary()
         idle(3000) { screens.follow(); screens.top != null }
-        // (Earlier tests' access APIs hear the process-wide visibility too: the same event may come more than once.)
-        assertEquals(setOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11172)), events.toSet())
-        events.clear()
+        assertEquals(listOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11172)), events)
         screens.top!!.finish()
-        idle(3000) { screens.follow(); events.isNotEmpty() }
-        assertEquals(setOf(_u6e8u6e6u6e4.`_۟ۦۥ`(11174)), events.toSet())
+        idle(3000) { screens.follow(); events.size == 2 }
+        assertEquals(_u6e8u6e6u6e4.`_۟ۦۥ`(11174), events.last())
     }
 }
