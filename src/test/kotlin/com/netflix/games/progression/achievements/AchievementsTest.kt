@@ -3,6 +3,9 @@ package com.netflix.games.progression.achievements
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.netflix.SdkHarness
+import com.netflix.Screens
+import com.netflix.mediaclient.ui.achievements.AchievementsActivity
+import com.netflix.mediaclient.ui.achievements.AchievementsFragment
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -91,5 +94,17 @@ class AchievementsTest : SdkHarness() {
         assertNull(server.state.unlocked["PROFILE-1"]?.get("explorer"))
         assertFalse(list().data!!.first { it.name == "explorer" }.isLocked)
         network(true)
+    }
+
+    /** Its cards come from the DAO's sorted query, a hidden SQL string (see the README): the panel shows its frame. */
+    @Test
+    fun thePanelOpensOverTheGame() {
+        signIn()
+        val screens = Screens()
+        sdk.showAchievementsPanel()
+        idle(3000) { screens.follow(); screens.top != null }
+        val panel = screens.top as AchievementsActivity
+        assertNotNull(panel.supportFragmentManager.fragments.single() as AchievementsFragment)
+        assertEquals(listOf(panel.getString(com.netflix.nfgsdk.R.string.label_achievements)), screens.texts().take(1))
     }
 }
