@@ -44,6 +44,8 @@ public interface UserAgent extends Agent {
 
     boolean oneTimeDeleteUserData();
 
+    void refreshProfiles(RefreshAccountWorkflow.RefreshAccountCallback callback);
+
     void requestMslLogout();
 
     void requestNgpAccessLogout(LogoutReason logoutReason, UserAgentCallback callback);

@@ -230,7 +230,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
         return result
     }
 
-    fun refreshProfiles(callback: RefreshAccountWorkflow.RefreshAccountCallback?) {
+    override fun refreshProfiles(callback: RefreshAccountWorkflow.RefreshAccountCallback?) {
         Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9908))
         RefreshAccountWorkflow(this)
             .set(callback, false)

@@ -188,10 +188,10 @@ class IdentityFragment : NetflixFragment() {
      */
     private fun handleAvailabilityResult(result: CheckHandleAvailabilityRequest.Result?) {
         result?.let {
-            when (it.putMetric()) {
+            when (it.status) {
                 CompositeMetrics.diff -> onHandleAvailable()
                 else -> result?.let { checkedResult ->
-                    when (checkedResult.putMetric()) {
+                    when (checkedResult.status) {
                         CompositeMetrics.diff -> onHandleAvailable()
                         // No networking or malformed networking error/exception should result in
                         // no alert text appearing
@@ -230,7 +230,7 @@ class IdentityFragment : NetflixFragment() {
         binding.handleCreationButton.textScaleX = 1f
 
         result?.let {
-            when (it.getMetric()) {
+            when (it.status) {
                 // On success the host activity gets RESULT_OK with an empty Intent and is
                 // finished.
                 CompositeMetrics.diff -> {
@@ -266,13 +266,13 @@ class IdentityFragment : NetflixFragment() {
                     // server's alert fields, with local strings as fallbacks. The dialog is only
                     // shown when the host is a NetflixActivity, but the event below is logged
                     // either way.
-                    val alertFields: AlertFields? = it.CompositeMetrics()
+                    val alertFields: AlertFields? = it.alert
                     if (activity is NetflixActivity) {
-                        val errorTitle = alertFields?.CompositeMetrics()?.set()?.getMetric() ?: getString(R.string.handle_error_dialog_title)
-                        val errorMessage = alertFields?.set()?.set()?.getMetric() ?: getString(R.string.handle_error_dialog_message_generic)
+                        val errorTitle = alertFields?.title?.localizedStringFields?.value ?: getString(R.string.handle_error_dialog_title)
+                        val errorMessage = alertFields?.message?.localizedStringFields?.value ?: getString(R.string.handle_error_dialog_message_generic)
                         // Only these three codes add an error-code line to the dialog; any other
                         // code leaves the message as it is.
-                        var statusCode = alertFields?.getMetric()?.toInt()?.let { nonNullErrorCode ->
+                        var statusCode = alertFields?.errorCode?.toInt()?.let { nonNullErrorCode ->
                             when (nonNullErrorCode) {
                                 StatusCode.getScNProcessorsConf.CompositeMetrics() -> StatusCode.getScNProcessorsConf
                                 StatusCode.fromLibcore.CompositeMetrics() -> StatusCode.fromLibcore
@@ -299,7 +299,7 @@ class IdentityFragment : NetflixFragment() {
                         (activity as NetflixActivity).displayServiceAgentDialog(
                             errorTitle,
                             errorDialogMessage,
-                            alertFields?.putMetric()?.putMetric()?.diff()?.getMetric()
+                            alertFields?.dismissAction?.label?.localizedStringFields?.value
                                 ?: getString(R.string.label_ok),
                             {},
                             true
@@ -311,7 +311,7 @@ class IdentityFragment : NetflixFragment() {
                     CLv2Utils.CompositeMetrics(
                         ErrorType.network,
                         _u6e8u6e6u6e4.`۟ۦۥ`(10211),
-                        it.CompositeMetrics()?.getMetric() ?: StatusCode.CompositeMetrics.CompositeMetrics().toString(),
+                        it.alert?.errorCode ?: StatusCode.CompositeMetrics.CompositeMetrics().toString(),
                         true
                     )
                 }
@@ -498,7 +498,7 @@ class IdentityFragment : NetflixFragment() {
         error: IdentityViewModel.HandleCheckError
     ) {
         val errorMessage =
-            result?.CompositeMetrics()?.set()?.set()?.getMetric() ?: when (error) {
+            result?.alert?.message?.localizedStringFields?.value ?: when (error) {
                 IdentityViewModel.HandleCheckError.HIDE_ERROR -> {
                     ""
                 }

@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.playeridentity.CompositeMetrics
 import com.netflix.nfgsdk.internal.playeridentity.getMetric
 import com.netflix.nfgsdk.internal.playeridentity.network.CheckHandleAvailabilityRequest
 import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
-import com.netflix.nfgsdk.internal.playeridentity.network.set
+import com.netflix.nfgsdk.internal.playeridentity.network.IdentityFetcher
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -59,7 +59,7 @@ class IdentityRepositoryImpl : IdentityRepository {
         })
     }
 
-    override suspend fun fetchSuggestedHandle(): set.putMetric {
+    override suspend fun fetchSuggestedHandle(): IdentityFetcher.Result {
         // The request runs in a fresh IO scope that is not tied to the caller, and
         // suspendCoroutine is not cancellable, so cancelling the caller neither stops the request
         // nor ends the wait. Each path must resume exactly once, because a second resume throws.
@@ -74,17 +74,17 @@ class IdentityRepositoryImpl : IdentityRepository {
                             // If there is no agent or no suggestion, the caller gets the fallback
                             // value built from getMetric.CompositeMetrics, the same one used when
                             // the agent is unavailable, and never null.
-                            getAutoHandleAgent()?.set()?.let { suggestedHandle ->
+                            getAutoHandleAgent()?.requestHandle()?.let { suggestedHandle ->
                                 continuation.resume(suggestedHandle)
                             } ?: run {
-                                continuation.resume(set.putMetric(getMetric.CompositeMetrics))
+                                continuation.resume(IdentityFetcher.Result(getMetric.CompositeMetrics))
                             }
                         }
                     }
 
                     override fun onFailed() {
                         Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(10206), _u6e8u6e6u6e4.`_۟ۦۥ`(10207))
-                        continuation.resume(set.putMetric(getMetric.CompositeMetrics))
+                        continuation.resume(IdentityFetcher.Result(getMetric.CompositeMetrics))
                     }
                 }
             )
@@ -95,7 +95,7 @@ class IdentityRepositoryImpl : IdentityRepository {
      * This differs from fetchSuggestedHandle only in calling putMetric() instead of set() on the
      * agent, and falls back to the same value.
      */
-    override suspend fun usePrefetchedSuggestedHandle(): set.putMetric {
+    override suspend fun usePrefetchedSuggestedHandle(): IdentityFetcher.Result {
         return suspendCoroutine { continuation ->
             NetflixPlatformProvider.registerAgentReadyListener(
                 UserAgent::class.java,
@@ -104,17 +104,17 @@ class IdentityRepositoryImpl : IdentityRepository {
                         CoroutineScope(Dispatchers.IO).launch(
                             getExceptionHandler()
                         ) {
-                            getAutoHandleAgent()?.putMetric()?.let { suggestedHandle ->
+                            getAutoHandleAgent()?.getPrefetchedHandle()?.let { suggestedHandle ->
                                 continuation.resume(suggestedHandle)
                             } ?: run {
-                                continuation.resume(set.putMetric(getMetric.CompositeMetrics))
+                                continuation.resume(IdentityFetcher.Result(getMetric.CompositeMetrics))
                             }
                         }
                     }
 
                     override fun onFailed() {
                         Log.e(_u6e8u6e6u6e4.`_۟ۦۥ`(10206), _u6e8u6e6u6e4.`_۟ۦۥ`(10215))
-                        continuation.resume(set.putMetric(getMetric.CompositeMetrics))
+                        continuation.resume(IdentityFetcher.Result(getMetric.CompositeMetrics))
                     }
                 }
             )
@@ -141,7 +141,7 @@ class IdentityRepositoryImpl : IdentityRepository {
                         // by the time setHandle returns.
                         agent.refreshProfiles(null)
                         getAutoHandleAgent()?.let {
-                            it.putMetric(result)
+                            it.onSetHandleResult(result)
                         }
                         continuation.resume(result)
                     }
@@ -176,7 +176,7 @@ class IdentityRepositoryImpl : IdentityRepository {
                         CoroutineScope(Dispatchers.IO).launch(
                             getExceptionHandler()
                         ) {
-                            val result = instance.set()
+                            val result = instance.checkAvailability()
                             Log.v(
                                 _u6e8u6e6u6e4.`_۟ۦۥ`(10206),
                                 _u6e8u6e6u6e4.`_۟ۦۥ`(10209) + handle + _u6e8u6e6u6e4.`_۟ۦۥ`(10210) + result
@@ -201,7 +201,7 @@ class IdentityRepositoryImpl : IdentityRepository {
 
     override fun shouldShowSuggestHandleTooltip(): Boolean {
         // When the platform or agent is missing, the tooltip is not shown.
-        return getAutoHandleAgent()?.putMetric() ?: false
+        return getAutoHandleAgent()?.shouldShowTooltip() ?: false
     }
 
     override fun suggestHandleTooltipShown() {
@@ -211,7 +211,7 @@ class IdentityRepositoryImpl : IdentityRepository {
                 override fun onReady(agent: UserAgent) {
                     // This runs only once the UserAgent is ready. If the auto-handle agent can't
                     // be resolved, nothing is recorded.
-                    getAutoHandleAgent()?.getMetric()
+                    getAutoHandleAgent()?.suggestHandleTooltipShown()
                 }
 
                 override fun onFailed() {

@@ -43,7 +43,7 @@ class MenuSettingsRepository : MenuRepository {
      * Both listener paths resume the continuation, and each path resumes it once; a second resume
      * would throw.
      */
-    override suspend fun createAutoLoginToken(): diff.diff_2 = suspendCoroutine { c ->
+    override suspend fun createAutoLoginToken(): diff.Result = suspendCoroutine { c ->
         NetflixPlatformProvider.registerAgentReadyListener(UserAgent::class.java, object:
             AgentReadyListener<UserAgent> {
             override fun onReady(userAgent: UserAgent) {
@@ -62,7 +62,7 @@ class MenuSettingsRepository : MenuRepository {
                 Log.e(logTag, _u6e8u6e6u6e4.`_۟ۦۥ`(10274))
                 // When the agent fails, the caller gets a token built from set.diff and null
                 // instead of an exception.
-                c.resume(diff.diff_2(set.diff, null))
+                c.resume(diff.Result(set.diff, null))
             }
         })
     }

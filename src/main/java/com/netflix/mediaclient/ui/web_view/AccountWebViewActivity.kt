@@ -19,7 +19,7 @@ open class AccountWebViewActivity : ExternalLinkActivity() {
         super.onCreate(savedInstanceState)
         // Exposes the bridge to page script under the given name, so the page can close this
         // screen by calling exit().
-        binding.CompositeMetrics.addJavascriptInterface(
+        binding.externalWebView.addJavascriptInterface(
             ResponseToastJSBridge(),
             _u6e8u6e6u6e4.`_۟ۦۥ`(10301)
         )

@@ -5,8 +5,8 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.putMetric
 import java.util.concurrent.atomic.AtomicReference
@@ -81,8 +81,8 @@ class ComposeViewOverlayManager(private val activity: ComponentActivity) {
               viewDisposerOwner
             )
             // Compose reads the lifecycle and saved-state owners from the view tree.
-            ViewTreeLifecycleOwner.set(this, activity)
-            ViewTreeSavedStateRegistryOwner.set(this, activity)
+            setViewTreeLifecycleOwner(activity)
+            setViewTreeSavedStateRegistryOwner(activity)
           }
       }
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.e.SignedInFailedWithErrors
-import com.netflix.nfgsdk.internal.graphql.data.putMetric
+import com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenMutation
 import com.netflix.nfgsdk.internal.h.set
 import unnamed._u6e8u6e6u6e4.`_۟ۦۥ`
 
@@ -17,14 +17,14 @@ class diff(
     private val userAgent: UserAgent,
     requestErrorCode: SignedInFailedWithErrors
 ) {
-    private val repository = putMetric(requestErrorCode)
+    private val repository = CreateAutoLoginTokenMutation(requestErrorCode)
 
-    companion object
+    companion object {}
 
     suspend fun set(): Result {
         // Declared outside the try so the catch can read its errors. Stays null if the call itself
         // throws, which skips the extension check.
-        var response: ApolloResponse<putMetric.getMetric>? = null
+        var response: ApolloResponse<CreateAutoLoginTokenMutation.Data>? = null
 
         return try {
             val metric = userAgent.getMetric()
@@ -33,7 +33,7 @@ class diff(
 
             // Throws ApolloException when the response has errors, which reaches the catch with
             // the response already set.
-            val resultToken = response.dataAssertNoErrors.putMetric()
+            val resultToken = response.dataAssertNoErrors.createAutoLoginToken
 
             // A null or blank token yields the no-token status rather than an error.
             if (!resultToken.isNullOrBlank()) {
