@@ -11,4 +11,8 @@ object isValid {
     @JvmStatic
     fun putMetric(context: Context): Boolean =
         (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true
+
+    /** The same for a screen's context, which may be gone (then false). */
+    @JvmStatic
+    fun diff(context: Context?): Boolean = context != null && putMetric(context)
 }

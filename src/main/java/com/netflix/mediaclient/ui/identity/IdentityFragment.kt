@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -542,17 +543,15 @@ class IdentityFragment : NetflixFragment() {
             anchor = anchor,
             style = HawkinsTooltip.Style(
                 theme = Theme.getMetric,
-                cornerSize = Dp(4f),
-                tailSize = Dp(0f),
-                tailAnchorOffsetX = Dp(0f),
+                cornerRadius = Dp(4f),
+                tipHeight = Dp(0f),
                 position = HawkinsTooltip.Position.Top,
-                offset = Dp(0f),
-                elevation = Dp(0f),
+                tipMargin = Dp(0f),
             ),
             onTooltipDisplayed = {
                 viewModel.suggestHandleTooltipShown()
             },
-            customContent = `ComposableSingletons$IdentityFragmentKt`.INSTANCE.`getLambda_1$NetflixGames_1_1_0_5_release`(),
+            customContent = { BasicText(getString(R.string.handle_suggest)) },
         )
     }
 

@@ -41,8 +41,8 @@ internal fun HawkinsTooltipContainer(
             val minHeight = style.cornerRadius * 2 + max(style.tipWidth, style.tipHeight)
             modifier.sizeIn(
                 minHeight = minHeight,
-                maxWidth = maxWidth?.let(density::toDp) ?: Dp.Unspecified,
-                maxHeight = maxHeight?.let(density::toDp) ?: Dp.Unspecified,
+                maxWidth = maxWidth?.let { with(density) { it.toDp() } } ?: Dp.Unspecified,
+                maxHeight = maxHeight?.let { with(density) { it.toDp() } } ?: Dp.Unspecified,
             )
         }
 
@@ -55,8 +55,8 @@ internal fun HawkinsTooltipContainer(
             val minWidth = style.cornerRadius * 2 + max(style.tipWidth, style.tipHeight)
             modifier.sizeIn(
                 minWidth = minWidth,
-                maxWidth = maxWidth?.let(density::toDp) ?: Dp.Unspecified,
-                maxHeight = maxHeight?.let(density::toDp) ?: Dp.Unspecified,
+                maxWidth = maxWidth?.let { with(density) { it.toDp() } } ?: Dp.Unspecified,
+                maxHeight = maxHeight?.let { with(density) { it.toDp() } } ?: Dp.Unspecified,
             )
         }
     }
@@ -77,8 +77,8 @@ internal fun HawkinsTooltipContainer(
                 // Arrow tip drawn outside the card body, pointing toward the anchor
                 shape = GenericShape { size, layoutDirection ->
                     val tipSize = Size(
-                        width = density.toPx(style.tipWidth),
-                        height = density.toPx(style.tipHeight),
+                        width = with(density) { style.tipWidth.toPx() },
+                        height = with(density) { style.tipHeight.toPx() },
                     )
                     // The path holds only the triangle. The rounded body comes from the Card's own
                     // shape and container colour.

@@ -84,9 +84,9 @@ fun HawkinsTooltipPopup(
         HawkinsTooltipContainer(
             style = style,
             modifier = modifier,
-            availableWidth = availableWidth,
-            availableHeight = availableHeight,
-            bias = bias,
+            maxWidth = availableWidth,
+            maxHeight = availableHeight,
+            arrowPosition = bias,
             alpha = alpha,
         ) {
             content()
@@ -115,3 +115,11 @@ private const val TooltipAlphaAnimationDelay = 150
 
 internal val TooltipPosition = HawkinsTooltip.Position.Top
 internal val TooltipSpacingTiny = 4.dp
+
+internal val DefaultCornerRadius = TooltipSpacingSmall
+internal val DefaultTipWidth = TooltipSpacingLarge
+internal val DefaultTipHeight = 6.dp
+internal val DefaultContentHorizontalPadding = TooltipSpacingXLarge
+internal val DefaultContentVerticalPadding = TooltipSpacingLarge
+internal val DefaultPosition = TooltipPosition
+internal val DefaultTipMargin = TooltipSpacingTiny
