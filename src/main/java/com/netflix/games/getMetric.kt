@@ -25,6 +25,10 @@ object getMetric {
     @JvmStatic
     fun getMetric(fragment: Fragment) = set("${fragment.javaClass.simpleName} expanded")
 
+    /** The service environment the SDK talks to: production. */
+    @JvmStatic
+    fun CompositeMetrics(context: Context) = com.netflix.mediaclient.service.deviceauth.diff.set
+
     @JvmStatic
     fun set(note: String) {
         Log.v("nf_games", note)

@@ -22,7 +22,7 @@ object readCoreStats {
         }/${_u6e8u6e6u6e4.`_۟ۦۥ`(10435)}"
 
     @JvmStatic
-    private fun buildUrl(
+    fun buildUrl(
         baseUrl: String,
         nfToken: String? = null,
         extraParams: String? = null,

@@ -11,5 +11,8 @@ class PlatformClientContext(private val context: Context) {
 
     fun CompositeMetrics(): Context = context
 
+    /** The game's id: its package name. */
+    fun getMetric(): String = context.packageName
+
     fun sdkUiApi(): com.netflix.mediaclient.ui.api.SdkUiApi? = sdkUi
 }

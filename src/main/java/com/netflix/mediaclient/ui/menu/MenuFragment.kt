@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModelProvider
 
 import com.netflix.cl.model.AppView
@@ -85,7 +85,7 @@ class MenuFragment : NetflixFragment() {
         binding.profileView.apply {
             // Bound to `viewLifecycleOwner`, so this observer is removed when the view is
             // destroyed and never touches a stale binding.
-            viewModel.getProfiles().observe(
+            viewModel.profiles.observe(
                 viewLifecycleOwner, Observer { profilesList -> handleResponse(profilesList) })
         }
         fetchProfilesList()
@@ -177,7 +177,7 @@ class MenuFragment : NetflixFragment() {
                     toast.show()
                 }
                 is MenuSettingsViewModel.Event.OpenGameDetails -> {
-                    SystemMetrics.diff.getMetric(
+                    SystemMetrics.getMetric(
                         requireActivity(),
                         event.gameId,
                         event.sharedMetadataUUID,
@@ -185,7 +185,7 @@ class MenuFragment : NetflixFragment() {
                     )
                 }
                 is MenuSettingsViewModel.Event.OpenGameOrInPlayStore -> {
-                    com.netflix.mediaclient.util.getMetric.set.set(
+                    com.netflix.mediaclient.util.getMetric.set(
                         requireActivity(),
                         event.gamePackageName,
                         event.universalDeeplink
@@ -240,10 +240,10 @@ class MenuFragment : NetflixFragment() {
         }
         binding.communityGuidelinesSettings.setOnClickListener {
             // Both optional values may be null, since either source can be missing.
-            val helpUrl = readCoreStats.diff_3.diff(
+            val helpUrl = readCoreStats.buildUrl(
                 "https://help.streaming.example/legal/gamescommunityguidelines",
-                applicationContext = com.netflix.mediaclient.service.isValid.CompositeMetrics()?.getMetric(),
-                gameDetailsCalculateGraphQLConfig = context?.let { it1 ->
+                gameId = com.netflix.mediaclient.service.isValid.CompositeMetrics()?.getMetric(),
+                appVersion = context?.let { it1 ->
                     com.netflix.mediaclient.util.putMetric.diff(it1)
                 }
             )
@@ -261,18 +261,18 @@ class MenuFragment : NetflixFragment() {
             // The URL is built only after an ESN value arrives. The token callback turns the
             // fetched token into the final URL.
             viewModel.esn.observe(viewLifecycleOwner) { esn ->
-                val baseUrl = readCoreStats.diff_3.set(requireContext())
+                val baseUrl = readCoreStats.set(requireContext())
                 viewModel.fetchAutoLoginTokenAndOpenUrlInApp { token ->
-                    readCoreStats.diff_3.diff(baseUrl, token, esn, true)
+                    readCoreStats.buildUrl(baseUrl, token, esn, true)
                 }
             }
         }
 
         binding.helpSettings.setOnClickListener {
-            val helpUrl = readCoreStats.diff_3.diff(
+            val helpUrl = readCoreStats.buildUrl(
                 "https://help.streaming.example/help?",
-                applicationContext = com.netflix.mediaclient.service.isValid.CompositeMetrics()?.getMetric(),
-                gameDetailsCalculateGraphQLConfig = context?.let { it1 ->
+                gameId = com.netflix.mediaclient.service.isValid.CompositeMetrics()?.getMetric(),
+                appVersion = context?.let { it1 ->
                     com.netflix.mediaclient.util.putMetric.diff(it1)
                 }
             )
@@ -311,7 +311,7 @@ class MenuFragment : NetflixFragment() {
                 // Returning true consumes the long press, so no click is dispatched afterwards.
                 true
             }
-            text = getString(R.string.label_help_sdk_version, viewModel.ngpVersion)
+            text = getString(R.string.label_help_sdk_version, viewModel.getNgpVersion())
         }
         (activity)?.let {
             binding.aboutDevice.gameAppVersion.text = it.getString(
@@ -333,7 +333,7 @@ class MenuFragment : NetflixFragment() {
                 }
             }
             binding.achievementCountGroup.also { compositeMetrics ->
-                Transformations.distinctUntilChanged(viewModel.achievementCount).observe(viewLifecycleOwner) {
+                viewModel.achievementCount.distinctUntilChanged().observe(viewLifecycleOwner) {
                     // A total of zero or less hides the whole achievements row.
                     if (it.diff() > 0) {
                         compositeMetrics.achievementCountRow.visibility = View.VISIBLE

@@ -46,7 +46,9 @@ class MenuSettingsViewModel(
     /**
      * Assigned only when a profile list response does not close the menu.
      */
-    var currentProfile: UserProfile? = null
+    private var currentProfile: UserProfile? = null
+
+    fun getCurrentProfile() = currentProfile
 
     /**
      * Each event is delivered through SingleLiveEvent, and postValue allows posting from any

@@ -25,6 +25,7 @@ open class ExternalLinkActivity : NetflixActivity() {
         binding.webToolbar.title = intent.getStringExtra(EXTRA_TITLE)
         binding.webToolbar.setNavigationOnClickListener { finish() }
         binding.flipper.displayedChild = 1
+        com.netflix.mediaclient.util.readCoreStats.getMetric(binding.externalWebView.settings)
         intent.getStringExtra("url")?.let { binding.externalWebView.loadUrl(it) }
     }
 
