@@ -13,7 +13,8 @@ object NetflixActivityStateManager {
         SdkErrorActivity,
         AchievementsActivity,
         ExternalLinkActivity,
-        IdentityActivity
+        IdentityActivity,
+        MenuActivity
     }
 
     enum class State { CREATED, STARTED, STOPPED, FINISHED }

@@ -29,6 +29,9 @@ object equals {
         /** A notification time is due: none yet. */
         fun diff(time: Long?) = time == null || time == 0L
 
+        /** The SDK's screens show the achievements (the menu's row). */
+        fun putMetric() = true
+
         /** Retries left: fewer than [MAX_RETRIES]. */
         fun set(retries: Int) = retries < MAX_RETRIES
 

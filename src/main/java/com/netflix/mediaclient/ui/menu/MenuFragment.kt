@@ -191,6 +191,7 @@ class MenuFragment : NetflixFragment() {
                         event.universalDeeplink
                     )
                 }
+                null -> {}
             }
         }
         // The icon is read from the host package's application info. If any step yields null, the
@@ -367,12 +368,12 @@ class MenuFragment : NetflixFragment() {
         // additions and removals.
         binding.menuItemsContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
         binding.gameDiscoveryPage.setContent {
-            com.netflix.games.discovery.b.getMetric.getMetric(viewModel, true)
+            com.netflix.games.discovery.b.GamePageRoute(viewModel, true)
         }
 
         // The view model outlives the view, so the game page is fetched only from the `INITIAL`
         // state. A recreated view reuses whatever is already loading or loaded.
-        if (viewModel.gamePageState.value.pageLoadingState == LoadingState.INITIAL) {
+        if (viewModel.gamePageState.value.loadingState == LoadingState.INITIAL) {
             viewModel.fetchGamePage()
         }
         // Buttons are set from network state once here. `onNetworkChange` re-evaluates them later.

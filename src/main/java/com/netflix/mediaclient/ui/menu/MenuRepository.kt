@@ -19,7 +19,7 @@ interface MenuRepository {
 
     fun getNgpUserVersion(): String
 
-    fun getProfilesList(cb: (Status, List<UserProfile>?, UserProfile?) -> Unit)
+    fun getProfilesList(cb: (Status, List<UserProfile>, UserProfile?) -> Unit)
 
     fun refreshProfiles(cb: (Status) -> Unit)
 

@@ -101,7 +101,7 @@ class MenuSettingsRepository : MenuRepository {
      */
     override fun getNgpUserVersion(): String = "1.1.0+5.82dbdf0e"
 
-    override fun getProfilesList(cb: (Status, List<UserProfile>?, UserProfile?) -> Unit) {
+    override fun getProfilesList(cb: (Status, List<UserProfile>, UserProfile?) -> Unit) {
         NetflixPlatformProvider.registerAgentReadyListener(GameUserManager::class.java, object : AgentReadyListener<GameUserManager> {
             override fun onReady(manager: GameUserManager) {
                 val profiles = manager.getMetrics()?.toList()

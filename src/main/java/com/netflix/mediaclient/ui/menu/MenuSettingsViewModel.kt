@@ -57,7 +57,7 @@ class MenuSettingsViewModel(
     val navigateTo = SingleLiveEvent<Event>()
 
     private val _profiles = MutableLiveData<List<UserProfile>>()
-    private val _achievementCount = MutableLiveData<AchievementCount?>()
+    private val _achievementCount = MutableLiveData<AchievementCount>()
 
     private val _gamePageState = MutableStateFlow(GamePageState())
     override val gamePageState = _gamePageState.asStateFlow()
@@ -73,7 +73,7 @@ class MenuSettingsViewModel(
         get() = _profiles as LiveData<List<UserProfile>>
 
     val achievementCount
-        get() = _achievementCount as LiveData<AchievementCount?>
+        get() = _achievementCount as LiveData<AchievementCount>
 
     val esn
         get() = _esn as LiveData<String>
@@ -161,13 +161,13 @@ class MenuSettingsViewModel(
         // The click is reported for every game before branching on its metrics.
         discoveryCl.set(game.putMetric())
 
-        when (val metrics = game.getMetrics()) {
-            is GraphQLGame.putMetric.set -> {
+        when (val metrics = game.gamePackage()) {
+            is GraphQLGame.GamePackage.Named -> {
                 // The deeplink may be null when game.equals() returns null.
-                val event = Event.OpenGameOrInPlayStore(metrics.diff(), game.equals()?.diff())
+                val event = Event.OpenGameOrInPlayStore(metrics.gamePackageName, game.equals()?.universalLinkUri)
                 navigateTo.postValue(event)
             }
-            is GraphQLGame.putMetric.putMetric_2 -> {
+            is GraphQLGame.GamePackage.Fallback -> {
                 // The UUID comes from discoveryCl for the same game.putMetric() value reported
                 // above.
                 val sharedMetadataUUID = discoveryCl.putMetric(game.putMetric())
@@ -242,12 +242,12 @@ class MenuSettingsViewModel(
         gameStateResponse: DiscoveryNetwork.DiscoveryPageResult
     ): GamePageState =
         when (gameStateResponse) {
-            is DiscoveryNetwork.DiscoveryPageResult.set -> withContext(dataProcessingDispatcher) {
+            is DiscoveryNetwork.DiscoveryPageResult.Success -> withContext(dataProcessingDispatcher) {
                 // Parsing runs on dataProcessingDispatcher, which is Default unless injected. A
                 // null page or null sections yields an ERROR state with no data.
-                val gamePage = gameModels.getMetric.putMetric(gameStateResponse.CompositeMetrics())
+                val gamePage = gameModels.putMetric(gameStateResponse.page)
                 if (gamePage != null) {
-                    gameModels.getMetric.putMetric(gamePage.diff(), gameStateResponse.CompositeMetrics())?.let { sectionsData ->
+                    gameModels.putMetric(gamePage.diff(), gameStateResponse.page)?.let { sectionsData ->
                         val sections = sectionsData.map {
                             GameSectionState(
                                 data = it,
@@ -273,11 +273,11 @@ class MenuSettingsViewModel(
                     GamePageState(loadingState = LoadingState.ERROR)
                 }
             }
-            is DiscoveryNetwork.DiscoveryPageResult.CompositeMetrics -> {
+            is DiscoveryNetwork.DiscoveryPageResult.Failure -> {
                 // Failures are logged and become an ERROR state with no page data.
                 discoveryCl.diff(
-                    "Failed to fetch game page - status: ${gameStateResponse.putMetric()}" +
-                        " - error msg: ${gameStateResponse.getMetric()}"
+                    "Failed to fetch game page - status: ${gameStateResponse.status}" +
+                        " - error msg: ${gameStateResponse.errorMessage}"
                 )
                 GamePageState(loadingState = LoadingState.ERROR)
             }
@@ -290,10 +290,10 @@ class MenuSettingsViewModel(
         scrolledItemsMarker: Int,
         sectionId: String
     ) = when (response) {
-        is DiscoveryNetwork.DiscoverySectionResult.diff -> withContext(dataProcessingDispatcher) {
+        is DiscoveryNetwork.DiscoverySectionResult.Success -> withContext(dataProcessingDispatcher) {
             // Update response to existing game section
-            val section = gameModels.getMetric.getMetric(sectionId, sectionCursorToLoadMoreGames,
-                response.set(), scrolledItemsMarker)
+            val section = gameModels.getMetric(sectionId, sectionCursorToLoadMoreGames,
+                response.section, scrolledItemsMarker)
 
             // An empty section counts as a failure. Only the matching section is set to ERROR and
             // its existing games are kept.
@@ -325,11 +325,11 @@ class MenuSettingsViewModel(
                 }
             }
         }
-        is DiscoveryNetwork.DiscoverySectionResult.getMetric -> {
+        is DiscoveryNetwork.DiscoverySectionResult.Failure -> {
             // A failed request marks only the section with the requested cursor as ERROR.
             discoveryCl.diff(
-                "Failed to fetch game section - status: ${response.diff()}" +
-                    " - error msg: ${response.putMetric()}"
+                "Failed to fetch game section - status: ${response.status}" +
+                    " - error msg: ${response.errorMessage}"
             )
 
             // Set error for the corresponding section cursor
@@ -348,10 +348,10 @@ class MenuSettingsViewModel(
             val tokenResponse = menuRepository.createAutoLoginToken()
             // A token is used only when the status matches set.putMetric and the token is
             // non-blank. Either failure posts ShowTokenError.
-            if (tokenResponse.getMetric() == set.putMetric) {
-                if (!tokenResponse.putMetric().isNullOrBlank()) {
+            if (tokenResponse.status == set.putMetric) {
+                if (!tokenResponse.token.isNullOrBlank()) {
                     // transform receives the raw token and must return the URL to open.
-                    navigateTo.postValue(Event.ShowInAppWebView(transform(tokenResponse.putMetric())))
+                    navigateTo.postValue(Event.ShowInAppWebView(transform(tokenResponse.token)))
                 } else {
                     navigateTo.postValue(Event.ShowTokenError)
                 }

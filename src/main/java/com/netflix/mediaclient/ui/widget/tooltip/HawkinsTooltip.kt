@@ -7,8 +7,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.netflix.tools.hawkins.Theme
-import com.netflix.tools.hawkins.b.putMetric
-import com.netflix.tools.hawkins.diff
+import com.netflix.tools.hawkins.LocalHawkinsTheme
+import com.netflix.tools.hawkins.b.composeColor
+import com.netflix.tools.hawkins.b.themeColor
 import com.netflix.tools.hawkins.setIsValid
 import kotlin.time.Duration
 import androidx.compose.foundation.background
@@ -33,7 +34,7 @@ object HawkinsTooltip {
      */
     @Composable
     fun rememberHawkinsTooltipStyle(
-        theme: Theme = diff.putMetric().current,
+        theme: Theme = LocalHawkinsTheme.current,
         cornerRadius: Dp = DefaultCornerRadius,
         tipWidth: Dp = DefaultTipWidth,
         tipHeight: Dp = DefaultTipHeight,
@@ -103,7 +104,7 @@ object HawkinsTooltip {
         tooltipEndMargin: Dp = 0.dp,
     ) {
         // Initial color is resolved from the theme's tooltip color token
-        private val colorState = mutableStateOf(putMetric.set(setIsValid.diff.setIsValid_2.set, theme))
+        private val colorState = mutableStateOf(setIsValid.diff.setIsValid_2.set.themeColor(theme))
         /**
          * Color is resolved once, from the constructor theme. Assigning theme later never updates
          * color; set color as well if it should follow the new theme.
@@ -215,7 +216,7 @@ fun HawkinsTooltip(
     placement: HawkinsTooltipNotchPlacement,
     modifier: Modifier = Modifier,
     alternate: Boolean = false,
-    theme: Theme = com.netflix.tools.hawkins.diff.putMetric().current,
+    theme: Theme = LocalHawkinsTheme.current,
 ) {
     // Read here because the GenericShape builder receives only size and layout direction, not
     // density.
@@ -282,8 +283,8 @@ fun HawkinsTooltip(
             else -> Unit
         }
     }
-    val shadowColor = com.netflix.tools.hawkins.b.putMetric.CompositeMetrics(setIsValid.diff.getMetric.diff)
-    val backgroundColor = com.netflix.tools.hawkins.b.putMetric.set(setIsValid.diff.setIsValid.set, theme)
+    val shadowColor = setIsValid.diff.getMetric.diff.composeColor()
+    val backgroundColor = setIsValid.diff.setIsValid.set.themeColor(theme)
     // Shadow uses clip = false so the notch, drawn outside the layout bounds, is not cut off.
     Box(
         modifier = modifier
@@ -303,9 +304,9 @@ fun HawkinsTooltip(
             ),
             contentAlignment = Alignment.TopStart
         ) {
-            com.netflix.tools.hawkins.getMetric.set(
+            com.netflix.tools.hawkins.HawkinsText(
                 text = text,
-                color = setIsValid.diff.equals.set,
+                colorSpec = setIsValid.diff.equals.set,
                 theme = theme,
                 style = if (alternate) {
                     setIsValid.set.getLatestDiffAndReset.set
