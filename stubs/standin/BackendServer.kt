@@ -255,6 +255,8 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         k(11358) to { v -> signIn(11498, 11496, 11497, if (state.ssoToken != null && v.optString(k(9659)) == state.ssoToken) null else "set") },
         // NgpCreateSSOToken
         k(11368) to { _ -> JSONObject().put(k(11369), "SSO-" + System.nanoTime().also { state.ssoToken = "SSO-$it" }) },
+        // createAutoLoginToken: a token for the request's profile.
+        k(11394) to { _ -> JSONObject().put(k(11394), "AUTOLOGIN-" + owner()) },
         // RefreshAccount
         k(11301) to { _ -> JSONObject().put(k(2747), if (state.signedIn) account() else JSONObject.NULL) },
         // ProfileSwitch: a locked profile needs its PIN; a wrong PIN is the failure reason the SDK maps to a wrong PIN.
