@@ -16,6 +16,7 @@ import org.robolectric.android.controller.ActivityController
 class Screens {
     private val app = RuntimeEnvironment.getApplication()
     private val started = mutableListOf<ActivityController<out Activity>>()
+    private val callers = mutableMapOf<Activity, Activity?>()
 
     /** Starts the activities asked for since the last call and ends those that finished. */
     fun follow() {
@@ -24,9 +25,15 @@ class Screens {
             // Only the SDK's own activities; links and the store go to other apps.
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component?.className ?: continue) as Class<Activity>
-            started += Robolectric.buildActivity(type, intent).setup()
+            val caller = top
+            started += Robolectric.buildActivity(type, intent).setup().also { callers[it.get()] = caller }
         }
-        started.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); started.remove(it) }
+        started.filter { it.get().isFinishing }.forEach {
+            // An activity started for a result hands it to the one that started it.
+            val done = it.get()
+            callers.remove(done)?.let { caller -> runCatching { shadowOf(caller).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) } }
+            it.pause().stop().destroy(); started.remove(it)
+        }
     }
 
     /** The SDK's activities on screen, the top one last. */
@@ -49,7 +56,7 @@ class Screens {
 
     /** Taps the view of this id name, or else the clickable view that shows this text. */
     fun tap(idOrText: String): Boolean {
-        var view = view(idOrText) ?: windows().asReversed().firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString() == idOrText } }
+        var view = view(idOrText) ?: (windows().asReversed() + popups()).firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString() == idOrText } }
         while (view != null && !view.isClickable) view = view.parent as? View
         return view!!.performClick()
     }

@@ -25,9 +25,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.BackendServer
 import unnamed._u6e8u6e6u6e4
@@ -55,8 +55,11 @@ class MenuTest : SdkHarness() {
 
     private fun settle(done: () -> Boolean) = idle(10000) { screens.follow(); done() }
 
+    /** Taps the access button over the game's activity, which shows the profile's name. */
     private fun openMenu(name: String): MenuActivity {
-        MenuActivity.startMenuSettingsActivity(app)
+        sdk.showNetflixAccessButton(Robolectric.buildActivity(Activity::class.java).setup().get())
+        idle(2000) { screens.popups().isNotEmpty() }
+        screens.tap(name)
         settle { screens.top is MenuActivity && screens.texts().contains(name) }
         return screens.top as MenuActivity
     }
@@ -64,18 +67,24 @@ class MenuTest : SdkHarness() {
     private fun menuFragment(menu: MenuActivity) = menu.supportFragmentManager.findFragmentByTag(MenuFragment.TAG) as MenuFragment
 
     @Test
-    fun theMenuShowsTheProfileItsHandleAndTheAchievementsCount() {
+    fun theMenuShowsTheProfileAndTheAchievementsCount() {
+        val menu = openMenu("Alex")
+        val count = menuFragment(menu).viewModel.achievementCount
+        settle { count.value?.diff() == 3 }
+        assertTrue(screens.toString(), screens.texts().containsAll(listOf("Alex", app.getString(R.string.menu_create_game_handle_button))))
+        assertEquals(AchievementCount(0, 3), count.value)
+        assertTrue(screens.view("achievement_count_group")!!.isShown)
+    }
+
+    @Test
+    fun theMenuShowsTheProfilesHandle() {
         var selected = false
         userAgent.selectProfile("PROFILE-2", "1234", object : GameUserManager.set() {
             override fun onProfileChangeComplete(status: com.netflix.mediaclient.android.app.Status, profileGuid: String?, profileName: String?, message: String?) { selected = true }
         })
         idle(10000) { selected }
-        val menu = openMenu("Sam")
-        val count = menuFragment(menu).viewModel.achievementCount
-        settle { count.value != null }
+        openMenu("Sam")
         assertTrue(screens.toString(), screens.texts().containsAll(listOf("Sam", "SamPlays", app.getString(R.string.menu_manage_game_handle_button))))
-        assertEquals(AchievementCount(0, 3), count.value)
-        assertTrue(screens.view("achievement_count_group")!!.isShown)
     }
 
     @Test
@@ -88,20 +97,16 @@ class MenuTest : SdkHarness() {
 
     @Test
     fun aTakenHandleShowsTheErrorAndAFreeOneIsSavedAndShownInTheMenu() {
-        val menu = openMenu("Alex")
+        openMenu("Alex")
         screens.tap("manage_game_handle_button")
         settle { screens.top is IdentityActivity && screens.view("handle_input_field") != null }
-        val identity = screens.top as IdentityActivity
         screens.type("handle_input_field", "TakenHandle")
         settle { screens.texts().contains(app.getString(R.string.handle_error_not_available)) }
         assertTrue(screens.toString(), screens.texts().contains(app.getString(R.string.handle_error_not_available)))
         screens.type("handle_input_field", "FreeHandle")
         settle { screens.view("handle_creation_button")!!.isEnabled }
         screens.tap("handle_creation_button")
-        settle { identity.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(identity).resultCode)
-        shadowOf(menu).receiveResult(identity.intent, shadowOf(identity).resultCode, shadowOf(identity).resultIntent)
-        settle { screens.texts().contains("FreeHandle") }
+        settle { screens.top is MenuActivity && screens.texts().contains("FreeHandle") }
         assertTrue(screens.toString(), screens.top is MenuActivity && screens.texts().contains("FreeHandle"))
     }
 
