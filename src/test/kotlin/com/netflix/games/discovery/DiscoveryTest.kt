@@ -112,16 +112,16 @@ class DiscoveryTest : SdkHarness() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity).apply { setContent { GamePageRoute(model, true) } }
         activity.setContentView(view)
-        idle(2000)
+        idle(5000) { clEvents().any { it.toString().contains("Presented") && it.toString().contains("REQUEST-1") } }
         val root = view.getChildAt(0) as RootForTest
         fun nodes() = root.semanticsOwner.getAllSemanticsNodes(true)
         assertTrue(clEvents().any { it.toString().contains("Presented") && it.toString().contains("REQUEST-1") })
         nodes().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-        idle(500)
+        idle(5000) { model.clicked.isNotEmpty() }
         assertEquals("Game 1", model.clicked.single().summaryText)
         assertTrue(clEvents().any { it.toString().contains("Selected") && it.toString().contains("REQUEST-1") })
         nodes().first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(22)
-        idle(1000)
+        idle(5000) { model.more.isNotEmpty() }
         assertEquals(FetchMoreGamesBySectionParams("REQUEST-1", "SECTION-1", 0, "20"), model.more.single())
     }
 }
