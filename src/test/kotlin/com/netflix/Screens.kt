@@ -5,6 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
@@ -58,7 +63,18 @@ class Screens {
     fun tap(idOrText: String): Boolean {
         var view = view(idOrText) ?: (windows().asReversed() + popups()).firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString() == idOrText } }
         while (view != null && !view.isClickable) view = view.parent as? View
-        return view!!.performClick()
+        if (view == null) return composeNodes().first { n -> SemanticsActions.OnClick in n.config &&
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == idOrText } }.config[SemanticsActions.OnClick].action!!()
+        return view.performClick()
+    }
+
+    /** The nodes of the Compose screens in the top windows (the discovery page). */
+    private fun composeNodes() = windows().flatMap { roots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun find(view: View, match: (View) -> Boolean): View? = when {
@@ -85,6 +101,9 @@ class Screens {
     private fun shown(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView && !view.text.isNullOrEmpty() -> listOf(view.text.toString())
+        // A Compose screen (the discovery page): the texts of its nodes.
+        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
         else -> emptyList()
     }

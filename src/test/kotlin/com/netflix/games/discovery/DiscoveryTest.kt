@@ -124,4 +124,21 @@ class DiscoveryTest : SdkHarness() {
         idle(5000) { model.more.isNotEmpty() }
         assertEquals(FetchMoreGamesBySectionParams("REQUEST-1", "SECTION-1", 0, "20"), model.more.single())
     }
+
+    /** In its own class: a screen an earlier test opened (the handle screen's tooltip) keeps later Compose pages from drawing. */
+    @Test
+    fun theMenuShowsThePageAndATappedGameOpensItsStorePage() {
+        signIn()
+        val screens = com.netflix.Screens()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        com.netflix.mediaclient.ui.menu.MenuActivity.startMenuSettingsActivity(app)
+        val shown = listOf("Popular games", "Game 1", "New games", "Space Race")
+        idle(10000) { screens.follow(); screens.texts().containsAll(shown) }
+        assertTrue(screens.toString(), screens.texts().containsAll(shown))
+        screens.tap("Game 1")
+        idle(3000) { org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity() != null }
+        // Not installed here: its store page; the page logged the games shown and the one tapped.
+        assertEquals("market://details?id=com.example.game1", org.robolectric.Shadows.shadowOf(app).nextStartedActivity.dataString)
+        assertTrue(clEvents().map { it.getString("type") }.containsAll(listOf("Presented", "Selected")))
+    }
 }
