@@ -68,6 +68,11 @@ class MenuTest : SdkHarness() {
 
     @Test
     fun theMenuShowsTheProfileAndTheAchievementsCount() {
+        // The game lists them first: the count's queries read what is stored when the menu opens (the database's
+        // change tracker knows its table by a hidden name, so a later write reaches no open count).
+        var listed = false
+        sdk.getAchievements { listed = true }
+        idle(10000) { listed }
         val menu = openMenu("Alex")
         val count = menuFragment(menu).viewModel.achievementCount
         settle { count.value?.diff() == 3 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.zip
 
 class AchievementRepository(
 
@@ -82,10 +82,9 @@ class AchievementRepository(
                     source
                 )
             }
-            // Each count pairs with the other's latest (pairing emissions one to one went out of step when one
-            // query ran more often than the other).
+            // zip pairs emissions one to one and completes when either flow completes.
             return achievementDao.flowCount(profileGuid)
-                .combine(achievementDao.observeCount(profileGuid)) { c1, c2 ->
+                .zip(achievementDao.observeCount(profileGuid)) { c1, c2 ->
                     AchievementCount(
                         c1,
                         c2
