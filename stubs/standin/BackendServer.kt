@@ -120,6 +120,8 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         val takenHandles = mutableSetOf("TakenHandle")
         val suggestions = mutableListOf("SwiftFox", "BraveOwl")
         var defaultLanguage = "en-US"
+        /** The operation whose next request gets no answer, as when the game's process ends before it comes. */
+        var hold: String? = null
 
         /** The game-discovery page: its sections (id, title, headline or null) and each one's games. */
         val sections = mutableListOf(
@@ -476,6 +478,7 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
             val name = request.optString("operationName")
             player = exchange.requestHeaders.getFirst("X-Netflix-Internal-Profile-Guid") ?: ""
             println("server <- $name ${request.optJSONObject("variables") ?: "{}"}")
+            if (name == state.hold) return@createContext println("server holds its answer").also { state.hold = null }
             val answer = operations[name]?.let { JSONObject().put("data", it(request.optJSONObject("variables") ?: JSONObject())) }
                 ?: JSONObject().put("errors", JSONArray().put(JSONObject().put("message", "unknown operation $name")))
             println("server -> $answer")

@@ -71,6 +71,8 @@ class HostExample {
     private val screens = com.netflix.Screens()
     private var events = 0
     private val waited = setOf(Callback::class.java, UserAgentCallback::class.java)
+    private val server = standin.BackendServer()
+    private var holding = false
 
     /** The client events the SDK sent since the last call. */
     private fun printEvents() =
@@ -121,6 +123,8 @@ class HostExample {
         val name = line.substringBefore(' ')
         // `wait <millis>`: the game goes on for a while (the main looper keeps running).
         if (name == "wait") return idleUntil({ false }, line.substringAfter(' ').toLong())
+        // `hold <operation>`: the stand-in gives the operation's next request no answer (the next call waits no longer).
+        if (name == "hold") return run { server.state.hold = line.substringAfter(' '); holding = true }
         if (name == "shield") {
             // The app-shielding SDK's part: `shield <check data class> <its values>` reports a check to the observer.
             val type = Class.forName("no.promon.shield.callbacks." + line.split(' ')[1])
@@ -188,13 +192,13 @@ class HostExample {
             println("$callName threw ${e.targetException}")
             pending = 0
         }
-        idleUntil({ pending <= 0 }, if (pending > 0) 10000 else 200)
+        idleUntil({ pending <= 0 || (holding && server.state.hold == null) }, if (pending > 0) 10000 else 200)
+        holding = false
         pending = 0
     }
 
     @Test
     fun main() {
-        val server = standin.BackendServer()
         System.setProperty(com.netflix.mediaclient.service.deviceauth.set.ENDPOINT, server.url)
         println("stand-in server at ${server.url}")
         com.netflix.SdkHarness.deviceServices(org.robolectric.RuntimeEnvironment.getApplication())
@@ -205,7 +209,7 @@ class HostExample {
         game = Robolectric.buildActivity(GameActivity::class.java).setup()
         val activity = game.get()
         Robolectric.buildContentProvider(HostProvider::class.java).create("${activity.packageName}.provider")
-        val sdk = NfUnitySdk()
+        var sdk = NfUnitySdk()
         val init = thread { sdk.init(activity.applicationContext) }
         idleUntil({ !init.isAlive }, 30000)
         println("init finished")
@@ -216,7 +220,11 @@ class HostExample {
         val file = System.getProperty("commands") ?: return
         File(file).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach {
             println("> $it")
-            run(sdk, activity, it)
+            // `restart`: the game's process ends and starts again, with a new SDK.
+            if (it == "restart") sdk = object : com.netflix.SdkHarness() {}.startSdk().apply {
+                println("init finished")
+                registerNetflixCallback(printer(NetflixPluginCallback::class.java, "game callback") as NetflixPluginCallback)
+            } else run(sdk, activity, it)
             printEvents()
         }
     }

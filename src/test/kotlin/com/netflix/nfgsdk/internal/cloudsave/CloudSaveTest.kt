@@ -116,4 +116,16 @@ class CloudSaveTest : SdkHarness() {
         idle(10000) { onServer("offline") != null }
         assertEquals(b64("queued"), onServer("offline"))
     }
+
+    @Test
+    fun aWriteCutOffBeforeItsAnswerIsSentAgainAtTheNextStart() {
+        start()
+        server.state.hold = com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger("", null, "", null).name()
+        sdk.writeBlob("cut", b64("replayed")) { }
+        idle(5000) { server.state.hold == null }
+        // The game's process ends before the answer and starts again.
+        start()
+        idle(8000) { onServer("cut") != null }
+        assertEquals(b64("replayed"), onServer("cut"))
+    }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed._u6e8u6e6u6e4
 import com.netflix.nfgsdk.internal.cloudsave.putMetric.CompositeMetrics as DeleteSlotResult
-import com.netflix.nfgsdk.internal.cloudsave.queue.db.CompositeMetrics as PendingRequest
+import com.netflix.nfgsdk.internal.cloudsave.queue.db.RequestEntry as PendingRequest
 
 class MetricQueue(private val conflictResolver: set) {
     lateinit var queueDao: getMetric

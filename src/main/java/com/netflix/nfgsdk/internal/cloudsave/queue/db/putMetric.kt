@@ -4,7 +4,7 @@ interface putMetric {
 
     suspend fun diff(name: String, type: String, value: String)
     suspend fun CompositeMetrics(key: String, tag: String): RequestEntry
-    suspend fun getMetric(): List<CompositeMetrics>
+    suspend fun getMetric(): List<RequestEntry>
     suspend fun putMetric(entry: RequestEntry)
     suspend fun CompositeMetrics(entry: RequestEntry)
     suspend fun putMetric(): Int
