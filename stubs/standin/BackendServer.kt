@@ -122,6 +122,8 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         var defaultLanguage = "en-US"
         /** The operation whose next request gets no answer, as when the game's process ends before it comes. */
         var hold: String? = null
+        /** The operation answered with a server error (HTTP 500) while set. */
+        var failing: String? = null
 
         /** The game-discovery page: its sections (id, title, headline or null) and each one's games. */
         val sections = mutableListOf(
@@ -479,6 +481,7 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
             player = exchange.requestHeaders.getFirst("X-Netflix-Internal-Profile-Guid") ?: ""
             println("server <- $name ${request.optJSONObject("variables") ?: "{}"}")
             if (name == state.hold) return@createContext println("server holds its answer").also { state.hold = null }
+            if (name == state.failing) return@createContext exchange.sendResponseHeaders(500, -1).also { exchange.close() }
             val answer = operations[name]?.let { JSONObject().put("data", it(request.optJSONObject("variables") ?: JSONObject())) }
                 ?: JSONObject().put("errors", JSONArray().put(JSONObject().put("message", "unknown operation $name")))
             println("server -> $answer")

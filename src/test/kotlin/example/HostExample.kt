@@ -200,6 +200,8 @@ class HostExample {
     @Test
     fun main() {
         System.setProperty(com.netflix.mediaclient.service.deviceauth.set.ENDPOINT, server.url)
+        // -Dachievements=none: a game the stand-in gives no achievements.
+        if (System.getProperty("achievements") == "none") server.state.achievements.clear()
         println("stand-in server at ${server.url}")
         com.netflix.SdkHarness.deviceServices(org.robolectric.RuntimeEnvironment.getApplication())
         com.netflix.SdkHarness.debugBuild(org.robolectric.RuntimeEnvironment.getApplication())

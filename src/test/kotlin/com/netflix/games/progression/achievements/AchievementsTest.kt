@@ -11,6 +11,7 @@ import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.unity.api.NfUnitySdk
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -106,5 +107,31 @@ class AchievementsTest : SdkHarness() {
         val panel = screens.top as AchievementsActivity
         assertNotNull(panel.supportFragmentManager.fragments.single() as AchievementsFragment)
         assertEquals(listOf(panel.getString(com.netflix.nfgsdk.R.string.label_achievements)), screens.texts().take(1))
+    }
+
+    @Test
+    fun anAchievementTheServerDropsIsGoneAfterTheNextRefresh() {
+        signIn()
+        list()
+        server.state.achievements.removeAll { it.first == "explorer" }
+        list()
+        idle(1000)
+        assertEquals(listOf("collector", "first_win"), list().data!!.map { it.name }.sorted())
+    }
+
+    /** The unlock sender's other profiles stop at the stored profiles' query, a hidden SQL string (see the README). */
+    @Test
+    fun aFailedUnlockSendCountsItsRetriesAndTheSenderStopsAtTheLimit() {
+        signIn()
+        list()
+        server.state.failing = com.netflix.nfgsdk.internal.graphql.data.UnlockAchievementsMutation(listOf()).name()
+        repeat(equals.CompositeMetrics.MAX_RETRIES) { assertNotNull(call<Achievement> { sdk.unlockAchievement("collector", it) }.error) }
+        val agent = NetflixPlatformProvider.getNetflixPlatform()!!.diff().CompositeMetrics(com.netflix.mediaclient.service.getMetrics::class.java)!!.snapshot
+        val stored = runBlocking { agent.database.findEntries("PROFILE-1") }.single { it.name == "collector" }
+        assertEquals(equals.CompositeMetrics.MAX_RETRIES, stored.unlockRetryCount)
+        server.state.failing = null
+        runCatching { runBlocking { com.netflix.games.progression.achievements.d.AchievementUpdater.sendAchievementUpdate("PROFILE-1",
+            RuntimeEnvironment.getApplication(), agent.database, agent.store, com.netflix.games.progression.achievements.c.DefaultAchievementLogger()) } }
+        assertNull(server.state.unlocked["PROFILE-1"]?.get("collector"))
     }
 }

@@ -82,6 +82,18 @@ class MenuTest : SdkHarness() {
     }
 
     @Test
+    fun aGameWithoutAchievementsHasNoAchievementsRow() {
+        server.state.achievements.clear()
+        var listed = false
+        sdk.getAchievements { listed = true }
+        idle(10000) { listed }
+        val menu = openMenu("Alex")
+        settle { menuFragment(menu).viewModel.achievementCount.value != null }
+        assertEquals(AchievementCount(0, 0), menuFragment(menu).viewModel.achievementCount.value)
+        assertFalse(screens.view("achievement_count_group")!!.isShown)
+    }
+
+    @Test
     fun theMenuShowsTheProfilesHandle() {
         var selected = false
         userAgent.selectProfile("PROFILE-2", "1234", object : GameUserManager.set() {

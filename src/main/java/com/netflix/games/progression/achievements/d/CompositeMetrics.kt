@@ -209,6 +209,7 @@ internal class CompositeMetrics(
                     state = com.netflix.games.progression.achievements.db.CompositeMetrics.diff
                 )
             )
+            achievementDao.countUnlockRetry(model.copy(state = com.netflix.games.progression.achievements.db.CompositeMetrics.diff))
         }
         return setIsValid.set(result.getMetric(), getMetric(model.putMetric()))
     }
@@ -308,7 +309,7 @@ internal class CompositeMetrics(
         ) {
             // Re-queried rather than passed in, so rows changed by logPendingUnlockMetrics are
             // included.
-            val pendingEntries = achievementDao.fetchByKey(profileGuid)
+            val pendingEntries = achievementDao.fetchByKey(profileGuid).filter { equals.CompositeMetrics.set(it.latestDiff) }
             if (pendingEntries.isEmpty()) {
                 return
             }
@@ -404,6 +405,7 @@ internal class CompositeMetrics(
                 return
             }
             achievementDao.updateEntries(profileGuid, otherEntries)
+            otherEntries.forEach { achievementDao.countUnlockRetry(it) }
         }
     }
 }

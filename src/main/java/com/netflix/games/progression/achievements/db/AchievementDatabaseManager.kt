@@ -203,6 +203,11 @@ class AchievementDatabaseManager(private val context: Context) {
         openDatabase().CompositeMetrics().insertAll(*items.toTypedArray())
     }
 
+    /** Counts a failed send of the entry's unlock. */
+    suspend fun countUnlockRetry(entry: AchievementEntry) {
+        openDatabase().CompositeMetrics().incrementUnlockRetryCount(entry.getMetric(), entry.putMetric(), entry.state.ordinal)
+    }
+
     suspend fun checkReady(): Boolean {
         return openDatabase().CompositeMetrics().hasAchievements()
     }
