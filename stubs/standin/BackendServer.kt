@@ -37,6 +37,8 @@ import com.netflix.nfgsdk.internal.graphql.data.e.Logger
 import com.netflix.nfgsdk.internal.graphql.data.e.getLocalLogger
 import com.netflix.nfgsdk.internal.graphql.data.e.getLoggingSource
 import com.netflix.nfgsdk.internal.graphql.data.e.getSequence
+import com.netflix.nfgsdk.internal.graphql.data.e.logEvent
+import com.netflix.nfgsdk.internal.graphql.data.e.onReceive
 import com.netflix.nfgsdk.internal.graphql.data.e.resetSequence
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
 import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector.Initializer as SnapshotLite
@@ -88,7 +90,11 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         var email = "player@example.com"
         var password = "hunter22"
         var ownerGuid = "OWNER-1"
-        val profiles = mutableListOf(Profile("PROFILE-1", "Alex", null, owner = true), Profile("PROFILE-2", "Sam", "1234").apply { handle = "SamPlays" })
+        val profiles = mutableListOf(Profile("PROFILE-1", "Alex", null, owner = true), Profile("PROFILE-2", "Sam", "1234").apply { handle = "SamPlays" },
+            Profile("PROFILE-3", "Kim", null).apply { denied = "Kim may not play games" },
+            Profile("PROFILE-4", "Max", null).apply { otherGames = 2; gameLimit = 2 })
+        /** The access tokens it issued: gamer access tokens to their profile, NGP tokens to "". */
+        val tokens = mutableMapOf<String, String>()
         var signedIn = false
         var ssoToken: String? = null
 
@@ -188,6 +194,10 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
     class Profile(val guid: String, val name: String, val pin: String?, val owner: Boolean = false, val kids: Boolean = false) {
         var handle: String? = null
         var language: String? = null
+        /** Access refused: the text of a denied profile; the other games a profile plays, and how many it may. */
+        var denied: String? = null
+        var otherGames = 0
+        var gameLimit = Int.MAX_VALUE
     }
 
     /** The request's profile. */
@@ -269,7 +279,7 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
             }
             if (reason == null) state.profile = profile!!.guid
             JSONObject().put(k(11484), if (reason == null) JSONObject().put(k(11291), k(11482))
-                .put(k(10004), JSONObject().put(k(10268), "GAT-" + profile!!.guid))
+                .put(k(10004), JSONObject().put(k(10268), "GAT-" + profile!!.guid.also { state.tokens["GAT-$it"] = it }))
                 .put(k(11418), JSONObject().put(k(609), "GPID-" + profile.guid))
                 .put(k(11481), JSONObject().put(k(609), "UCID-" + profile.guid))
             else JSONObject().put(k(11291), k(11483)).put(k(9004), reason)
@@ -366,11 +376,20 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
             val logout = SystemMetricsCollector.NgpLogout(k(11547), SystemMetricsCollector.OnNGPLogoutSuccess(k(11547), "Signed out"), null)
             JSONObject(buildJsonString { SystemMetricsCollector().adapter().toJson(this, CustomScalarAdapters.Empty, SystemMetricsCollector.Data(logout)) })
         },
-        // NgpCheckAccess: a signed-in player has access, with a renewed gamer access token and a new NGP token.
-        k(11374) to { _ ->
-            val access = if (!state.signedIn) null else NgpCheckAccessMutation.NgpCheckAccess(k(11465), NgpCheckAccessMutation.OnNGPAccess(
-                NgpCheckAccessMutation.RenewedAccessToken("GAT-$player"),
-                NgpCheckAccessMutation.Limits(k(11462), NgpCheckAccessMutation.OnNGPLimits("NGP-" + ++state.checks), null)), null)
+        // NgpCheckAccess: the profile of a gamer access token it issued (with no NGP token or one it issued) has access,
+        // with a renewed gamer access token and a new NGP token, unless it is denied or over its game limit; a token it
+        // didn't issue is an error.
+        k(11374) to { v ->
+            val profile = state.profiles.firstOrNull { it.guid == state.tokens[v.optString(k(11468))] }
+            val ngpToken = v.optString(k(10005))
+            if (state.signedIn && (profile == null || ngpToken.isNotEmpty() && state.tokens[ngpToken] != "")) throw IllegalArgumentException("unknown token")
+            val renewed = NgpCheckAccessMutation.RenewedAccessToken("GAT-${profile?.guid}-" + ++state.checks)
+            val access = if (!state.signedIn) null else if (profile!!.denied != null) NgpCheckAccessMutation.NgpCheckAccess(k(11466), null,
+                NgpCheckAccessMutation.OnNGPAccessDeniedError(onReceive.UNKNOWN__, NgpCheckAccessMutation.LocalizedString1(profile.denied)))
+            else NgpCheckAccessMutation.NgpCheckAccess(k(11465), NgpCheckAccessMutation.OnNGPAccess(renewed.also { state.tokens[it.token] = profile.guid },
+                if (profile.otherGames >= profile.gameLimit) NgpCheckAccessMutation.Limits(k(11463), null, NgpCheckAccessMutation.OnNGPLimitsExceededError(
+                    logEvent.UNKNOWN__, NgpCheckAccessMutation.LocalizedString("${profile.name} plays ${profile.gameLimit} games already")))
+                else NgpCheckAccessMutation.Limits(k(11462), NgpCheckAccessMutation.OnNGPLimits("NGP-${state.checks}".also { state.tokens[it] = "" }), null)), null)
             JSONObject(buildJsonString { NgpCheckAccessMutation(null, null, null).adapter().toJson(this, CustomScalarAdapters.Empty, NgpCheckAccessMutation.Data(access)) })
         },
         // NgpVendPlayerAuthorizationCode: a new code for the request's player.
@@ -476,7 +495,9 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
             val name = request.optString("operationName")
             player = exchange.requestHeaders.getFirst("X-Netflix-Internal-Profile-Guid") ?: ""
             println("server <- $name ${request.optJSONObject("variables") ?: "{}"}")
-            val answer = operations[name]?.let { JSONObject().put("data", it(request.optJSONObject("variables") ?: JSONObject())) }
+            // An operation that throws answers with the error's message.
+            val answer = operations[name]?.let { runCatching { JSONObject().put("data", it(request.optJSONObject("variables") ?: JSONObject())) }
+                .getOrElse { e -> JSONObject().put("errors", JSONArray().put(JSONObject().put("message", e.message))) } }
                 ?: JSONObject().put("errors", JSONArray().put(JSONObject().put("message", "unknown operation $name")))
             println("server -> $answer")
             val bytes = answer.toString().toByteArray()

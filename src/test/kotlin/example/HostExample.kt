@@ -137,6 +137,8 @@ class HostExample {
         // The player on the SDK's screens: `screen` shows what is on screen, `tap <view id or text>`, `type <view id> <text>`.
         when (name) {
             "screen" -> return println("screen: $screens")
+            // `close`: the top screen goes away (the player leaves it through the system).
+            "close" -> return screens.top!!.finish()
             "tap" -> return screens.tap(line.substringAfter(' ')).let { idleUntil({ false }, 1000) }
             "type" -> return line.split(' ', limit = 3).let { screens.type(it[1], it.getOrElse(2) { "" }) }
             // `pin <profile id> <pin>`: what the PIN dialog hands its view model once a PIN is typed (the dialog reads

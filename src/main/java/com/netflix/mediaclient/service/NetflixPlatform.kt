@@ -35,6 +35,7 @@ class NetflixPlatform(val clientContext: PlatformClientContext, private val agen
     private fun init(agent: BaseAgent) = agent.putMetric(CompositeMetrics { ready, status ->
         if (!ready.equals()) {
             Log.e(TAG, "agent ${ready.diff()} failed, status=${status.CompositeMetrics().name}")
+            clientContext.sdkUiApi()?.onSdkInitFailed(status)
             return@CompositeMetrics
         }
         Log.i(TAG, "agent ${ready.diff()} ready")

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.service.user.b.StatusMapper
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusListener
@@ -61,21 +63,40 @@ class getMetric(private val platform: NetflixPlatform, private val gameContext: 
         check()
     }
 
-    private fun accessChanged() = scope.launch {
+    /** Tells the game the player's access; a refusal of a chosen profile opens its screen. */
+    private fun accessChanged(profileChosen: Boolean) = scope.launch {
         val result = check()
         val event = PlayerAccessEvent(result.loginStatus == setIsValid.set, result.status.CompositeMetrics().CompositeMetrics())
         eventHandlers.forEach { it.onPlayerAccessChanged(event) }
+        if (profileChosen) show(result)
+    }
+
+    /** Opens the screen the check's answer calls for: sign-in, the profile gate, or the refusal's error screen. */
+    private suspend fun show(result: set) = withContext<Unit>(Dispatchers.Main) {
+        val ui = platform.clientContext.sdkUiApi() ?: return@withContext
+        val limit = result.accessResult?.limitError
+        val denied = result.accessResult?.accessDeniedError
+        val refusal = denied?.let { StatusMapper.statusForCause(it.action, it.localizedMessage) }
+        when {
+            limit != null -> ui.onGameLimitExceeded(StatusMapper.statusForReason(limit.reason, limit.localizedMessage))
+            refusal != null && refusal.CompositeMetrics() == StatusCode.endExclusiveAction -> ui.onNpgCheckAccessUnknownAction(refusal)
+            refusal != null -> ui.onCheckPlayerAccessError(refusal)
+            result.loginStatus == setIsValid.getMetric -> result.profileGateReason?.let { ui.showProfileGate(it) }
+            result.loginStatus == setIsValid.putMetric -> ui.showLoginPasswordUi()
+            result.loginStatus == setIsValid.CompositeMetrics -> ui.onCheckPlayerAccessError(result.status)
+        }
     }
 
     override fun onLogin() {}
 
     override fun onLogout(logoutReason: UserAgent.LogoutReason) {
         gameSession.CompositeMetricsCollector()
-        accessChanged()
+        platform.clientContext.sdkUiApi()?.clearAllNetflixMenus()
+        accessChanged(false)
     }
 
     override fun onProfileChange(success: Boolean) {
-        if (success) accessChanged()
+        if (success) accessChanged(true)
     }
 
     override fun getPlayerAuthorizationCode(callback: Callback<String>) {
@@ -102,10 +123,10 @@ class getMetric(private val platform: NetflixPlatform, private val gameContext: 
         platform.clientContext.sdkUiApi()?.hideNetflixMenu(activity)
     }
 
-    /** Opens sign-in when no one is signed in or no profile is chosen. */
+    /** Opens sign-in when no one is signed in, else what the player-access check's answer calls for. */
     override fun showNetflixAccessUIIfNecessary() {
         val userAgent = platform.diff().CompositeMetrics(UserAgent::class.java)
-        if (userAgent?.isUserLoggedIn != true || userAgent.currentProfile == null) platform.clientContext.sdkUiApi()?.showLoginPasswordUi()
+        if (userAgent?.isUserLoggedIn != true) platform.clientContext.sdkUiApi()?.showLoginPasswordUi() else scope.launch { show(check()) }
     }
 
     /** The player-access check. */

@@ -20,6 +20,9 @@ class getMetrics(context: Context, gameContext: GameAppContext, platform: Netfli
 
     override suspend fun putMetric(): set {
         if (!metric.isUserLoggedIn) return (metric as UserAgentImpl).startSsoFlow()
+        // Signed in with no profile chosen, as the SSO sign-in leaves the player: the profile gate.
+        if (metric.currentProfile == null) return com.netflix.games.player.access.set(setIsValid.getMetric, com.netflix.mediaclient.android.app.diff.set,
+            profileGateReason = com.netflix.mediaclient.ui.api.ProfileGateReason.ssoTokenSignIn)
         val request = com.netflix.mediaclient.service.user.b.d.getMetric(metric, set().ngpToken.orEmpty(), metric.currentProfile?.gamerAccessToken)
         return suspendCoroutine { continuation ->
             request.putMetric(object : com.netflix.nfgsdk.internal.f.putMetric {

@@ -3,7 +3,11 @@ package com.netflix.games.player.access
 import android.app.Activity
 import com.netflix.SdkHarness
 import com.netflix.Screens
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.service.user.LoginParams
+import com.netflix.mediaclient.ui.errors.SdkErrorActivity
 import com.netflix.mediaclient.ui.menu.MenuActivity
+import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -91,6 +95,74 @@ class AccessTest : SdkHarness() {
         sdk.hideNetflixAccessButton(game)
         idle(2000) { screens.popups().isEmpty() }
         assertTrue(screens.popups().isEmpty())
+        // Sign-out takes the button away.
+        sdk.showNetflixAccessButton(game)
+        idle(2000) { screens.popups().isNotEmpty() }
+        agent.logoutUser(null)
+        idle(5000) { screens.popups().isEmpty() }
+        assertTrue(screens.popups().isEmpty())
+    }
+
+    /** Selects [profile] and waits for the screen the access check opens, with the access the game hears. */
+    private fun select(profile: String): Pair<Screens, MutableList<Boolean>> {
+        val access = mutableListOf<Boolean>()
+        sdk.registerNetflixCallback(object : NetflixPluginCallback {
+            override fun onNfEvent(event: String) {
+                JSONObject(event).takeIf { it.getString("type") == _u6e8u6e6u6e4.`_۟ۦۥ`(11170) }?.let { access.add(JSONObject(it.getString("data")).getBoolean("hasAccess")) }
+            }
+        })
+        val screens = Screens()
+        agent.selectProfile(profile, null, null)
+        idle(10000) { screens.follow(); screens.top != null }
+        return screens to access
+    }
+
+    /** The status the error screen shows: its code and its message (the screen reads the message under another key). */
+    private fun shown(screens: Screens) = (screens.top as SdkErrorActivity).intent.extras!!.let {
+        it.getInt(_u6e8u6e6u6e4.`_۟ۦۥ`(10390)) to it.getString(_u6e8u6e6u6e4.`_۟ۦۥ`(10392))
+    }
+
+    @Test
+    fun aDeniedProfileShowsTheErrorScreenWithTheServersTextAndTheGameHearsNoAccess() {
+        start()
+        signIn()
+        val (screens, access) = select("PROFILE-3")
+        assertEquals(StatusCode.endExclusiveAction.CompositeMetrics() to "Kim may not play games", shown(screens))
+        assertEquals(false, access.last())
+    }
+
+    @Test
+    fun aProfileOverItsGameLimitShowsTheLimitsScreen() {
+        start()
+        signIn()
+        val (screens, access) = select("PROFILE-4")
+        assertEquals(StatusCode.send.CompositeMetrics() to "Max plays 2 games already", shown(screens))
+        assertEquals(false, access.last())
+    }
+
+    @Test
+    fun aTokenTheServerDidNotIssueShowsTheAccessErrorAndAValidProfileNoScreen() {
+        start()
+        signIn()
+        val screens = Screens()
+        sdk.showNetflixAccessUIIfNecessary()
+        idle(2000) { screens.follow(); screens.top != null }
+        assertEquals(null, screens.top)
+        server.state.tokens.clear()
+        sdk.showNetflixAccessUIIfNecessary()
+        idle(10000) { screens.follow(); screens.top != null }
+        assertEquals(StatusCode.putMetric.CompositeMetrics() to null, shown(screens))
+    }
+
+    @Test
+    fun signedInWithNoProfileTheAccessUiOpensTheProfileGate() {
+        start()
+        agent.loginUser(LoginParams(server.state.email, server.state.password, avatarDimensions = com.netflix.mediaclient.service.user.CompositeMetrics.putMetric), GameUserManager.set())
+        idle(10000) { agent.isUserLoggedIn }
+        val screens = Screens()
+        sdk.showNetflixAccessUIIfNecessary()
+        idle(10000) { screens.follow(); screens.top is ProfilesGateActivity }
+        assertTrue(screens.toString(), screens.top is ProfilesGateActivity)
     }
 
     @Test

@@ -16,6 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import android.media.MediaDrm
+import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class SdkErrorTest : SdkHarness() {
@@ -29,6 +34,24 @@ class SdkErrorTest : SdkHarness() {
         idle(5000) { screens.follow(); screens.top != null }
         assertTrue(screens.toString(), screens.top is SdkErrorActivity)
         assertTrue(screens.toString(), screens.texts().containsAll(listOf(app.getString(R.string.error_app_update_title), app.getString(R.string.label_update))))
+    }
+
+    /** A device without Widevine. */
+    @Implements(MediaDrm::class)
+    class NoWidevine {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun isCryptoSchemeSupported(uuid: UUID) = false
+        }
+    }
+
+    @Test
+    @Config(shadows = [NoWidevine::class])
+    fun aStartThatFailsShowsTheErrorScreen() {
+        startSdk()
+        idle(10000) { screens.follow(); screens.top != null }
+        assertTrue(screens.toString(), screens.top is SdkErrorActivity)
     }
 
     @Test
