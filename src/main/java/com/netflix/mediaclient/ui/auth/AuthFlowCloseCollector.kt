@@ -9,7 +9,7 @@ import unnamed._u6e8u6e6u6e4
  * while no navigation is in progress and the current auth flow is
  * WELCOME, LOGIN or PRIVACY.
  */
-private class AuthFlowCloseCollector(private val viewModel: SdkAuthViewModel): FlowCollector<Boolean> {
+internal class AuthFlowCloseCollector(private val viewModel: SdkAuthViewModel): FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         val currentAuthFlow = viewModel.savedStateHandle.get<SdkAuthViewModel.AuthFlow>(_u6e8u6e6u6e4.`_۟ۦۥ`( 10146))
         // A true value closes the activity only when no navigation is running and the flow is

@@ -5,7 +5,7 @@ import com.netflix.mediaclient.android.app.Status
 /**
  * Forwards the refresh result. Unlike the other handlers, its status is never null.
  */
-private class RefreshProfilesListHandler(private val viewModel: SdkAuthViewModel): Function1<Status, Unit>{
+internal class RefreshProfilesListHandler(private val viewModel: SdkAuthViewModel): Function1<Status, Unit>{
     override fun invoke(status: Status)  {
         viewModel.handleRefreshProfilesResponse(status)
     }

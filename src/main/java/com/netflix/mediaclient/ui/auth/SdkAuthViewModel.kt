@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.user.LoginParams
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
@@ -12,6 +13,7 @@ import com.netflix.mediaclient.ui.auth.login.phone.PhoneCode
 import com.netflix.mediaclient.util.l10n.UserLocale
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.launch
 import unnamed._u6e8u6e6u6e4
 
 /**
@@ -32,6 +34,11 @@ class SdkAuthViewModel(private val repository: SdkAuthRepository, val savedState
     private val mutableCountries = MutableLiveData<List<NgpLoginConfigurationQuery.Country>>()
     val countries: LiveData<List<NgpLoginConfigurationQuery.Country>>
         get() = mutableCountries
+
+    init {
+        // A sign-in that ends elsewhere (the test login, the SSO sign-in) closes the welcome, login or privacy step.
+        viewModelScope.launch { repository.profileChanges().collect(AuthFlowCloseCollector(this@SdkAuthViewModel)) }
+    }
 
     private fun navigate(flow: AuthFlow) {
         savedStateHandle[_u6e8u6e6u6e4.`_۟ۦۥ`(10146)] = flow
@@ -55,16 +62,21 @@ class SdkAuthViewModel(private val repository: SdkAuthRepository, val savedState
     fun handleLoginResponse(status: Status?) {
         navigationInProgress.set(false)
         if (status?.getMetric() == true) {
-            repository.getProfilesList(FetchProfilesListHandler(this))
+            repository.refreshProfiles(RefreshProfilesListHandler(this))
         } else {
             navigateTo.postValue(Event.ShowError(AuthFlow.LOGIN, status))
         }
     }
 
+    /** The account's profiles after sign-in: the only one the gate would list, if it has no PIN, opens at once. */
     fun handleResponse(status: Status?, profiles: List<UserProfile>) {
-        if (status == null || status.getMetric()) navigate(AuthFlow.PROFILES_GATE)
-        else navigateTo.postValue(Event.ShowError(AuthFlow.LOGIN, status))
+        val choices = profiles.filter { !it.isKidsProfile }
+        if (status != null && !status.getMetric()) navigateTo.postValue(Event.ShowError(AuthFlow.LOGIN, status))
+        else if (choices.size == 1 && !choices[0].isProfilePinLocked) selectProfile(choices[0].profileGuid, null)
+        else navigate(AuthFlow.PROFILES_GATE)
     }
+
+    fun selectProfile(profileGuid: String?, pin: String?) = repository.selectProfile(profileGuid, pin, SelectProfileHandler(this))
 
     fun handleRefreshProfilesResponse(status: Status) {
         if (status.getMetric()) repository.getProfilesList(FetchProfilesListHandler(this))

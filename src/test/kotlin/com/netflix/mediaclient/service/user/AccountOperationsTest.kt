@@ -43,7 +43,9 @@ class AccountOperationsTest : SdkHarness() {
         val unlocked = switch("PROFILE-1", null)
         assertEquals("GAT-PROFILE-1", unlocked.profileInfo!!.accessToken)
         val wrongPin = switch("PROFILE-2", "0000")
-        assertEquals(StatusCode.getReader, wrongPin.status.CompositeMetrics())
+        // Each cause's status: its raw value against the hidden cause names, so with the stand-in the unknown cause's, with its text.
+        assertEquals(StatusCode.endExclusiveAction to "Incorrect PIN", wrongPin.status.CompositeMetrics() to wrongPin.status.diff())
+        assertEquals(StatusCode.endExclusiveAction to "Unknown profile", switch("PROFILE-9", null).status.let { it.CompositeMetrics() to it.diff() })
         assertNull(wrongPin.profileInfo)
         assertTrue(switch("PROFILE-2", "1234").status.getMetric())
     }

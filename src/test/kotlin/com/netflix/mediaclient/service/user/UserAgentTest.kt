@@ -52,7 +52,7 @@ class UserAgentTest : SdkHarness() {
         start()
         signIn()
         assertTrue(agent.isUserLoggedIn)
-        assertEquals(listOf("PROFILE-1", "PROFILE-2"), agent.allProfiles!!.map { it.profileGuid })
+        assertEquals(listOf("PROFILE-1", "PROFILE-2", "PROFILE-3", "PROFILE-4"), agent.allProfiles!!.map { it.profileGuid })
         assertEquals("PROFILE-1", agent.currentProfileGuid)
     }
 
@@ -71,7 +71,7 @@ class UserAgentTest : SdkHarness() {
         signIn()
         assertTrue(select("PROFILE-1", null).getMetric())
         val wrongPin = select("PROFILE-2", "0000")
-        assertEquals(StatusCode.getReader, wrongPin.CompositeMetrics())
+        assertEquals(StatusCode.endExclusiveAction, wrongPin.CompositeMetrics())
         assertEquals("PROFILE-1", agent.currentProfileGuid)
         assertTrue(select("PROFILE-2", "1234").getMetric())
         assertEquals("PROFILE-2", agent.currentProfileGuid)

@@ -71,6 +71,26 @@ class SdkAuthTest : SdkHarness() {
     }
 
     @Test
+    fun aSignInElsewhereClosesTheOpenLoginScreen() {
+        openLogin()
+        sdk.doTestLogin(server.state.email, server.state.password)
+        idle(15000) { screens.follow(); screens.activities.isEmpty() }
+        assertTrue(screens.toString(), screens.activities.isEmpty())
+    }
+
+    @Test
+    fun anAccountWithOneProfileOpensItWithoutTheGate() {
+        server.state.profiles.retainAll { it.guid == "PROFILE-1" }
+        openLogin()
+        screens.type("login_email", server.state.email)
+        screens.type("login_password", server.state.password)
+        screens.tap("login_action_btn")
+        idle(15000) { screens.follow(); screens.activities.isEmpty() }
+        assertTrue(screens.toString(), screens.activities.isEmpty())
+        assertEquals("PROFILE-1", NetflixPlatformProvider.getNetflixPlatform()!!.diff().CompositeMetrics(UserAgent::class.java)!!.currentProfileGuid)
+    }
+
+    @Test
     fun signedOutTheAccessUiOpensTheWelcomeScreen() {
         sdk.showNetflixAccessUIIfNecessary()
         settle { screens.dialogs.isNotEmpty() }

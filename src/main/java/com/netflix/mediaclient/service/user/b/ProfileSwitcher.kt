@@ -73,12 +73,12 @@ class ProfileSwitcher(
                     if (cause != null) {
                         com.netflix.mediaclient.Log.e(
                             tag,
-                            "Profile switch failed: " + cause.reason +
+                            "Profile switch failed: " + cause.getMetric() +
                                 ", " +
                                 alertSender.putMetric.set().name
                         )
                         // A null cause payload falls through to the generic failure below.
-                        return resultOf(StatusMapper.statusFor(cause.reason, cause))
+                        return resultOf(StatusMapper.statusForCause(cause.getMetric(), cause.putMetric()))
                     }
                 }
             }

@@ -280,6 +280,11 @@ public class ProfileSwitchMutation(
     public val reason: setEventSender,
     public val localizedString: LocalizedString?,
   ) {
+    /** The failure's cause (the reason's raw value) and its message, as the profile switch reads them. */
+    public fun getMetric(): String = reason.set()
+
+    public fun putMetric(): String? = localizedString?.value
+
     /**
      * Boilerplate
      */
