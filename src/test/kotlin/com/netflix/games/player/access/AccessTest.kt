@@ -123,21 +123,16 @@ class AccessTest : SdkHarness() {
     }
 
     @Test
-    fun aDeniedProfileShowsTheErrorScreenWithTheServersTextAndTheGameHearsNoAccess() {
+    fun aRefusedProfileShowsItsErrorScreenWithTheServersTextAndTheGameHearsNoAccess() {
         start()
         signIn()
-        val (screens, access) = select("PROFILE-3")
-        assertEquals(StatusCode.endExclusiveAction.CompositeMetrics() to "Kim may not play games", shown(screens))
-        assertEquals(false, access.last())
-    }
-
-    @Test
-    fun aProfileOverItsGameLimitShowsTheLimitsScreen() {
-        start()
-        signIn()
-        val (screens, access) = select("PROFILE-4")
-        assertEquals(StatusCode.send.CompositeMetrics() to "Max plays 2 games already", shown(screens))
-        assertEquals(false, access.last())
+        // Denied (an action the SDK doesn't know), then over the game limit.
+        for ((profile, expected) in listOf("PROFILE-3" to (StatusCode.endExclusiveAction.CompositeMetrics() to "Kim may not play games"),
+            "PROFILE-4" to (StatusCode.send.CompositeMetrics() to "Max plays 2 games already"))) {
+            val (screens, access) = select(profile)
+            assertEquals(expected, shown(screens))
+            assertEquals(false, access.last())
+        }
     }
 
     @Test
