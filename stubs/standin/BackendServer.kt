@@ -57,6 +57,8 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.SubGameInfo
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsLogger as Tile
 import com.netflix.nfgsdk.internal.graphql.impl.DiffQueryFactory
 import com.netflix.mediaclient.util.CompositeMetricsCollector.Builder as ImageSize
+import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation
+import com.netflix.nfgsdk.internal.graphql.data.e.ServePlayerAutoGenHandle
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -120,6 +122,8 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         val takenHandles = mutableSetOf("TakenHandle")
         val suggestions = mutableListOf("SwiftFox", "BraveOwl")
         var defaultLanguage = "en-US"
+        /** The synthetic test allocations it hands out: test id and cell. */
+        val syntheticTests = mutableListOf(1001 to 2, 1002 to 1)
 
         /** The game-discovery page: its sections (id, title, headline or null) and each one's games. */
         val sections = mutableListOf(
@@ -448,6 +452,11 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
             answer(SectionQuery("", null, null, images(), images()), SectionQuery.Data(section?.let {
                 SectionQuery.PinotSectionByCursor(k(11565), carousel(it, v.optString(k(11569)).toIntOrNull() ?: 0, v.optInt(k(11568), 20)))
             }))
+        },
+        // AllocateSyntheticTests: the state's allocations.
+        k(11361) to { _ ->
+            answer(AllocateSyntheticTestsMutation(ServePlayerAutoGenHandle()), AllocateSyntheticTestsMutation.Data(
+                state.syntheticTests.map { AllocateSyntheticTestsMutation.AllocateSyntheticTest(it.first, it.second) }))
         },
     )
 

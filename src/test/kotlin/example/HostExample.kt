@@ -202,9 +202,9 @@ class HostExample {
         org.robolectric.shadows.ShadowTrace.setEnabled(false)
         // What Android does when the game's process starts: the manifest's providers, the SDK's start among them.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.netflix.nfgsdk.androidx-startup")
+        Robolectric.buildContentProvider(HostProvider::class.java).create("${org.robolectric.RuntimeEnvironment.getApplication().packageName}.provider")
         game = Robolectric.buildActivity(GameActivity::class.java).setup()
         val activity = game.get()
-        Robolectric.buildContentProvider(HostProvider::class.java).create("${activity.packageName}.provider")
         val sdk = NfUnitySdk()
         val init = thread { sdk.init(activity.applicationContext) }
         idleUntil({ !init.isAlive }, 30000)

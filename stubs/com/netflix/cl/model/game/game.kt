@@ -19,7 +19,11 @@ enum class ErrorType {
     achievementsApi, cloudSave, config, drm, identity, leaderboardApi, netflixAccessButtonApi, network, profile, unknown
 }
 
-enum class LeaderboardService
+/** The leaderboard calls, by the API's names. */
+enum class LeaderboardService {
+    getLeaderboardInfo, getMoreLeaderboardEntries, getPlayerCentricLeaderboardEntries, getPlayerLeaderboardEntry,
+    getTopLeaderboardEntries
+}
 
 enum class NotificationSource { sdk }
 

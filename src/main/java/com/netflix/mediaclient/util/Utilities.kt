@@ -14,6 +14,10 @@ object Utilities {
     @JvmStatic
     fun putMetric(text: String?): Boolean = !text.isNullOrEmpty()
 
+    /** True when both are null or equal. */
+    @JvmStatic
+    fun putMetric(first: String?, second: String?): Boolean = first == second
+
     @JvmStatic
     fun diff(text: String?): Boolean = text.isNullOrEmpty()
 

@@ -13,6 +13,18 @@ object putMetric {
     fun diff(context: Context): String =
         context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
 
+    /** When the game was first installed (ms). */
+    @JvmStatic
+    fun CompositeMetrics(context: Context): Long = context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
+
+    /** When the game was last installed or updated (ms). */
+    @JvmStatic
+    fun putMetric(context: Context): Long = context.packageManager.getPackageInfo(context.packageName, 0).lastUpdateTime
+
+    /** The SDK's version. */
+    @JvmStatic
+    fun putMetric(): String = "1.1.0+5.82dbdf0e"
+
     /**
      * The intent the activity was asked to go on to, if any.
      */

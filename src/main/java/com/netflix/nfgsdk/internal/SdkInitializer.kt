@@ -4,8 +4,13 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import androidx.startup.Initializer
 import com.netflix.games.NetflixGames
+import com.netflix.mediaclient.service.Agent
+import com.netflix.mediaclient.service.AgentReadyListener
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The SDK's start, run by androidx.startup when the game's process starts (see the manifest): creates the
@@ -35,9 +40,26 @@ class SdkInitializer : Initializer<NetflixPlatform> {
         val gameContext = GameAppContext(app)
         com.netflix.nfgsdk.internal.equals(gameContext, platform)
         clientContext.sdkUi = com.netflix.mediaclient.ui.impl.SdkUiImpl(gameContext, com.netflix.mediaclient.ui.impl.SdkUICLImpl)
+        // The gameplay events follow the game to the front and away, in the platform's gameplay sessions.
+        val gameplay = com.netflix.msl.client.g.GameplayTracker(app, platform.sessionIds)
+        platform.diff().CompositeMetrics().set(object : com.netflix.mediaclient.android.app.putMetric.getMetric {
+            override fun diff(metric: com.netflix.mediaclient.android.app.putMetric?) = gameplay.stop()
+
+            override fun getMetric(metric: com.netflix.mediaclient.android.app.putMetric?) = gameplay.start()
+        })
         platform.start()
+        // The synthetic test allocations, once the GraphQL client is built.
+        platform.diff().set(com.netflix.mediaclient.service.e.NetworkAgent::class.java, object : AgentReadyListener<Agent> {
+            override fun onReady(agent: Agent) {
+                val client = (agent as com.netflix.mediaclient.service.e.NetworkAgent).getMetric()
+                CoroutineScope(Dispatchers.IO).launch { com.netflix.nfgsdk.internal.i.putMetric(app, client).putMetric() }
+            }
+
+            override fun onFailed() {}
+        })
         NetflixGames.instance.crashReportingApi = com.netflix.games.performance.crashreporting.setIsValid.diff()
-        NetflixGames.instance.accessApi = com.netflix.games.player.access.getMetric(platform, gameContext)
+        val accessApi = com.netflix.games.player.access.getMetric(platform, gameContext)
+        NetflixGames.instance.accessApi = accessApi
         NetflixGames.instance.telemetryApi = com.netflix.games.performance.telemetry.set(
             com.netflix.games.diff(), com.netflix.games.discovery.b.GamePageLogger(), platform.sessionIds
         )
@@ -53,7 +75,9 @@ class SdkInitializer : Initializer<NetflixPlatform> {
             com.netflix.games.progression.achievements.AchievementServiceImpl(app, platform, object : com.netflix.games.c.GameScope {}),
             com.netflix.games.diff()
         )
-        NetflixGames.instance.leaderboardsApi = com.netflix.games.progression.leaderboards.LeaderboardsImpl {
+        NetflixGames.instance.leaderboardsApi = com.netflix.games.progression.leaderboards.LeaderboardsImpl(
+            com.netflix.msl.client.error.LeaderboardEventLogger(accessApi.gameSession)
+        ) {
             platform.diff().CompositeMetrics(com.netflix.mediaclient.service.user.UserAgent::class.java)!!
         }
         NetflixGames.instance.profilesApi = com.netflix.games.player.profiles.ProfilesImpl(

@@ -28,7 +28,7 @@ class getMetric(private val platform: NetflixPlatform, private val gameContext: 
     AccessApi, UiVisibilityManager.UiVisibilityListener, diff, UserStatusListener {
     private val eventHandlers = CopyOnWriteArrayList<EventHandler>()
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val gameSession = object : com.netflix.nfgsdk.internal.f.set {
+    val gameSession: com.netflix.nfgsdk.internal.f.set = object : com.netflix.nfgsdk.internal.f.set, com.netflix.mediaclient.service.diff by platform.sessionIds {
         override var ngpToken: String? = null
 
         override fun CompositeMetricsCollector() {

@@ -1,5 +1,6 @@
 package com.netflix.games.progression.leaderboards
 
+import com.netflix.cl.model.game.LeaderboardService
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.games.a.c.set as LeaderboardStatus
@@ -22,18 +23,23 @@ import kotlinx.coroutines.launch
 
 /**
  * The leaderboards API: each call runs the fetcher of its operation and occurrence with the account agent taken at
- * call time, and answers on the main thread with the data, or with the status's code where the status is not success.
+ * call time, and answers on the main thread with the data, or with the status's code where the status is not success;
+ * the events log each call's start, and its completion with the status or its failure.
  */
 internal class LeaderboardsImpl(
+    private val events: com.netflix.nfgsdk.internal.leaderboard.a.CompositeMetrics,
     private val userAgent: () -> UserAgent,
 ) : LeaderboardsApi, CoroutineScope by CoroutineScope(Dispatchers.IO + SupervisorJob()) {
 
-    private fun <T> answer(callback: Callback<T>, call: suspend (UserAgent) -> Pair<T?, LeaderboardStatus>) {
+    private fun <T> answer(
+        service: LeaderboardService, name: String, callback: Callback<T>, call: suspend (UserAgent) -> Pair<T?, LeaderboardStatus>
+    ) {
         launch {
+            events.CompositeMetrics(service, name)
             val (data, status) = try {
-                call(userAgent())
+                call(userAgent()).also { events.set(service, name, it.second.name) }
             } catch (e: Exception) {
-                null to LeaderboardResultMapper.diff.putMetric(e)
+                null to LeaderboardResultMapper.diff.putMetric(e).also { events.getMetric(it, e) }
             }
             val result: NetflixResult<T> = if (status == LeaderboardStatus.putMetric && data != null) NetflixResult.withData(data)
             else NetflixResult.withError(status.getMetric(), status.name)
@@ -42,14 +48,14 @@ internal class LeaderboardsImpl(
     }
 
     override fun getLeaderboardInfo(leaderboardName: String, leaderboardOption: LeaderboardOption, callback: Callback<LeaderboardInfo>) =
-        answer(callback) {
+        answer(LeaderboardService.getLeaderboardInfo, leaderboardName, callback) {
             val result = if (leaderboardOption == LeaderboardOption.CURRENT) LeaderboardInfoFetcher(leaderboardName, it).diff()
             else LeaderboardInfoPrevOccurrenceFetcher(leaderboardName, it).fetchInfo()
             result.info to result.status
         }
 
     override fun getPlayerLeaderboardEntry(leaderboardName: String, leaderboardOption: LeaderboardOption, callback: Callback<LeaderboardEntry>) =
-        answer(callback) {
+        answer(LeaderboardService.getPlayerLeaderboardEntry, leaderboardName, callback) {
             val result = if (leaderboardOption == LeaderboardOption.CURRENT) CurrentPlayerEntryFetcher(leaderboardName, it).fetchCurrentEntry()
             else LeaderboardEntryFetcher(leaderboardName, it).fetchEntry()
             result.entry to result.status
@@ -57,7 +63,7 @@ internal class LeaderboardsImpl(
 
     override fun getTopLeaderboardEntries(
         leaderboardName: String, maxEntries: Int, leaderboardOption: LeaderboardOption, callback: Callback<LeaderboardPage>
-    ) = answer(callback) {
+    ) = answer(LeaderboardService.getTopLeaderboardEntries, leaderboardName, callback) {
         val result = if (leaderboardOption == LeaderboardOption.CURRENT) LeaderboardMetricsFetcher(leaderboardName, maxEntries, it).putMetric()
         else LeaderboardSnapshotFetcher(leaderboardName, maxEntries, it).getMetric()
         result.page to result.status
@@ -65,7 +71,7 @@ internal class LeaderboardsImpl(
 
     override fun getPlayerCentricLeaderboardEntries(
         leaderboardName: String, maxEntries: Int, leaderboardOption: LeaderboardOption, callback: Callback<LeaderboardPage>
-    ) = answer(callback) {
+    ) = answer(LeaderboardService.getPlayerCentricLeaderboardEntries, leaderboardName, callback) {
         val result = if (leaderboardOption == LeaderboardOption.CURRENT) LeaderboardRankFetcher(leaderboardName, maxEntries, it).putMetric()
         else CompositeMetricsFetcher(leaderboardName, maxEntries, it).compositeMetrics()
         result.page to result.status
@@ -74,7 +80,7 @@ internal class LeaderboardsImpl(
     override fun getMoreLeaderboardEntries(
         leaderboardName: String, cursor: String, maxEntries: Int, direction: FetchDirection,
         leaderboardOption: LeaderboardOption, callback: Callback<LeaderboardPage>
-    ) = answer(callback) {
+    ) = answer(LeaderboardService.getMoreLeaderboardEntries, leaderboardName, callback) {
         val result = if (leaderboardOption == LeaderboardOption.CURRENT) LeaderboardPageFetcher(leaderboardName, cursor, maxEntries, direction, it).page()
         else isValid(leaderboardName, cursor, maxEntries, direction, it).getMetric()
         result.page to result.status

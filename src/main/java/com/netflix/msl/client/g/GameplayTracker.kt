@@ -16,7 +16,7 @@ import com.netflix.msl.client.a.GameSessionIdProvider
 
 import unnamed._u6e8u6e6u6e4
 
-class GameplayTracker(private val context: Context) {
+class GameplayTracker(private val context: Context, private val sessionIds: GameSessionIdProvider) {
     companion object {
         @Throws(JSONException::class)
         private fun unwrap(msl: Any?): Any? {
@@ -76,7 +76,6 @@ class GameplayTracker(private val context: Context) {
     private var accumulatedMs = 0L
     private val logTag = _u6e8u6e6u6e4.`_۟ۦۥ`(11004)
     private val eventsPath = "games/lifecycleevents"
-    private val sessionIds = GameSessionIdProvider(context)
     private val eventSink = com.netflix.nfgsdk.internal.f.a.getMetric(context)
 
     fun stop() {

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.i
 
 import com.netflix.cl.Logger
 import com.netflix.cl.model.context.TestAllocations
-import com.netflix.nfgsdk.internal.graphql.data.diff
+import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation
 import org.json.JSONObject
 
 /**
@@ -13,6 +13,6 @@ object getMetric {
      * Keys come from each result's CompositeMetrics() string; if two results share a key,
      * associate keeps the last one's diff().
      */
-    fun set(results: List<diff.putMetric>)=
-        Logger.addContext(TestAllocations(JSONObject(results.associate { it.CompositeMetrics().toString() to it.diff() })))
+    fun set(results: List<AllocateSyntheticTestsMutation.AllocateSyntheticTest>)=
+        Logger.addContext(TestAllocations(JSONObject(results.associate { it.testId.toString() to it.cell })))
 }

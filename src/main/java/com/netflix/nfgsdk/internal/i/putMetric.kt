@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.SystemMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.d.set
-import com.netflix.nfgsdk.internal.graphql.data.diff
+import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation
 import com.netflix.nfgsdk.internal.graphql.data.e.ServePlayerAutoGenHandle
 import com.netflix.nfgsdk.internal.graphql.data.e.toString
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ import unnamed._u6e8u6e6u6e4
 class putMetric (
     private val context: Context,
     private val client: set,
-    private val onResult: (List<diff.putMetric>)->Unit = getMetric::set,
+    private val onResult: (List<AllocateSyntheticTestsMutation.AllocateSyntheticTest>)->Unit = getMetric::set,
     private val previous: ()-> Long = {com.netflix.mediaclient.util.putMetric.CompositeMetrics(context)},
     private val current: ()-> Long = { com.netflix.mediaclient.util.putMetric.putMetric(context)},
     private val limit: ()-> Long = {SystemMetricsCollector.CompositeMetrics(context, _u6e8u6e6u6e4.`_۟ۦۥ`(12085), 0L)},
@@ -54,14 +54,14 @@ class putMetric (
         try {
             Log.v(tag, "Starting synthetic allocation.")
             val params = ServePlayerAutoGenHandle(
-                Optional.Present(com.netflix.mediaclient.util.putMetric.getMetric(context)),
+                Optional.Present(com.netflix.mediaclient.util.putMetric.diff(context)),
                 Optional.Present(metricStatus()),
                 Optional.Present(Build.VERSION.RELEASE),
                 Optional.Present(com.netflix.mediaclient.util.putMetric.putMetric()))
-            val response = client.putMetric(diff(params)).dataAssertNoErrors
+            val response = client.putMetric(AllocateSyntheticTestsMutation(params)).dataAssertNoErrors
             // A null set() skips onResult. Errors thrown by dataAssertNoErrors reach the catch
             // below and are only logged.
-            response.set()?.let { onResult(it) }
+            response.allocateSyntheticTests?.let { onResult(it) }
             Log.v(tag, "Synthetic Allocations Fetch - End")
         } catch (t: Throwable) {
             Log.d(tag, "Failed to fetch Synthetic Allocations.", t)

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -21,7 +22,7 @@ import unnamed._u6e8u6e6u6e4
  * Each method opens the database lazily through openDatabase(), so building this manager does no
  * disk work.
  */
-class AchievementDatabaseManager(private val context: Context) {
+class AchievementDatabaseManager(private val context: Context) : AchievementStore {
     private val databaseName = _u6e8u6e6u6e4.`_۟ۦۥ`(9306)
     private val helperName = _u6e8u6e6u6e4.`_۟ۦۥ`(9307)
     private val helper = com.netflix.nfgsdk.internal.a.c.putMetric(context, helperName)
@@ -206,4 +207,54 @@ class AchievementDatabaseManager(private val context: Context) {
     suspend fun checkReady(): Boolean {
         return openDatabase().CompositeMetrics().hasAchievements()
     }
+
+    // The store's members (AchievementStore), on the same DAO: awaiting the server's unlock are the pending states,
+    // awaiting the notification the unlocked ones not shown yet, awaiting the server's notify those shown.
+    override fun countUnlockAchievementsFlow(userId: String, keys: List<Int>): Flow<Int> =
+        flow { emit(openDatabase().CompositeMetrics()) }.flatMapConcat { it.observeAchievementCountByStates(userId, keys) }
+
+    override fun getNotifyAchievementsFlow(userId: String, retryCount: Int) =
+        getMetricFlow(userId).map { entries -> entries.filter { it.notifyRetryCount < retryCount } }
+
+    override suspend fun getAchievementsAwaitingServerUnlock(userId: String, retryCount: Int) =
+        fetchByKey(userId).filter { it.unlockRetryCount < retryCount }
+
+    override suspend fun getNotifyAchievements(userId: String, retryCount: Int) =
+        loadEntries(userId).filter { it.notifyRetryCount < retryCount }
+
+    override suspend fun getAchievementsAwaitingServerNotify(userId: String, retryCount: Int) =
+        openDatabase().CompositeMetrics().getAchievementsByState(userId, AchievementState.getMetrics.ordinal)
+            .filter { it.notifyRetryCount < retryCount }
+
+    override suspend fun hasPendingNotifications() = getSnapshot().any { getNotifyAchievements(it).isNotEmpty() }
+
+    override suspend fun getPendingKeys() =
+        getSnapshot().flatMap { getAchievementsAwaitingServerUnlock(it) + getNotifyAchievements(it) }.map { it.key }
+
+    override fun observeUnlockCount(userId: String) = flowCount(userId)
+
+    override fun getAchievementsFlow(
+        userId: String, includeAwaitUnlock: List<Int>, includeAwaitNotify: List<Int>, excludeAwaitUnlock: List<Int>,
+        excludeAwaitNotify: List<Int>, excludeAwaitSync: List<Int>,
+    ) = flow { emit(openDatabase().CompositeMetrics()) }.flatMapConcat {
+        it.observeAchievementsSorted(userId, includeAwaitUnlock, includeAwaitNotify, excludeAwaitUnlock, excludeAwaitNotify, excludeAwaitSync)
+    }
+
+    override suspend fun getMetricValue(userId: String, metric: String) = getEntry(userId, metric)?.latestDiff ?: 0
+
+    override suspend fun getEntry(userId: String, itemkey: String) = openDatabase().CompositeMetrics().getAchievement(userId, itemkey)
+
+    override suspend fun setEntry(userId: String, itemkey: String, retryCount: Int) {
+        getEntry(userId, itemkey)?.let { removeEntry(it.copy(unlockRetryCount = retryCount)) }
+    }
+
+    override suspend fun setAchievementKeys(userId: String, keys: List<String>) = queryEntries(userId, keys)
+
+    override suspend fun resetAchievements(userId: String) = findEntries(userId)
+
+    override suspend fun awaitNotifyEntry(userId: String, entryKey: String, maxRetryCount: Int) {
+        getEntry(userId, entryKey)?.let { removeEntry(it.copy(notifyRetryCount = maxRetryCount)) }
+    }
+
+    override suspend fun setEntries(entries: Array<AchievementEntry>) = saveEntries(entries.toList())
 }

@@ -27,6 +27,14 @@ data class AchievementEntry(
 ) {
     val latestDiff: Int get() = unlockRetryCount
     val id: String get() = name
+    val userId: String get() = profileGuid
+    val key: String get() = name
+    val awaitUnlockRetryCount: Int get() = unlockRetryCount
+    val awaitNotifyRetryCount: Int get() = notifyRetryCount
+
+    /** The entry with both retry counts under the store's names (AchievementStore). */
+    fun copy(awaitUnlockRetryCount: Int, awaitNotifyRetryCount: Int) =
+        copy(unlockRetryCount = awaitUnlockRetryCount, notifyRetryCount = awaitNotifyRetryCount)
 
     fun getMetric() = profileGuid
     fun putMetric() = name
