@@ -65,8 +65,8 @@ abstract class SdkHarness {
         return sdk
     }
 
-    /** The client events the SDK delivered so far. */
-    fun clEvents(): List<JSONObject> = ShadowLog.getLogsForTag(LogPlatform.TAG).map { JSONObject(it.msg) }
+    /** The client events the SDK delivered so far (a priority event's path left out). */
+    fun clEvents(): List<JSONObject> = ShadowLog.getLogsForTag(LogPlatform.TAG).map { JSONObject(it.msg.substring(it.msg.indexOf('{'))) }
 
     companion object {
         /**

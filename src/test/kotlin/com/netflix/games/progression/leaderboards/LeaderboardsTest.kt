@@ -1,5 +1,6 @@
 package com.netflix.games.progression.leaderboards
 
+import android.app.Activity
 import com.netflix.SdkHarness
 import com.netflix.games.Callback
 import com.netflix.games.Error
@@ -13,8 +14,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.BackendServer
+import unnamed._u6e8u6e6u6e4
 
 /** The leaderboard calls as the game makes them, signed in as the stand-in's first profile, on both occurrences. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,5 +91,28 @@ class LeaderboardsTest : SdkHarness() {
         server.state.leaderboards.getValue(board)[1].removeAll { it.first == "GPID-PROFILE-1" }
         assertEquals(Error(-5, "getMetrics"), result<LeaderboardEntry> { sdk.getCurrentPlayerEntry(board, 1, it) }.error)
         assertEquals(Error(-5, "getMetrics"), result<LeaderboardPage> { sdk.getEntriesAroundCurrentPlayer(board, 3, 1, it) }.error)
+    }
+
+    @Test
+    fun callsLogTheirStartAndEndInTheGameplaySessionThatTheGamesFrontAndLeavingLog() {
+        val game = Robolectric.buildActivity(Activity::class.java).setup()
+        result<LeaderboardInfo> { sdk.getLeaderboardInfo(board, 0, it) }
+        result<LeaderboardInfo> { sdk.getLeaderboardInfo("nope", 0, it) }
+        game.pause().stop()
+        val events = clEvents().filter { it.getString("type").matches(Regex("game\\.(Gameplay|Leaderboard).*")) }
+        assertEquals(listOf("GameplayStart", "LeaderboardEventStarted", "LeaderboardEventCompleted", "LeaderboardEventStarted",
+            "LeaderboardEventCompleted", "GameplayStop"), events.map { it.getString("type").removePrefix("game.") })
+        assertEquals(listOf("high-scores getLeaderboardInfo putMetric", "nope getLeaderboardInfo set"),
+            events.filter { it.has("detail") }.map { "${it["tag"]} ${it["service"]} ${it["detail"]}" })
+        val session = NetflixPlatformProvider.getNetflixPlatform()!!.sessionIds.currentSessionId()
+        assertEquals(listOf(session), events.map { it.getString(_u6e8u6e6u6e4.`_۟ۦۥ`(8807)) }.distinct())
+    }
+
+    @Test
+    fun aCallThatFailsLogsItsFailure() {
+        server.stop()
+        assertEquals(Error(-2, "getMetric"), result<LeaderboardInfo> { sdk.getLeaderboardInfo(board, 0, it) }.error)
+        val failure = clEvents().last { it.getString("type") == "game.ErrorOccurred" }
+        assertEquals("leaderboardApi getMetric", "${failure[_u6e8u6e6u6e4.`_۟ۦۥ`(8825)]} ${failure.getJSONObject(_u6e8u6e6u6e4.`_۟ۦۥ`(8826))["errorCode"]}")
     }
 }
