@@ -122,8 +122,9 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         val takenHandles = mutableSetOf("TakenHandle")
         val suggestions = mutableListOf("SwiftFox", "BraveOwl")
         var defaultLanguage = "en-US"
-        /** The synthetic test allocations it hands out: test id and cell. */
+        /** The synthetic test allocations it hands out (test id and cell), and the app data last sent for them. */
         val syntheticTests = mutableListOf(1001 to 2, 1002 to 1)
+        var syntheticAppData: JSONObject? = null
 
         /** The game-discovery page: its sections (id, title, headline or null) and each one's games. */
         val sections = mutableListOf(
@@ -454,7 +455,8 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
             }))
         },
         // AllocateSyntheticTests: the state's allocations.
-        k(11361) to { _ ->
+        k(11361) to { v ->
+            state.syntheticAppData = v.getJSONObject(k(11359))
             answer(AllocateSyntheticTestsMutation(ServePlayerAutoGenHandle()), AllocateSyntheticTestsMutation.Data(
                 state.syntheticTests.map { AllocateSyntheticTestsMutation.AllocateSyntheticTest(it.first, it.second) }))
         },
