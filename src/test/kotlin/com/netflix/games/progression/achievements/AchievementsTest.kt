@@ -10,7 +10,11 @@ import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.games.progression.achievements.db.AchievementDatabaseManager
+import com.netflix.games.progression.achievements.db.AchievementState
+import com.netflix.games.progression.achievements.db.AchievementStore
 import com.netflix.unity.api.NfUnitySdk
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,6 +97,24 @@ class AchievementsTest : SdkHarness() {
         assertEquals(Achievement("explorer", false), call<Achievement> { sdk.unlockAchievement("explorer", it) }.data)
         assertNull(server.state.unlocked["PROFILE-1"]?.get("explorer"))
         assertFalse(list().data!!.first { it.name == "explorer" }.isLocked)
+        network(true)
+    }
+
+    /** The store (the achievements' database) on an unlock kept offline: its retries, and a merge with an older copy. */
+    @Test
+    fun theStoreKeepsAnUnlockAwaitingTheServerUntilItsRetriesRunOut() = runBlocking {
+        signIn()
+        list()
+        network(false)
+        call<Achievement> { sdk.unlockAchievement("explorer", it) }
+        val store: AchievementStore = AchievementDatabaseManager(RuntimeEnvironment.getApplication())
+        assertEquals(listOf("explorer"), store.getAchievementsAwaitingServerUnlock("PROFILE-1").map { it.key })
+        val kept = store.getEntry("PROFILE-1", "explorer")!!
+        // A locked copy with more notify retries: the stored state stays, with the larger counts of both.
+        store.mergeEntries(arrayOf(kept.copy(state = AchievementState.putMetric, notifyRetryCount = 2)))
+        assertEquals(kept.copy(notifyRetryCount = 2), store.getEntry("PROFILE-1", "explorer"))
+        store.incrementAwaitUnlockRetryCount("PROFILE-1", listOf(kept))
+        assertEquals(listOf<String>(), store.getAchievementsAwaitingServerUnlock("PROFILE-1").map { it.key })
         network(true)
     }
 
