@@ -29,7 +29,9 @@ class QoeTraceTest : SdkHarness() {
         startSdk()
         val platform = NetflixPlatformProvider.getNetflixPlatform()!!
         // Signed out, the account agent asks for the login configuration itself once it is ready.
-        idle(10000) { platform.set() && traces().isNotEmpty() }
+        idle(10000) { platform.set() && traces().isNotEmpty() && server.state.syntheticAppData != null }
+        // The synthetic allocations' call at the start reports its trace within a second.
+        idle(1500)
         val network = platform.diff().CompositeMetrics(NetworkAgent::class.java)!!
         beforeCall()
         val before = traces().size
