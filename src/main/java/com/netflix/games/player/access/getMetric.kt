@@ -28,13 +28,15 @@ class getMetric(private val platform: NetflixPlatform, private val gameContext: 
     AccessApi, UiVisibilityManager.UiVisibilityListener, diff, UserStatusListener {
     private val eventHandlers = CopyOnWriteArrayList<EventHandler>()
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    val gameSession: com.netflix.nfgsdk.internal.f.set = object : com.netflix.nfgsdk.internal.f.set, com.netflix.mediaclient.service.diff by platform.sessionIds {
-        override var ngpToken: String? = null
+    /** The game session: its NGP token, and the platform's gameplay session id. */
+    val gameSession: com.netflix.nfgsdk.internal.f.set =
+        object : com.netflix.nfgsdk.internal.f.set, com.netflix.mediaclient.service.diff by platform.sessionIds {
+            override var ngpToken: String? = null
 
-        override fun CompositeMetricsCollector() {
-            ngpToken = null
+            override fun CompositeMetricsCollector() {
+                ngpToken = null
+            }
         }
-    }
 
     init {
         UiVisibilityManager.registerUiVisibilityChangeListener(this)
