@@ -59,6 +59,8 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.SubGameInfo
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsLogger as Tile
 import com.netflix.nfgsdk.internal.graphql.impl.DiffQueryFactory
 import com.netflix.mediaclient.util.CompositeMetricsCollector.Builder as ImageSize
+import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation
+import com.netflix.nfgsdk.internal.graphql.data.e.ServePlayerAutoGenHandle
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -130,6 +132,9 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         var hold: String? = null
         /** The operation answered with a server error (HTTP 500) while set. */
         var failing: String? = null
+        /** The synthetic test allocations it hands out (test id and cell), and the app data last sent for them. */
+        val syntheticTests = mutableListOf(1001 to 2, 1002 to 1)
+        var syntheticAppData: JSONObject? = null
 
         /** The game-discovery page: its sections (id, title, headline or null) and each one's games. */
         val sections = mutableListOf(
@@ -471,6 +476,12 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
             answer(SectionQuery("", null, null, images(), images()), SectionQuery.Data(section?.let {
                 SectionQuery.PinotSectionByCursor(k(11565), carousel(it, v.optString(k(11569)).toIntOrNull() ?: 0, v.optInt(k(11568), 20)))
             }))
+        },
+        // AllocateSyntheticTests: the state's allocations.
+        k(11361) to { v ->
+            state.syntheticAppData = v.getJSONObject(k(11359))
+            answer(AllocateSyntheticTestsMutation(ServePlayerAutoGenHandle()), AllocateSyntheticTestsMutation.Data(
+                state.syntheticTests.map { AllocateSyntheticTestsMutation.AllocateSyntheticTest(it.first, it.second) }))
         },
     )
 
