@@ -118,6 +118,8 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         var pushToken: String? = null
         /** The handles taken by players of other accounts, the suggestions handed out in turn, the game's language. */
         val takenHandles = mutableSetOf("TakenHandle")
+        /** The handle rules each profile's configuration carries (shortest, longest, pattern); a saved handle meets them. */
+        var handleRule = Triple(4, 16, "[A-Za-z][A-Za-z0-9_]*")
         val suggestions = mutableListOf("SwiftFox", "BraveOwl")
         var defaultLanguage = "en-US"
 
@@ -199,6 +201,8 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         JSONObject().put(k(11291), "Profile").put(k(12057), it.guid).put(k(10022), "UCID-" + it.guid).put(k(424), it.name)
             .put(k(12061), it.owner).put(k(12062), it.kids).put(k(12063), it.pin != null)
             .put(k(11474), it.handle?.let { h -> JSONObject().put(k(713), JSONObject().put(k(11450), h)) } ?: JSONObject.NULL)
+            .put(k(12065), JSONObject().put(k(11291), k(11780)).put(k(12067), JSONObject().put(k(11291), k(11942))
+                .put(k(12068), state.handleRule.first).put(k(12069), state.handleRule.second).put(k(12070), state.handleRule.third).put(k(12071), false)))
     }))
 
     /** A sign-in's answer: the account, or the failure's cause (the cause enum's raw values are its constants' names). */
@@ -417,7 +421,7 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         k(11319) to { v ->
             val handle = v.getString(k(713))
             val id = when {
-                !Regex("[A-Za-z][A-Za-z0-9_]{2,15}").matches(handle) -> 11454
+                handle.length !in state.handleRule.first..state.handleRule.second || !Regex(state.handleRule.third).matches(handle) -> 11454
                 taken(handle) -> 11456
                 else -> 11453.also { profile().handle = handle }
             }

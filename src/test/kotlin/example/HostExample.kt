@@ -139,6 +139,8 @@ class HostExample {
             "screen" -> return println("screen: $screens")
             "tap" -> return screens.tap(line.substringAfter(' ')).let { idleUntil({ false }, 1000) }
             "type" -> return line.split(' ', limit = 3).let { screens.type(it[1], it.getOrElse(2) { "" }) }
+            // `back`: the player's back key on the top screen.
+            "back" -> return screens.top?.onBackPressed().let { idleUntil({ false }, 1000) }
             // `pin <profile id> <pin>`: what the PIN dialog hands its view model once a PIN is typed (the dialog reads
             // the profile id under another key than the hidden one it is written under, so typing sends nothing).
             "pin" -> return line.split(' ').let {

@@ -65,8 +65,13 @@ object Logger {
 
     @JvmStatic @Synchronized
     fun endSession(id: Long?) {
+        sessions[id]?.let { endSession(id, SessionEnded(it)) }
+    }
+
+    /** Ends the session with the event that tells how it ended (a rejection, a failure). */
+    @JvmStatic @Synchronized
+    fun endSession(id: Long?, ended: SessionEnded) {
         val session = sessions.remove(id) ?: return
-        val ended = SessionEnded(session)
         send(ended, id, null)
         listeners.forEach { it.onEndSession(session, ended) }
     }

@@ -1,6 +1,7 @@
 package com.netflix
 
 import android.app.Activity
+import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,12 +17,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /** The device's part for the SDK's screens: starts each activity the SDK starts, ends the finished ones, finds views. */
 class Screens {
     private val app = RuntimeEnvironment.getApplication()
     private val started = mutableListOf<ActivityController<out Activity>>()
     private val callers = mutableMapOf<Activity, Activity?>()
+
+    init {
+        // Frames come as the clock moves, as on a device: a screen that asks for frames without end (a Compose popup
+        // follows its anchor each frame) would otherwise keep Robolectric's idle() from returning.
+        ShadowChoreographer.setPaused(true)
+    }
 
     /** Starts the activities asked for since the last call and ends those that finished. */
     fun follow() {
@@ -51,7 +60,11 @@ class Screens {
         get() = (top as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
             .filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
 
-    private fun windows(): List<View> = listOfNotNull(top?.window?.decorView) + dialogs.mapNotNull { it.dialog?.window?.decorView }
+    /** The other dialogs showing (the AlertDialogs that ask for a confirmation). */
+    val alerts: List<Dialog>
+        get() = ShadowDialog.getShownDialogs().filter { it.isShowing && dialogs.none { f -> f.dialog === it } }
+
+    private fun windows(): List<View> = listOfNotNull(top?.window?.decorView) + (dialogs.map { it.dialog } + alerts).mapNotNull { it?.window?.decorView }
 
     /** The view of this id name in the top window that has it. */
     fun view(id: String): View? {
@@ -110,6 +123,6 @@ class Screens {
 
     /** What is on screen: the top activity, its dialogs and the texts shown. */
     override fun toString() =
-        "${top?.javaClass?.simpleName}${dialogs.joinToString("") { " + " + it.javaClass.simpleName }}: ${texts()}" +
+        "${top?.javaClass?.simpleName}${(dialogs + alerts).joinToString("") { " + " + it.javaClass.simpleName }}: ${texts()}" +
             popups().joinToString("") { " + popup ${shown(it)}" }
 }

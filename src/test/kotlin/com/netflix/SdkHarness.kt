@@ -9,6 +9,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -16,6 +17,7 @@ import com.netflix.mediaclient.service.e.NetworkAgent
 import com.netflix.mediaclient.service.logging.LogPlatform
 import com.netflix.unity.api.NfUnitySdk
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.concurrent.thread
 import org.json.JSONObject
 import org.junit.Assert.assertFalse
@@ -43,6 +45,14 @@ abstract class SdkHarness {
         com.netflix.mediaclient.ui.UiVisibilityManager::class.java.declaredFields.filter { it.name in setOf("listeners", "visible", "notifiedVisible", "activityCount") }.forEach {
             it.isAccessible = true
             if (it.type == MutableSet::class.java) (it.get(null) as MutableSet<*>).clear() else it.set(null, if (it.type == Int::class.java) 0 else false)
+        }
+        // So does Compose's main-thread dispatcher, with the frame it asked for when the last test ended (a Compose popup
+        // asks for one each frame): Robolectric dropped that frame with the old looper's tasks, so no composition
+        // would run again.
+        (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let { main ->
+            listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+                AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
+            }
         }
         // Requests started in the same millisecond share a QoE trace cookie, which a device takes and Robolectric refuses.
         ShadowTrace.setEnabled(false)

@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
+import com.netflix.cl.model.event.session.ValidateInputRejected
 import com.netflix.cl.model.event.session.action.ValidateInput
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.SingleLiveEvent
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
+import com.netflix.nfgsdk.internal.playeridentity.CompositeMetrics
 import com.netflix.nfgsdk.internal.playeridentity.getMetric
 import com.netflix.nfgsdk.internal.playeridentity.network.CheckHandleAvailabilityRequest
 import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
@@ -33,6 +35,9 @@ class IdentityViewModel(private val repository: IdentityRepository) : ViewModel(
     private var availabilityJob: Job? = null
     private var suggestJob: Job? = null
     private var validateInputSession: Long? = null
+    private var validateInput: ValidateInput? = null
+    /** The screen the validation sessions name: creating a handle or changing one, as the last request said. */
+    private var appView = AppView.createPublicHandle
     private var editTextForStateRestore: String? = null
 
     fun fetchProfilesList() {
@@ -53,6 +58,7 @@ class IdentityViewModel(private val repository: IdentityRepository) : ViewModel(
     }
 
     fun setHandle(handle: String, isCreation: Boolean) {
+        appView = if (isCreation) AppView.createPublicHandle else AppView.editPublicHandle
         viewModelScope.launch {
             uiEvents.value = Event.SetHandleResult(repository.setHandle(handle))
         }
@@ -60,6 +66,7 @@ class IdentityViewModel(private val repository: IdentityRepository) : ViewModel(
 
     /** [refresh] asks for a new suggestion, otherwise a prefetched one is used. */
     fun suggestHandle(refresh: Boolean, isCreation: Boolean) {
+        appView = if (isCreation) AppView.createPublicHandle else AppView.editPublicHandle
         suggestJob = viewModelScope.launch {
             val result = if (refresh) repository.fetchSuggestedHandle() else repository.usePrefetchedSuggestedHandle()
             suggestHandleState.value = result.status
@@ -74,11 +81,14 @@ class IdentityViewModel(private val repository: IdentityRepository) : ViewModel(
     fun suggestHandleTooltipShown() = repository.suggestHandleTooltipShown()
 
     fun startValidateInputCLSession() {
-        validateInputSession = Logger.startSession(ValidateInput(AppView.createPublicHandle, null, null, null, null))
+        validateInput = ValidateInput(appView, null, null, null, null)
+        validateInputSession = Logger.startSession(validateInput!!)
     }
 
+    /** Ends the validation session; a handle the checks reject ends it with the result's error code. */
     fun endValidateInputCLSession(result: CheckHandleAvailabilityRequest.Result) {
-        Logger.endSession(validateInputSession)
+        if (result.status == CompositeMetrics.diff) Logger.endSession(validateInputSession)
+        else Logger.endSession(validateInputSession, ValidateInputRejected(validateInput, result.alert?.errorCode))
     }
 
     fun createAlertFieldsWithErrorCodeForCL(errorCode: String) = AlertFields(null, null, errorCode, null, null)

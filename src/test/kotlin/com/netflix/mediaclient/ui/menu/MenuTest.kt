@@ -1,8 +1,6 @@
 package com.netflix.mediaclient.ui.menu
 
 import android.app.Activity
-import android.content.DialogInterface
-import androidx.appcompat.app.AlertDialog
 import com.netflix.SdkHarness
 import com.netflix.Screens
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
@@ -28,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 import standin.BackendServer
 import unnamed._u6e8u6e6u6e4
 
@@ -101,10 +98,15 @@ class MenuTest : SdkHarness() {
     }
 
     @Test
-    fun aTakenHandleShowsTheErrorAndAFreeOneIsSavedAndShownInTheMenu() {
+    fun aTakenHandleShowsTheErrorATooShortOneTheRulesAndAFreeOneIsSavedAndShownInTheMenu() {
         openMenu("Alex")
         screens.tap("manage_game_handle_button")
         settle { screens.top is IdentityActivity && screens.view("handle_input_field") != null }
+        // The profile's handle configuration from the stand-in: at least 4 characters.
+        screens.type("handle_input_field", "Abc")
+        assertTrue(screens.toString(), screens.texts().contains(app.getString(R.string.handle_error_dialog_message_short, 4)))
+        // The check's validation session ends rejected.
+        assertTrue(clEvents().any { it.optString("type") == "ValidateInputRejected" })
         screens.type("handle_input_field", "TakenHandle")
         settle { screens.texts().contains(app.getString(R.string.handle_error_not_available)) }
         assertTrue(screens.toString(), screens.texts().contains(app.getString(R.string.handle_error_not_available)))
@@ -153,7 +155,8 @@ class MenuTest : SdkHarness() {
         })
         openMenu("Alex")
         screens.tap("signOutSetting")
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(screens.toString(), screens.texts().containsAll(listOf(app.getString(R.string.logout_confirmation_dialog_title), app.getString(R.string.label_cancel))))
+        screens.tap(app.getString(R.string.logout_confirmation_dialog_cta))
         settle { screens.activities.isEmpty() && access.lastOrNull() == false }
         assertFalse(userAgent.isUserLoggedIn)
         assertEquals(false, access.last())
