@@ -66,6 +66,9 @@ class ProfilesGateTest : SdkHarness() {
     @Test
     fun aWrongPasswordStaysOnLoginWithTheError() {
         signIn("wrong-password")
+        // An alert tells it first; its "Try again" leaves the login with the inline error.
+        settle { screens.texts().contains(app.getString(R.string.error_incorrect_password_title)) }
+        screens.tap("Try again")
         settle { screens.texts().contains(app.getString(R.string.error_incorrect_password_inline)) }
         assertTrue(screens.toString(), screens.top is SdkAuthActivity && screens.texts().contains(app.getString(R.string.error_incorrect_password_inline)))
     }
