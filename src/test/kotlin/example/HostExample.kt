@@ -72,9 +72,13 @@ class HostExample {
     private var events = 0
     private val waited = setOf(Callback::class.java, UserAgentCallback::class.java)
 
-    /** The client events the SDK sent since the last call. */
-    private fun printEvents() =
+    private var renders = 0
+
+    /** The client events the SDK sent since the last call, and the screens' render times. */
+    private fun printEvents() {
         ShadowLog.getLogsForTag(LogPlatform.TAG).drop(events).forEach { events++; println("cl event: ${it.msg}") }
+        ShadowLog.getLogsForTag("nf_qoe").drop(renders).forEach { renders++; println("qoe: ${it.msg}") }
+    }
 
     private fun idleUntil(done: () -> Boolean, millis: Long = 5000) {
         val end = System.currentTimeMillis() + millis

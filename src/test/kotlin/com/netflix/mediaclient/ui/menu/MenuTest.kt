@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.ui.menu
 
 import android.app.Activity
+import android.os.SystemClock
 import com.netflix.SdkHarness
 import com.netflix.Screens
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import standin.BackendServer
 import unnamed._u6e8u6e6u6e4
 
@@ -87,6 +89,25 @@ class MenuTest : SdkHarness() {
         idle(10000) { selected }
         openMenu("Sam")
         assertTrue(screens.toString(), screens.texts().containsAll(listOf("Sam", "SamPlays", app.getString(R.string.menu_manage_game_handle_button))))
+    }
+
+    @Test
+    fun theMenusRenderIsTimedFromTheMenusStart() {
+        val before = SystemClock.elapsedRealtime()
+        openMenu("Alex")
+        settle { ShadowLog.getLogsForTag("nf_qoe").isNotEmpty() }
+        val took = Regex("after (\\d+) ms").find(ShadowLog.getLogsForTag("nf_qoe").last().msg)!!.groupValues[1].toLong()
+        assertTrue("$took ms", took <= SystemClock.elapsedRealtime() - before)
+    }
+
+    @Test
+    fun theMenusActivityIsAQoeNavigationLevelFromItsStartToItsStop() {
+        fun level(type: String) = clEvents().any { it.optString("type") == type && it.toString().contains("netflixGameMenu") }
+        openMenu("Alex")
+        assertTrue(level("NavigationLevel"))
+        screens.top!!.finish()
+        settle { screens.activities.isEmpty() }
+        assertTrue(level("SessionEnded"))
     }
 
     @Test

@@ -5,10 +5,15 @@ import com.netflix.nfgsdk.internal.qoe.api.putMetric
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Starts the QoE clients while the SDK's UI shows and stops them when it hides.
+ * Starts the QoE clients while the SDK's UI shows and stops them when it hides; the SDK's activities' lifecycle
+ * reaches their activity hooks.
  */
 class getMetric(context: Context) : putMetric {
     private val clients = CopyOnWriteArrayList<putMetric.set>()
+
+    init {
+        com.netflix.mediaclient.d.putMetric.getMetric.CompositeMetrics(context, clients)
+    }
 
     override fun CompositeMetrics(client: putMetric.set) {
         clients.add(client)

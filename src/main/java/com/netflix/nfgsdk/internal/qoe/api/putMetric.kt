@@ -14,26 +14,33 @@ interface putMetric {
     fun CompositeMetrics(client: set)
 
     /**
-     * A QoE client: started while the SDK's UI shows, stopped when it hides; the activity hooks do nothing unless
-     * the client needs them.
+     * A QoE client: started while the SDK's UI shows, stopped when it hides; the activity hooks (each SDK activity's
+     * lifecycle, handed on by `mediaclient.d.putMetric.getMetric`) do nothing unless the client needs them.
      */
     interface set {
         fun set() {}
 
         fun diff() {}
 
+        /** Started. */
         fun CompositeMetrics(activity: NetflixActivity) {}
 
+        /** Stopped. */
         fun diff(activity: NetflixActivity) {}
 
+        /** Resumed. */
         fun getMetric(activity: NetflixActivity) {}
 
+        /** Paused. */
         fun putMetric(activity: NetflixActivity) {}
 
+        /** Its state saved. */
         fun putMetric(activity: NetflixActivity, bundle: Bundle) {}
 
+        /** Destroyed. */
         fun set(activity: NetflixActivity) {}
 
+        /** Created (with its saved state, empty when none). */
         fun set(activity: NetflixActivity, bundle: Bundle) {}
     }
 }

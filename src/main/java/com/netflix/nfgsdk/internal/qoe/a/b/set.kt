@@ -2,6 +2,7 @@ package com.netflix.nfgsdk.internal.qoe.a.b
 
 import android.content.Context
 import com.netflix.cl.model.AppView
+import com.netflix.mediaclient.ui.NetflixActivity
 
 /**
  * The navigation tracker: one level per view shown; [onFirstStarted] runs when a level starts with none open,
@@ -25,5 +26,14 @@ class set(
     override fun putMetric(context: Context, view: AppView) {
         levels.end(open.remove(view) ?: return)
         if (open.isEmpty()) onAllEnded()
+    }
+
+    /** An SDK activity's screen is a level from the activity's start to its stop. */
+    override fun CompositeMetrics(activity: NetflixActivity) {
+        activity.getUiScreen()?.let { getMetric(activity, it) }
+    }
+
+    override fun diff(activity: NetflixActivity) {
+        activity.getUiScreen()?.let { putMetric(activity, it) }
     }
 }
