@@ -74,9 +74,13 @@ class HostExample {
     private val server = standin.BackendServer()
     private var holding = false
 
-    /** The client events the SDK sent since the last call. */
-    private fun printEvents() =
+    private var renders = 0
+
+    /** The client events the SDK sent since the last call, and the screens' render times. */
+    private fun printEvents() {
         ShadowLog.getLogsForTag(LogPlatform.TAG).drop(events).forEach { events++; println("cl event: ${it.msg}") }
+        ShadowLog.getLogsForTag("nf_qoe").drop(renders).forEach { renders++; println("qoe: ${it.msg}") }
+    }
 
     private fun idleUntil(done: () -> Boolean, millis: Long = 5000) {
         val end = System.currentTimeMillis() + millis
@@ -145,6 +149,8 @@ class HostExample {
             "close" -> return screens.top!!.finish()
             "tap" -> return screens.tap(line.substringAfter(' ')).let { idleUntil({ false }, 1000) }
             "type" -> return line.split(' ', limit = 3).let { screens.type(it[1], it.getOrElse(2) { "" }) }
+            // `back`: the player's back key on the top screen.
+            "back" -> return screens.top?.onBackPressed().let { idleUntil({ false }, 1000) }
             // `pin <profile id> <pin>`: what the PIN dialog hands its view model once a PIN is typed (the dialog reads
             // the profile id under another key than the hidden one it is written under, so typing sends nothing).
             "pin" -> return line.split(' ').let {
