@@ -81,8 +81,8 @@ object Logger {
         listeners.addAll(listener)
     }
 
-    @Synchronized
-    private fun send(event: Event, sessionId: Long?, path: String?) {
+    /** Locks the class, as the static @Synchronized members above do (an object's own monitor would be another lock). */
+    private fun send(event: Event, sessionId: Long?, path: String?) = synchronized(Logger::class.java) {
         val json = event.toJSONObject()
         json.put("sequence", ++sequence)
         json.put("time", System.currentTimeMillis())
