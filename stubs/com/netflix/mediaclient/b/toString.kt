@@ -5,6 +5,7 @@ object toString {
     @JvmStatic
     fun diff(offset: Int, key: Char, length: Int): Any = when (offset) {
         240 -> com.netflix.mediaclient.service.diff::class.java
+        42 -> com.netflix.msl.client.toString::class.java
         else -> throw ClassNotFoundException("$offset/${key.code}/$length")
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the MSL client: carries a request's payload to the server and the reply back, in plain, with no crypto.
+// Stand-in for the MSL client: carries a message's payload to the server and the reply back, in plain, with no crypto.
 package com.netflix.msl.client;
 
 import java.io.ByteArrayOutputStream;
@@ -23,7 +23,12 @@ public class toString {
         }
     }
 
-    public Reply send(URL url, byte[] payload, Map<String, String> headers) throws IOException {
+    public toString(com.netflix.msl.client.c.toString context, com.netflix.msl.client.c.setIsValid store) {
+    }
+
+    public Reply send(URL url, com.netflix.msl.b.getMetric message, Map<String, String> headers) throws IOException {
+        com.netflix.msl.b.equals payload = new com.netflix.msl.b.equals();
+        message.CompositeMetrics(payload);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
@@ -32,7 +37,7 @@ public class toString {
             connection.setRequestProperty(header.getKey(), header.getValue());
         }
         try (OutputStream out = connection.getOutputStream()) {
-            out.write(payload);
+            payload.writeTo(out);
         }
         int code = connection.getResponseCode();
         if (code != HttpURLConnection.HTTP_OK) {

@@ -66,7 +66,7 @@ class JsonEncoder {
             // getMetric format.
             val number = com.netflix.msl.io.hashCode.CompositeMetrics(key)
             if (number != null) {
-                generator.writeFieldId(number.toInt())
+                generator.writeFieldId(number.toLong())
                 return
             }
         }

@@ -59,6 +59,6 @@ open class MacSignatureProvider
         )
         val dataSignature =
             computeMac(data!!)
-        return com.netflix.mediaclient.util.toString.CompositeMetrics(dataSignature, signature!!.getMetric())
+        return JsonEncoder.constantTimeEquals(dataSignature, signature!!.getMetric())
     }
 }

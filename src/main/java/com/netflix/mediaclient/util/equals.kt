@@ -81,7 +81,7 @@ open class equals(private val key: SecretKey?) : com.netflix.msl.d.`CompositeMet
             mac.init(key)
             val hmac = mac.doFinal(data)
             // Recomputes the HMAC over data and compares it with the signature bytes.
-            return toString.CompositeMetrics(hmac, signature.getMetric())
+            return JsonEncoder.constantTimeEquals(hmac, signature.getMetric())
         } catch (e: NoSuchAlgorithmException) {
             throw MslInternalException(_u6e8u6e6u6e4.`_۟ۦۥ`(10401), e)
         } catch (e: InvalidKeyException) {

@@ -9,11 +9,22 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
  * client and the API endpoint.
  */
 class CompositeMetrics(context: PlatformClientContext, dependencies: List<String>) : BaseAgent(context, dependencies) {
-    private val client = com.netflix.msl.client.toString()
+    private val client = com.netflix.msl.client.ReflectiveFactory.createInstance(
+        com.netflix.msl.client.c.toString(com.netflix.mediaclient.service.msl.putMetric(context.CompositeMetrics())), com.netflix.msl.client.c.setIsValid()
+    )
     private val endpoints = com.netflix.mediaclient.service.deviceauth.set(context)
     private val userIdTokens = java.util.concurrent.ConcurrentHashMap<String, String>()
 
+    /** The re-authorization data of the last user MSL knew, kept for the next start; null once signed out. */
+    var snapshot: MslUserSnapshot? = null
+        private set(value) {
+            field = value
+            com.netflix.mediaclient.util.SystemMetricsCollector.getMetric(b_(), SNAPSHOT, value?.let { "${it.putMetric} ${it.set}" })
+        }
+
     override fun createMetrics() {
+        snapshot = com.netflix.mediaclient.util.SystemMetricsCollector.CompositeMetrics(b_(), SNAPSHOT, null as String?)
+            ?.split(' ')?.let { MslUserSnapshot(it[0], it[0], it[1]) }
         diff(com.netflix.mediaclient.android.app.diff.set)
     }
 
@@ -29,10 +40,16 @@ class CompositeMetrics(context: PlatformClientContext, dependencies: List<String
     /** Switches the MSL user to [userId], for the profile [profileGuid]. */
     fun CompositeMetrics(userId: String, profileGuid: String) {
         userIdTokens[profileGuid] = userId
+        snapshot = MslUserSnapshot(userId, userId, profileGuid)
     }
 
     /** Drops the user id tokens, on sign-out. */
     fun setIsValid() {
         userIdTokens.clear()
+        snapshot = null
+    }
+
+    private companion object {
+        const val SNAPSHOT = "nf_msl_user_snapshot"
     }
 }

@@ -116,7 +116,9 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
                 Log.d(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9899))
             }
         }
-        com.netflix.mediaclient.service.user.e.set.CompositeMetrics(a_(), userManager).getMetric(this)
+        val userId = userManager.getMetric().diff()
+        if (userId == null || mslAgent.putMetric(getCurrentProfileGuid())) putMetric(com.netflix.mediaclient.android.app.diff.set)
+        else com.netflix.mediaclient.service.user.e.MslUserRecovery(a_(), userId).getMetric(this)
     }
 
     override fun putMetric(status: Status) {

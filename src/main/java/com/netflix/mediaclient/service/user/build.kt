@@ -14,7 +14,7 @@ import org.json.JSONObject
  * The user manager: the signed-in user's credentials, the account's profiles and the current profile, kept in the
  * app's preferences so that the next start finds them.
  */
-class build(clientContext: PlatformClientContext, handler: Handler, services: com.netflix.mediaclient.service.set) {
+class build(clientContext: PlatformClientContext, handler: Handler, private val services: com.netflix.mediaclient.service.set) {
     private val context = clientContext.CompositeMetrics()
     private var profiles: List<UserProfile>? = null
     private var current: UserProfile? = null
@@ -92,6 +92,12 @@ class build(clientContext: PlatformClientContext, handler: Handler, services: co
         }
         if (profiles?.none { it.profileGuid == current?.profileGuid } != false) current = null
         save()
+    }
+
+    /** MSL knows the user [userId] again (for [reason]), with the current profile. */
+    fun CompositeMetrics(userId: String, reason: `CompositeMetricsCollector$Builder`) {
+        Log.i(TAG, "MSL user set again: $reason")
+        current?.let { services.CompositeMetrics(com.netflix.mediaclient.service.msl.CompositeMetrics::class.java)?.CompositeMetrics(userId, it.profileGuid) }
     }
 
     /** A profile list refresh failed: the kept list stays. */

@@ -26,6 +26,25 @@ class getLatestDiff(private val context: Context, private val services: com.netf
         }).fetch()
     }
 
+    /** Has the server renew the shared SSO token, if there is one, and shares the new one. */
+    fun putMetric() {
+        val client = services.CompositeMetrics(com.netflix.mediaclient.service.e.CompositeMetrics::class.java)?.getMetric() ?: return
+        com.netflix.mediaclient.service.deviceauth.toString.diff(services.diff(), object : com.netflix.mediaclient.service.deviceauth.toString.set {
+            override fun diff(blob: NgpStoreApi.NgpDeviceIdStoreBlob?) {
+                val token = blob?.ssoToken ?: return
+                com.netflix.mediaclient.service.user.b.PutMetricMutation(client, token, object : com.netflix.mediaclient.service.user.b.PutMetricMutation.Callback {
+                    override fun onValue(value: String) {
+                        services.CompositeMetrics(DeviceAuthAgent::class.java)?.set(value)
+                    }
+
+                    override fun onStatus(status: Status) {
+                        Log.e(TAG, "SSO token not renewed: $status")
+                    }
+                }).fetch()
+            }
+        })
+    }
+
     /** Deletes the shared SSO token, for [reason]. */
     fun putMetric(reason: String) {
         Log.i(TAG, "${context.packageName} deleteSsoToken: $reason")

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.util.l10n
 
-import com.netflix.mediaclient.service.deviceauth.a.isValid
+import com.netflix.mediaclient.service.deviceauth.a.HkdfParameters as isValid
 import kotlin.math.min
 import org.bouncycastle.crypto.DataLengthException
 import org.bouncycastle.crypto.diff

@@ -78,6 +78,19 @@ class UserAgentTest : SdkHarness() {
     }
 
     @Test
+    fun theNextStartRestoresTheUserFromMslsReauthorizationData() {
+        start()
+        signIn()
+        val first = NetflixPlatformProvider.getNetflixPlatform()
+        start()
+        org.junit.Assert.assertNotSame(first, NetflixPlatformProvider.getNetflixPlatform())
+        val msl = NetflixPlatformProvider.getNetflixPlatform()!!.diff().CompositeMetrics(com.netflix.mediaclient.service.msl.CompositeMetrics::class.java)!!
+        assertTrue(agent.isUserLoggedIn)
+        assertEquals("PROFILE-1", agent.currentProfileGuid)
+        assertTrue(msl.putMetric("PROFILE-1"))
+    }
+
+    @Test
     fun signingOutReturnsToSignedOutAndIsHeard() {
         start()
         signIn()

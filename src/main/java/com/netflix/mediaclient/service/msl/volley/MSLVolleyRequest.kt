@@ -35,7 +35,8 @@ abstract class MSLVolleyRequest<T> : Request<T>(com.android.volley.Request.Metho
 
     /** Runs the MSL exchange, with the request's headers and [headers]. */
     fun CompositeMetrics(headers: Map<String, String>): getLatestDiffAndReset {
-        val reply = client!!.send(endpoint!!, simpleArrayMapEquals().toByteArray(), getHeaders() + headers)
+        val message = com.netflix.msl.client.getMetrics.equals().CompositeMetrics(simpleArrayMapEquals().toByteArray()).diff()
+        val reply = client!!.send(endpoint!!, message, getHeaders() + headers)
         return getLatestDiffAndReset(reply.body, reply.headers)
     }
 

@@ -12,7 +12,7 @@ import unnamed._u6e8u6e6u6e4
 class MslUserRecovery
 (serviceManager: com.netflix.mediaclient.service.set,
         private val guid: String) : diff(serviceManager) {
-    companion object
+    companion object {}
 
     override fun set() {
         val h = _u6e8u6e6u6e4.`_۟ۦۥ`(0x271C)
@@ -26,11 +26,11 @@ class MslUserRecovery
             CoroutineScope(Dispatchers.IO).launch {
                 // authService is read only for its class name in the log lines.
                 val authService = com.netflix.msl.f.equals(it.diff_3, it.set)
-                val userAuthRecoveryManager = com.netflix.mediaclient.service.user.b.equals(putMetric().getMetric())
-                val result = userAuthRecoveryManager.set()
+                val userAuthRecoveryManager = com.netflix.mediaclient.service.user.b.AccountDataFetcher(putMetric().getMetric())
+                val result = userAuthRecoveryManager.fetch()
                 withContext(Dispatchers.Main) {
                     diff().`CompositeMetricsCollector$Builder`().also { newTask ->
-                        if (result.CompositeMetrics() == StatusCode.Platform) {
+                        if (result.statusCode == StatusCode.Platform) {
                             Log.v(h, _u6e8u6e6u6e4.`_۟ۦۥ`(0x271D) + authService.javaClass.simpleName)
                             newTask.getMetric().CompositeMetrics(it.putMetric)
                             // CompositeMetrics(guid, ...) is called only when isValid() is
@@ -38,7 +38,7 @@ class MslUserRecovery
                             if (newTask.isValid() != null) {
                                 newTask.CompositeMetrics(guid, `CompositeMetricsCollector$Builder`.CompositeMetrics)
                             }
-                            diff().snapshot!!.putMetric()
+                            diff().getSnapshot().putMetric()
                             getMetric()
                         } else {
                             Log.d(h, _u6e8u6e6u6e4.`_۟ۦۥ`(0x271E) + authService.javaClass.simpleName)

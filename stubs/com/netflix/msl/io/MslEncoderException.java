@@ -1,0 +1,8 @@
+// Stand-in for the MSL library's MslEncoderException.
+package com.netflix.msl.io;
+
+public class MslEncoderException extends Exception {
+    public MslEncoderException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
