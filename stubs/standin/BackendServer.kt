@@ -56,6 +56,8 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotMultiHeadlineSecti
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SubGameInfo
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsLogger as Tile
 import com.netflix.nfgsdk.internal.graphql.impl.DiffQueryFactory
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery as SdkConfig
+import com.netflix.nfgsdk.internal.graphql.data.Utilities as RenewSso
 import com.netflix.mediaclient.util.CompositeMetricsCollector.Builder as ImageSize
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -120,6 +122,10 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         val takenHandles = mutableSetOf("TakenHandle")
         val suggestions = mutableListOf("SwiftFox", "BraveOwl")
         var defaultLanguage = "en-US"
+        /** The SDK config's switches (NgpSdkConfig); null leaves one out of the answer. */
+        var sdkConfig = com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery.AndroidSdkConfig(false, false, false, listOf())
+        /** The device id it made for the device, sent with each reply. */
+        val deviceId = "DEVICE-" + System.nanoTime()
 
         /** The game-discovery page: its sections (id, title, headline or null) and each one's games. */
         val sections = mutableListOf(
@@ -449,6 +455,17 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
                 SectionQuery.PinotSectionByCursor(k(11565), carousel(it, v.optString(k(11569)).toIntOrNull() ?: 0, v.optInt(k(11568), 20)))
             }))
         },
+        // NgpSdkConfig: the SDK config's switches.
+        k(11382) to { _ ->
+            answer(SdkConfig(null), SdkConfig.Data(SdkConfig.NgpSdkConfig(state.sdkConfig, null, null, null, null)))
+        },
+        // NgpRenewSSOToken: the account's SSO token is renewed; any other is not.
+        k(11338) to { v ->
+            val renewed = v.optString(k(9659)) == state.ssoToken && state.ssoToken != null
+            if (renewed) state.ssoToken = "SSO-" + System.nanoTime()
+            answer(RenewSso(""), RenewSso.putMetric(if (renewed) RenewSso.diff(com.netflix.nfgsdk.internal.graphql.data.e.SavePlayerHandleError.getMetric.CompositeMetrics().name, RenewSso.set(state.ssoToken!!), null)
+                else RenewSso.diff(com.netflix.nfgsdk.internal.graphql.data.e.PreferredLanguageResetEnd.putMetric.set().name, null, RenewSso.getMetric(null))))
+        },
     )
 
     /** The games of [section] after the cursor [after] (an index), at most [first]. */
@@ -481,6 +498,7 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
             println("server -> $answer")
             val bytes = answer.toString().toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.responseHeaders.add(com.netflix.mediaclient.service.msl.volley.MSLVolleyRequest.DEVICE_ID_HEADER, state.deviceId)
             exchange.sendResponseHeaders(200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }

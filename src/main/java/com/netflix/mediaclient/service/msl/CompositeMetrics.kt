@@ -31,7 +31,7 @@ class CompositeMetrics(context: PlatformClientContext, dependencies: List<String
     override fun diff(): String = "MslAgent"
 
     fun getMetric(request: MSLVolleyRequest<*>) {
-        request.setMslClient(client, endpoints.CompositeMetrics())
+        request.setMslClient(client, endpoints.CompositeMetrics(), a_().CompositeMetrics(com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent::class.java))
     }
 
     /** True when MSL holds a user id token for the profile. */

@@ -19,9 +19,12 @@ abstract class MSLVolleyRequest<T> : Request<T>(com.android.volley.Request.Metho
     private var client: com.netflix.msl.client.toString? = null
     private var endpoint: URL? = null
 
-    fun setMslClient(client: com.netflix.msl.client.toString, endpoint: URL) {
+    private var deviceAuthAgent: com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent? = null
+
+    fun setMslClient(client: com.netflix.msl.client.toString, endpoint: URL, deviceAuthAgent: com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent?) {
         this.client = client
         this.endpoint = endpoint
+        this.deviceAuthAgent = deviceAuthAgent
     }
 
     /** The payload. */
@@ -37,6 +40,8 @@ abstract class MSLVolleyRequest<T> : Request<T>(com.android.volley.Request.Metho
     fun CompositeMetrics(headers: Map<String, String>): getLatestDiffAndReset {
         val message = com.netflix.msl.client.getMetrics.equals().CompositeMetrics(simpleArrayMapEquals().toByteArray()).diff()
         val reply = client!!.send(endpoint!!, message, getHeaders() + headers)
+        // The device id the server keeps for this device comes in the reply's header; the device-auth agent keeps it.
+        reply.headers.entries.firstOrNull { it.key.equals(DEVICE_ID_HEADER, true) }?.value?.firstOrNull()?.takeIf { it != deviceAuthAgent?.CompositeMetricsCollector() }?.let { deviceAuthAgent?.getMetric(it) }
         return getLatestDiffAndReset(reply.body, reply.headers)
     }
 
@@ -53,5 +58,9 @@ abstract class MSLVolleyRequest<T> : Request<T>(com.android.volley.Request.Metho
 
     override fun deliverError(error: VolleyError) {
         putMetric(getPath.set(error, null))
+    }
+
+    companion object {
+        const val DEVICE_ID_HEADER = "X-Netflix-Internal-Device-Id"
     }
 }
