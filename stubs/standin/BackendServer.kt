@@ -122,8 +122,8 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         val takenHandles = mutableSetOf("TakenHandle")
         val suggestions = mutableListOf("SwiftFox", "BraveOwl")
         var defaultLanguage = "en-US"
-        /** The SDK config's switches (NgpSdkConfig); null leaves one out of the answer. */
-        var sdkConfig = com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery.AndroidSdkConfig(false, false, false, listOf())
+        /** The SDK config's switches (NgpSdkConfig; SSO off with the setting `nfgsdk.server.ssoDisabled`); null leaves one out. */
+        var sdkConfig = com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery.AndroidSdkConfig(false, false, java.lang.Boolean.getBoolean("nfgsdk.server.ssoDisabled"), listOf())
         /** The device id it made for the device, sent with each reply. */
         val deviceId = "DEVICE-" + System.nanoTime()
 

@@ -14,6 +14,7 @@ import com.netflix.games.Callback
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.api.SdkUiApi
 import com.netflix.mediaclient.StatusCode
@@ -148,6 +149,8 @@ class HostExample {
                 idleUntil({ false }, 2000)
             }
         }
+        // `device`: the device id the SDK's device-auth agent holds (the one the MSL replies carried).
+        if (name == "device") return println("device id: " + NetflixPlatformProvider.getNetflixPlatform()!!.diff().CompositeMetrics(DeviceAuthAgent::class.java)?.CompositeMetricsCollector())
         // `handle <check|set|suggest> [handle]`: what the handle-creation screen asks (availability, saving the handle and
         // refreshing the profiles, a suggested handle).
         if (name == "handle") {
@@ -196,7 +199,7 @@ class HostExample {
     fun main() {
         val server = standin.BackendServer()
         System.setProperty(com.netflix.mediaclient.service.deviceauth.set.ENDPOINT, server.url)
-        println("stand-in server at ${server.url}")
+        println("stand-in server at ${server.url}, device id ${server.state.deviceId}")
         com.netflix.SdkHarness.deviceServices(org.robolectric.RuntimeEnvironment.getApplication())
         com.netflix.SdkHarness.debugBuild(org.robolectric.RuntimeEnvironment.getApplication())
         org.robolectric.shadows.ShadowTrace.setEnabled(false)
