@@ -11,8 +11,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * The player-access check with the network: signed out, it tries the SSO sign-in; signed in, it asks the server
- * (NgpCheckAccess) and keeps the tokens the answer renews.
+ * The player-access check with the network: signed out, it tries the SSO sign-in; signed in, it follows another game
+ * app's sign-out, else asks the server (NgpCheckAccess) and keeps the tokens the answer renews.
  */
 class getMetrics(context: Context, gameContext: GameAppContext, platform: NetflixPlatform, userAgent: UserAgent,
                  gameSession: com.netflix.nfgsdk.internal.f.set) :
@@ -20,6 +20,11 @@ class getMetrics(context: Context, gameContext: GameAppContext, platform: Netfli
 
     override suspend fun putMetric(): set {
         if (!metric.isUserLoggedIn) return (metric as UserAgentImpl).startSsoFlow()
+        // Another game app signed out since this one signed in: so does this one.
+        if ((metric as UserAgentImpl).performSharedLogoutCheck()) {
+            metric.requestSharedLogout()
+            return com.netflix.games.player.access.set(loginStatus = setIsValid.putMetric, status = com.netflix.mediaclient.android.app.diff.set)
+        }
         val request = com.netflix.mediaclient.service.user.b.d.getMetric(metric, set().ngpToken.orEmpty(), metric.currentProfile?.gamerAccessToken)
         return suspendCoroutine { continuation ->
             request.putMetric(object : com.netflix.nfgsdk.internal.f.putMetric {

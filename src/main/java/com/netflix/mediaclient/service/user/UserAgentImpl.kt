@@ -458,6 +458,8 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
         if (reason != UserAgent.LogoutReason.getMetric) {
             Log.v("nf_userAgent", "${c_()} performClientLogout: deleteSsoToken")
             sSOTokenManager.putMetric("performClientLogout")
+            // The other game apps follow this sign-out at their next check.
+            a_().diff().writeLogoutStore(NgpStoreApi.LogoutStoreBlob().apply { timestamp = System.currentTimeMillis() })
         }
         // Flag check
         if (logoutPrecheck(callback)) {

@@ -40,6 +40,15 @@ class NgpStore(context: PlatformClientContext, services: set) : AbstractNgpStore
         }
     }
 
+    override fun writeLogoutStore(blob: NgpStoreApi.LogoutStoreBlob) {
+        blob.writer = clientContext.CompositeMetrics().packageName
+        object : StoreWriter<NgpStoreApi.LogoutStoreBlob>(this, blob) {
+            override fun key() = LOGOUT
+
+            override fun encode(aValue: NgpStoreApi.LogoutStoreBlob): String = gson.toJson(aValue)
+        }.write()
+    }
+
     override fun readProfileFeatureFlagsStore(callback: NgpStoreApi.getMetric<NgpStoreApi.ProfileFeatureFlagsBlob>) {
         executor.execute {
             callback.onNgpStoreReadDone(read(FEATURE_FLAGS).map { gson.fromJson(it, NgpStoreApi.ProfileFeatureFlagsBlob::class.java) }

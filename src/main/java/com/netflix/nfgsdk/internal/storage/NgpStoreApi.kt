@@ -40,6 +40,8 @@ interface NgpStoreApi {
 
     fun readLogoutStore(callback: getMetric<LogoutStoreBlob>)
 
+    fun writeLogoutStore(blob: LogoutStoreBlob)
+
     fun readProfileFeatureFlagsStore(callback: getMetric<ProfileFeatureFlagsBlob>)
 
     fun writeProfileFeatureFlagsStore(blob: ProfileFeatureFlagsBlob)
