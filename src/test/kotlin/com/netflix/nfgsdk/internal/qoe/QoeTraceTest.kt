@@ -28,8 +28,8 @@ class QoeTraceTest : SdkHarness() {
         System.setProperty(com.netflix.mediaclient.service.deviceauth.set.ENDPOINT, server.url)
         startSdk()
         val platform = NetflixPlatformProvider.getNetflixPlatform()!!
-        // Signed out, the account agent asks for the login configuration itself once it is ready.
-        idle(10000) { platform.set() && traces().isNotEmpty() }
+        // The start asks for the SDK config; signed out, the account agent asks for the login configuration once it is ready.
+        idle(10000) { platform.set() && traces().any { it.call()?.optString("name") == _u6e8u6e6u6e4.`_۟ۦۥ`(11324) } }
         val network = platform.diff().CompositeMetrics(NetworkAgent::class.java)!!
         beforeCall()
         val before = traces().size
