@@ -58,6 +58,8 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotMultiHeadlineSecti
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SubGameInfo
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsLogger as Tile
 import com.netflix.nfgsdk.internal.graphql.impl.DiffQueryFactory
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery as SdkConfig
+import com.netflix.nfgsdk.internal.graphql.data.Utilities as RenewSso
 import com.netflix.mediaclient.util.CompositeMetricsCollector.Builder as ImageSize
 import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation
 import com.netflix.nfgsdk.internal.graphql.data.e.ServePlayerAutoGenHandle
@@ -137,6 +139,10 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
         /** The synthetic test allocations it hands out (test id and cell), and the app data last sent for them. */
         val syntheticTests = mutableListOf(1001 to 2, 1002 to 1)
         var syntheticAppData: JSONObject? = null
+        /** The SDK config's switches (NgpSdkConfig; SSO off with the setting `nfgsdk.server.ssoDisabled`); null leaves one out. */
+        var sdkConfig = com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery.AndroidSdkConfig(false, false, java.lang.Boolean.getBoolean("nfgsdk.server.ssoDisabled"), listOf())
+        /** The device id it made for the device, sent with each reply. */
+        val deviceId = "DEVICE-" + System.nanoTime()
 
         /** The game-discovery page: its sections (id, title, headline or null) and each one's games. */
         val sections = mutableListOf(
@@ -487,6 +493,17 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
             answer(AllocateSyntheticTestsMutation(ServePlayerAutoGenHandle()), AllocateSyntheticTestsMutation.Data(
                 state.syntheticTests.map { AllocateSyntheticTestsMutation.AllocateSyntheticTest(it.first, it.second) }))
         },
+        // NgpSdkConfig: the SDK config's switches.
+        k(11382) to { _ ->
+            answer(SdkConfig(null), SdkConfig.Data(SdkConfig.NgpSdkConfig(state.sdkConfig, null, null, null, null)))
+        },
+        // NgpRenewSSOToken: the account's SSO token is renewed; any other is not.
+        k(11338) to { v ->
+            val renewed = v.optString(k(9659)) == state.ssoToken && state.ssoToken != null
+            if (renewed) state.ssoToken = "SSO-" + System.nanoTime()
+            answer(RenewSso(""), RenewSso.putMetric(if (renewed) RenewSso.diff(com.netflix.nfgsdk.internal.graphql.data.e.SavePlayerHandleError.getMetric.CompositeMetrics().name, RenewSso.set(state.ssoToken!!), null)
+                else RenewSso.diff(com.netflix.nfgsdk.internal.graphql.data.e.PreferredLanguageResetEnd.putMetric.set().name, null, RenewSso.getMetric(null))))
+        },
     )
 
     /** The games of [section] after the cursor [after] (an index), at most [first]. */
@@ -523,6 +540,7 @@ class BackendServer(port: Int = Integer.getInteger("nfgsdk.server.port", 0)) {
             println("server -> $answer")
             val bytes = answer.toString().toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.responseHeaders.add(com.netflix.mediaclient.service.msl.volley.MSLVolleyRequest.DEVICE_ID_HEADER, state.deviceId)
             exchange.sendResponseHeaders(200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }

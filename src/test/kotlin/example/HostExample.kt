@@ -14,6 +14,7 @@ import com.netflix.games.Callback
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.api.SdkUiApi
 import com.netflix.mediaclient.StatusCode
@@ -160,6 +161,8 @@ class HostExample {
                 idleUntil({ false }, 2000)
             }
         }
+        // `device`: the device id the SDK's device-auth agent holds (the one the MSL replies carried).
+        if (name == "device") return println("device id: " + NetflixPlatformProvider.getNetflixPlatform()!!.diff().CompositeMetrics(DeviceAuthAgent::class.java)?.CompositeMetricsCollector())
         // `handle <check|set|suggest> [handle]`: what the handle-creation screen asks (availability, saving the handle and
         // refreshing the profiles, a suggested handle).
         if (name == "handle") {
@@ -210,7 +213,7 @@ class HostExample {
         System.setProperty(com.netflix.mediaclient.service.deviceauth.set.ENDPOINT, server.url)
         // -Dachievements=none: a game the stand-in gives no achievements.
         if (System.getProperty("achievements") == "none") server.state.achievements.clear()
-        println("stand-in server at ${server.url}")
+        println("stand-in server at ${server.url}, device id ${server.state.deviceId}")
         com.netflix.SdkHarness.deviceServices(org.robolectric.RuntimeEnvironment.getApplication())
         com.netflix.SdkHarness.debugBuild(org.robolectric.RuntimeEnvironment.getApplication())
         org.robolectric.shadows.ShadowTrace.setEnabled(false)
