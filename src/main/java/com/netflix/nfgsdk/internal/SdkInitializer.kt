@@ -48,12 +48,17 @@ class SdkInitializer : Initializer<NetflixPlatform> {
             override fun getMetric(metric: com.netflix.mediaclient.android.app.putMetric?) = gameplay.start()
         })
         platform.start()
-        // The synthetic test allocations, once the GraphQL client is built.
-        platform.diff().set(com.netflix.mediaclient.service.e.NetworkAgent::class.java, object : AgentReadyListener<Agent> {
-            override fun onReady(agent: Agent) {
-                val client = (agent as com.netflix.mediaclient.service.e.NetworkAgent).getMetric()
-                CoroutineScope(Dispatchers.IO).launch { com.netflix.nfgsdk.internal.i.putMetric(app, client).putMetric() }
-            }
+        // The synthetic test allocations, once the GraphQL client is built and MSL can carry the request (a request
+        // given before then is kept for later and also failed at once, so its caller would hear it twice).
+        platform.diff().set(com.netflix.mediaclient.service.msl.CompositeMetrics::class.java, object : AgentReadyListener<Agent> {
+            override fun onReady(agent: Agent) = platform.diff().set(com.netflix.mediaclient.service.e.NetworkAgent::class.java, object : AgentReadyListener<Agent> {
+                override fun onReady(agent: Agent) {
+                    val client = (agent as com.netflix.mediaclient.service.e.NetworkAgent).getMetric()
+                    CoroutineScope(Dispatchers.IO).launch { com.netflix.nfgsdk.internal.i.putMetric(app, client).putMetric() }
+                }
+
+                override fun onFailed() {}
+            })
 
             override fun onFailed() {}
         })
