@@ -74,6 +74,7 @@ class HostExample {
     private val waited = setOf(Callback::class.java, UserAgentCallback::class.java)
     private val server = standin.BackendServer()
     private var holding = false
+    private lateinit var otherGame: com.netflix.SdkHarness.OtherGameStore
 
     private var renders = 0
 
@@ -161,6 +162,8 @@ class HostExample {
                 idleUntil({ false }, 2000)
             }
         }
+        // `othergame [signout]`: the second game app on the device: what its NGP store holds, or its sign-out written there.
+        if (name == "othergame") return if (line.endsWith("signout")) otherGame.signOut() else println("other game's store: ${otherGame.values}")
         // `device`: the device id the SDK's device-auth agent holds (the one the MSL replies carried).
         if (name == "device") return println("device id: " + NetflixPlatformProvider.getNetflixPlatform()!!.diff().CompositeMetrics(DeviceAuthAgent::class.java)?.CompositeMetricsCollector())
         // `handle <check|set|suggest> [handle]`: what the handle-creation screen asks (availability, saving the handle and
@@ -216,6 +219,7 @@ class HostExample {
         println("stand-in server at ${server.url}, device id ${server.state.deviceId}")
         com.netflix.SdkHarness.deviceServices(org.robolectric.RuntimeEnvironment.getApplication())
         com.netflix.SdkHarness.debugBuild(org.robolectric.RuntimeEnvironment.getApplication())
+        otherGame = com.netflix.SdkHarness.otherGame(org.robolectric.RuntimeEnvironment.getApplication(), server)
         org.robolectric.shadows.ShadowTrace.setEnabled(false)
         // What Android does when the game's process starts: the manifest's providers, the SDK's start among them.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.netflix.nfgsdk.androidx-startup")

@@ -3,7 +3,16 @@ package com.netflix
 import android.app.ActivityManager
 import android.app.Application
 import android.app.UiModeManager
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ProviderInfo
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
 import android.hardware.display.DisplayManager
 import android.net.ConnectivityManager
 import android.os.Looper
@@ -15,6 +24,8 @@ import androidx.startup.InitializationProvider
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.e.NetworkAgent
 import com.netflix.mediaclient.service.logging.LogPlatform
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
+import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import com.netflix.unity.api.NfUnitySdk
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
@@ -91,6 +102,47 @@ abstract class SdkHarness {
         /** The game's part: a debug build of the game, as the SDK's debug hooks (the test login among them) need. */
         fun debugBuild(app: Application) {
             app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        }
+
+        const val OTHER_GAME = "com.example.othergame"
+
+        /**
+         * A second game app on the device, [OTHER_GAME], with its NGP store's provider (found by the store's action), which
+         * [server] names among the game apps whose stores the SDK reaches.
+         */
+        fun otherGame(app: Application, server: standin.BackendServer): OtherGameStore {
+            val info = ProviderInfo().apply {
+                packageName = OTHER_GAME; name = OtherGameStore::class.java.name; authority = OTHER_GAME; exported = true
+                applicationInfo = ApplicationInfo().apply { packageName = OTHER_GAME }
+            }
+            shadowOf(app.packageManager).run {
+                installPackage(PackageInfo().apply { packageName = OTHER_GAME; applicationInfo = info.applicationInfo })
+                addOrUpdateProvider(info)
+                addIntentFilterForProvider(ComponentName(OTHER_GAME, info.name), IntentFilter(_u6e8u6e6u6e4.`_۟ۦۥ`(12212)))
+            }
+            server.state.sdkConfig = NgpSdkConfigQuery.AndroidSdkConfig(false, false, server.state.sdkConfig.isSsoDisabled, listOf(OTHER_GAME))
+            return Robolectric.buildContentProvider(OtherGameStore::class.java).create(info).get()
+        }
+    }
+
+    /** The other game app's NGP store: what the game apps write to it (update), each value read by its key (query). */
+    class OtherGameStore : ContentProvider() {
+        val values = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
+            MatrixCursor(arrayOf("value")).apply { a?.firstOrNull()?.let { values[it] }?.let { addRow(arrayOf(it)) } }
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?): Int {
+            v?.valueSet()?.forEach { values[it.key] = it.value.toString() }
+            return 1
+        }
+        override fun insert(uri: Uri, v: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun getType(uri: Uri): String? = null
+
+        /** The other game's sign-out, as its SDK writes it to its store. */
+        fun signOut() {
+            values["logout"] = com.google.gson.Gson().toJson(NgpStoreApi.LogoutStoreBlob().apply { writer = OTHER_GAME; timestamp = System.currentTimeMillis() })
         }
     }
 }

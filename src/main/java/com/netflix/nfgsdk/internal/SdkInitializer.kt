@@ -28,7 +28,7 @@ class SdkInitializer : Initializer<NetflixPlatform> {
         val platform = NetflixPlatform(clientContext, listOf(
             com.netflix.mediaclient.service.logging.diff(clientContext),
             com.netflix.mediaclient.service.a.getMetric(clientContext, listOf("NetworkAgent", "MslAgent")),
-            com.netflix.mediaclient.service.deviceauth.DeviceAuthAgentImpl(clientContext, listOf(),
+            com.netflix.mediaclient.service.deviceauth.DeviceAuthAgentImpl(clientContext, listOf("NgpSdkConfigAgent"),
                 com.netflix.mediaclient.service.deviceauth.a.CompositeMetrics()),
             com.netflix.mediaclient.service.msl.CompositeMetrics(clientContext, listOf()),
             com.netflix.mediaclient.service.e.NetworkAgent(clientContext, mutableListOf(), object : com.netflix.mediaclient.net.set {}),

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The SDK config agent: asks the server for the SDK's config at its start (NgpSdkConfig, with the device's
- * parameters) and answers with its Android part's feature switches; a switch the server leaves out keeps its default
- * (on).
+ * parameters) and answers with its Android part: the feature switches (a switch the server leaves out keeps its
+ * default, on) and the game apps whose NGP stores the SSO token and its revocation at sign-out reach.
  */
 class getMetric(context: PlatformClientContext, dependencies: List<String>) : BaseAgent(context, dependencies) {
     @Volatile
@@ -46,8 +46,8 @@ class getMetric(context: PlatformClientContext, dependencies: List<String>) : Ba
     /** True when following another game app's sign-out is off. */
     fun getMetrics(): Boolean = config?.isSharedLogoutDisabled ?: false
 
-    /** The packages of the game apps allowed to share the NGP store. */
-    fun getSnapshot(): Collection<String> = emptyList()
+    /** The packages of the game apps whose NGP stores this app reads and writes (the server's ssoRevokedAppPackages). */
+    fun getSnapshot(): Collection<String> = config?.ssoRevokedAppPackages?.filterNotNull() ?: emptyList()
 
     private companion object {
         const val TAG = "nf_sdkConfig"

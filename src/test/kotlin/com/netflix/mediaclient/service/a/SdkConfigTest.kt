@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import standin.BackendServer
 import unnamed._u6e8u6e6u6e4
 
@@ -55,5 +56,39 @@ class SdkConfigTest : SdkHarness() {
         idle(30000) { agent.currentProfileGuid != null }
         assertEquals(server.state.deviceId, NetflixPlatformProvider.getNetflixPlatform()!!.diff().CompositeMetrics(DeviceAuthAgent::class.java)!!.CompositeMetricsCollector())
         assertFalse(clEvents().any { it.toString().contains("missing deviceId") })
+    }
+
+    @Test
+    fun anotherGameAppsSignOutSignsThisOneOutAtItsNextCheckAndThisOnesReachesIt() {
+        val other = otherGame(RuntimeEnvironment.getApplication(), server)
+        val agent = start()
+        sdk.doTestLogin(server.state.email, server.state.password)
+        idle(30000) { agent.currentProfileGuid != null }
+        sdk.showNetflixAccessUIIfNecessary()
+        idle(3000)
+        assertTrue("no other game app signed out yet", agent.isUserLoggedIn)
+        other.signOut()
+        sdk.showNetflixAccessUIIfNecessary()
+        idle(10000) { !agent.isUserLoggedIn }
+        assertFalse(agent.isUserLoggedIn)
+        sdk.doTestLogin(server.state.email, server.state.password)
+        idle(30000) { agent.currentProfileGuid != null }
+        agent.logoutUser(null)
+        idle(10000) { other.values["logout"]?.contains(RuntimeEnvironment.getApplication().packageName) == true }
+        assertTrue(other.values["logout"]!!.contains(RuntimeEnvironment.getApplication().packageName))
+    }
+
+    @Test
+    fun theSharedSsoTokenIsRenewedAtTheNextStart() {
+        val other = otherGame(RuntimeEnvironment.getApplication(), server)
+        val agent = start()
+        sdk.doTestLogin(server.state.email, server.state.password)
+        idle(30000) { agent.currentProfileGuid != null && other.values["deviceId"]?.contains(server.state.ssoToken!!) == true }
+        val first = server.state.ssoToken!!
+        assertTrue(other.values["deviceId"]!!.contains(server.state.deviceId))
+        start()
+        idle(30000) { server.state.ssoToken != first && other.values["deviceId"]?.contains(server.state.ssoToken!!) == true }
+        assertNotEquals(first, server.state.ssoToken)
+        assertTrue(other.values["deviceId"]!!.contains(server.state.ssoToken!!))
     }
 }

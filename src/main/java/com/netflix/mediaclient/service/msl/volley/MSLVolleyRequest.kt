@@ -40,8 +40,11 @@ abstract class MSLVolleyRequest<T> : Request<T>(com.android.volley.Request.Metho
     fun CompositeMetrics(headers: Map<String, String>): getLatestDiffAndReset {
         val message = com.netflix.msl.client.getMetrics.equals().CompositeMetrics(simpleArrayMapEquals().toByteArray()).diff()
         val reply = client!!.send(endpoint!!, message, getHeaders() + headers)
-        // The device id the server keeps for this device comes in the reply's header; the device-auth agent keeps it.
-        reply.headers.entries.firstOrNull { it.key.equals(DEVICE_ID_HEADER, true) }?.value?.firstOrNull()?.takeIf { it != deviceAuthAgent?.CompositeMetricsCollector() }?.let { deviceAuthAgent?.getMetric(it) }
+        // The device id the server keeps for this device comes in the reply's header; the device-auth agent keeps it once
+        // it has started (read the NGP store, where it then shares it).
+        deviceAuthAgent?.takeIf { it.equals() }?.let { agent ->
+            reply.headers.entries.firstOrNull { it.key.equals(DEVICE_ID_HEADER, true) }?.value?.firstOrNull()?.takeIf { it != agent.CompositeMetricsCollector() }?.let { agent.getMetric(it) }
+        }
         return getLatestDiffAndReset(reply.body, reply.headers)
     }
 
