@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import standin.BackendServer
 import unnamed._u6e8u6e6u6e4
 
-/** The SDK's config from the server at the start, and the device id from the MSL replies. */
+/** The SDK's config from the server at the start, the device id from the MSL replies, and the game apps' NGP stores the config names. */
 @RunWith(RobolectricTestRunner::class)
 class SdkConfigTest : SdkHarness() {
     private val server = BackendServer()
