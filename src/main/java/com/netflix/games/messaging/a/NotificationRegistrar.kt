@@ -41,12 +41,14 @@ class NotificationRegistrar private constructor(
     /**
      * The most recent notification token that has been registered with this class.
      */
+    @Volatile
     private var token: CompositeMetrics? = null
 
     /**
      * True once [ListenerRegistry.Listener.onEnabled] has been called. Until then tokens are only
      * stored and not passed on to the sender.
      */
+    @Volatile
     private var listenerReady: Boolean = false
 
     init {

@@ -11,8 +11,10 @@ class LoginStateTracker internal constructor(
     netflixPlatform: NetflixPlatform,
 ) : com.netflix.games.messaging.a.NotificationRegistrar.ListenerRegistry {
 
+    @Volatile
     private var listener: Listener? = null
 
+    @Volatile
     private var loggedIn: Boolean = false
 
     private val statusListener = object : UserStatusListener {
