@@ -12,7 +12,7 @@ import com.netflix.cl.model.event.discrete.PushNotificationReceived
 import com.netflix.games.messaging.a.isValid
 import com.netflix.games.putMetric
 import com.netflix.mediaclient.service.msg.RevokePushConsentResponse
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.time.Duration
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -126,7 +126,7 @@ class NotificationMessaging private constructor(
   override fun getMetric(): String = token
 
   // Waits until the messaging agent is ready and returns the value it provides.
-  private suspend fun awaitAgent(): com.netflix.nfgsdk.internal.graphql.d.set = suspendCoroutine { continuation ->
+  private suspend fun awaitAgent(): com.netflix.nfgsdk.internal.graphql.d.set = suspendCancellableCoroutine { continuation ->
     messagingService.set(
       com.netflix.mediaclient.service.msl.CompositeMetrics::class.java,
       AgentReadyCallback(continuation)
@@ -143,7 +143,7 @@ class NotificationMessaging private constructor(
       return putMetric.getMetric(isValid.diff.getMetric(t))
     }
     // Suspends until RegisterCallback resumes the continuation.
-    return suspendCoroutine { continuation ->
+    return suspendCancellableCoroutine { continuation ->
       com.netflix.mediaclient.service.msg.getMetric(
         notificationToken,
         context,
@@ -160,7 +160,7 @@ class NotificationMessaging private constructor(
     } catch (t: Throwable) {
       return putMetric.getMetric(isValid.CompositeMetrics.set(t))
     }
-    return suspendCoroutine { continuation ->
+    return suspendCancellableCoroutine { continuation ->
       com.netflix.mediaclient.service.msg.set(
         notificationToken,
         agent,
