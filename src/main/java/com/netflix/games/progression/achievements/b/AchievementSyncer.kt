@@ -148,9 +148,7 @@ class AchievementSyncer(
                     achievementId = achievements.toString(),
                     err = e
                 )
-                // Callers get UNKNOWN_ERROR for every entry even when the cause was a network
-                // error; only the reporter sees the difference.
-                failedResults(SyncStatus.toString, achievements)
+                failedResults(status, achievements)
             }
 
         } catch (e: ApolloException) {
@@ -165,7 +163,7 @@ class AchievementSyncer(
                 err = e
             )
 
-            return failedResults(SyncStatus.toString, achievements)
+            return failedResults(status, achievements)
         }
     }
 }
