@@ -75,7 +75,7 @@ public class DefaultAchievementLogger : AchievementLogger {
         Logger.logEvent(
             AchievementError(
                 achievementActionType,
-                0L,
+                errorCode.toLong(),
                 achievementSet.name,
                 arrayOf(achievementId).filterNotNull().toTypedArray(),
                 0L,
