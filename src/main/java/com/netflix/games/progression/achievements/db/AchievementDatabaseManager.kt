@@ -157,8 +157,8 @@ class AchievementDatabaseManager(private val context: Context) : AchievementStor
         // Stored rows are read before the write below, so they are the pre-write state.
         val existing = dao.getAchievementsForProfile(profile)
         dao.upsertAll(*items.toTypedArray())
-        // The id difference is computed only when more rows were stored than were passed in.
-        if (existing.size <= items.size) return
+        // The id difference is computed only when rows were stored.
+        if (existing.isEmpty()) return
         // Stored entries whose ids no longer appear in items
         val existingById = existing.associateBy { it.putMetric() }
         // With duplicate ids, associateBy keeps the last item.
