@@ -252,13 +252,16 @@ abstract class BaseAgent private constructor(
             launch(Dispatchers.Main) { ag.onFailed() }
         } else {
             // Registration runs off the caller's thread. A status set between the checks above and
-            // this block is caught by the re-check after add(). In that case onReady runs directly
-            // here, not on Main, and the listener is removed again.
+            // this block is caught by the re-check after add(). In that case onReady or onFailed runs
+            // directly here, not on Main, and the listener is removed again.
             launch(Dispatchers.Default) {
                 // The agent's own lock, which diff(Status) holds while it tells the listeners: one lock order, no deadlock.
                 synchronized(this@BaseAgent) {
                     if (readyListeners.add(ag) && equals()) {
                         ag.onReady(this@BaseAgent)
+                        this@BaseAgent.readyListeners.remove(ag)
+                    } else if (statusSet()) {
+                        ag.onFailed()
                         this@BaseAgent.readyListeners.remove(ag)
                     }
                 }
