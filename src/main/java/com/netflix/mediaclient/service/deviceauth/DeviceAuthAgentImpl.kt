@@ -320,6 +320,7 @@ class DeviceAuthAgentImpl private constructor(
                 e
             )
             diff(com.netflix.mediaclient.android.app.diff.build)
+            return
         } catch (e: WidevineNotSupportedException) {
             Log.e(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9654), e)
             this.metrics.getMetric(
@@ -328,6 +329,7 @@ class DeviceAuthAgentImpl private constructor(
                 null
             )
             diff(com.netflix.mediaclient.android.app.diff.addMetricsCollector)
+            return
         } catch (e: WidevinePluginBadStateException) {
             Log.e(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9653), e)
             this.metrics.getMetric(
@@ -336,6 +338,7 @@ class DeviceAuthAgentImpl private constructor(
                 null
             )
             diff(com.netflix.mediaclient.android.app.diff.getLatestDiffAndReset)
+            return
         } catch (e: IllegalStateException) {
             Log.e(tag, e, "loadWidevineIds: IllegalStateException")
             this.metrics.getMetric(
@@ -344,6 +347,7 @@ class DeviceAuthAgentImpl private constructor(
                 e
             )
             diff(com.netflix.mediaclient.android.app.diff.Utilities)
+            return
         } catch (e: Throwable) {
             Log.e(tag, e, "loadWidevineIds: IllegalStateException")
             this.metrics.getMetric(
@@ -352,6 +356,7 @@ class DeviceAuthAgentImpl private constructor(
                 e
             )
             diff(com.netflix.mediaclient.android.app.diff.CompositeMetricsCollector)
+            return
         }
         Log.v(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9655))
         // deviceId is non-null only if a value was received or read from storage before this call.
