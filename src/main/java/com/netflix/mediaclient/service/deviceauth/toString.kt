@@ -38,6 +38,8 @@ object toString {
         store.writeProfileFeatureFlagsStore(NgpStoreApi.ProfileFeatureFlagsBlob(flags))
 
     /** Stores the deviceId. */
-    fun putMetric(context: Context, store: NgpStoreApi, deviceId: String) =
-        store.writeDeviceIdStore(NgpStoreApi.NgpDeviceIdStoreBlob().apply { deviceIdToken = deviceId })
+    fun putMetric(context: Context, store: NgpStoreApi, deviceId: String) = diff(store, object : set {
+        override fun diff(blob: NgpStoreApi.NgpDeviceIdStoreBlob?) =
+            store.writeDeviceIdStore((blob ?: NgpStoreApi.NgpDeviceIdStoreBlob()).apply { deviceIdToken = deviceId })
+    })
 }
