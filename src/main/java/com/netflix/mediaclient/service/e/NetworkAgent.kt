@@ -177,7 +177,10 @@ class NetworkAgent(context: PlatformClientContext,
 
     private val mslReadyListener = object : AgentReadyListener<Agent> {
         override fun onReady(agent: Agent) {
-            for (request in mslRequests) {
+            val pending = synchronized(mslRequests) {
+                ArrayList(mslRequests).also { mslRequests.clear() }
+            }
+            for (request in pending) {
                 putMetric(request)
             }
         }
