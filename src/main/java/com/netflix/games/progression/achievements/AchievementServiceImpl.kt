@@ -178,7 +178,7 @@ class AchievementServiceImpl private constructor(
             override fun onReceive(context: Context, intent: Intent) {
                 when (intent.action) {
                     _u6e8u6e6u6e4.`_۟ۦۥ`(9243) -> {
-                        val achievementName = intent.getStringExtra("name")!!
+                        val achievementName = intent.getStringExtra("name") ?: return
                         CoroutineScope(Dispatchers.IO).launch {
                             Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9250), "debug: trying to unlock $achievementName")
                             val result = unlockAchievement(achievementName)

@@ -78,7 +78,11 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
                         val emptyCallback = object : UserAgentCallback {
                             override fun onLoginComplete(status: Status, userId: String?, name: String?) {
                                 Log.v("nf_userAgent", "Headless login complete")
-                                selectProfile(profileId = getAllProfiles()?.first { !it.isKidsProfile }?.profileGuid, pin = null, selectProfileCallback = null)
+                                if (status.getMetric()) {
+                                    getAllProfiles()?.firstOrNull { !it.isKidsProfile }?.profileGuid?.let {
+                                        selectProfile(profileId = it, pin = null, selectProfileCallback = null)
+                                    }
+                                }
                             }
 
                             override fun onLogoutComplete(status: Status, message: String?) {
@@ -95,14 +99,18 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
                         }
                         when (intent.action) {
                             "com.netflixgames.HEADLESS_LOGOUT" -> logoutUser(emptyCallback)
-                            _u6e8u6e6u6e4.`_۟ۦۥ`(9888) -> loginUser(
-                                LoginParams(
-                                    intent.getStringExtra(_u6e8u6e6u6e4.`_۟ۦۥ`(5167))!!,
-                                    intent.getStringExtra(_u6e8u6e6u6e4.`_۟ۦۥ`(1506))!!,
-                                    avatarDimensions = com.netflix.mediaclient.service.user.CompositeMetrics.putMetric
-                                ),
-                                emptyCallback
-                            )
+                            _u6e8u6e6u6e4.`_۟ۦۥ`(9888) -> {
+                                val first = intent.getStringExtra(_u6e8u6e6u6e4.`_۟ۦۥ`(5167)) ?: return
+                                val second = intent.getStringExtra(_u6e8u6e6u6e4.`_۟ۦۥ`(1506)) ?: return
+                                loginUser(
+                                    LoginParams(
+                                        first,
+                                        second,
+                                        avatarDimensions = com.netflix.mediaclient.service.user.CompositeMetrics.putMetric
+                                    ),
+                                    emptyCallback
+                                )
+                            }
                         }
                     }
                 }
@@ -254,6 +262,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
         val userCredentialRegistry = getMSLUserCredentialRegistry().diff()
         `diff$5`(userCredentialRegistry, null, userManager.getMetric() as MSLUserCredentialRegistry)
         com.netflix.mediaclient.service.user.b.LogoutRequest(getMetric(), null).requestLogout()
+        logoutInProgress.set(false)
         Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9911))
 
         onSignedOut(UserAgent.LogoutReason.putMetric)
