@@ -134,9 +134,10 @@ abstract class NetflixActivity : AppCompatActivity(), diff {
                 Log.v("netflixActivity", _u6e8u6e6u6e4.`_۟ۦۥ`(10065))
                 startActivity(intent)
             }
-            // finish() does not return from onCreate, so the handler, the registration and the
-            // state-manager create below still run for this activity.
+            // finish() does not return from onCreate, so return here to skip the handler, the
+            // registration and the state-manager create below for this activity.
             finish()
+            return
         }
 
         // Handed to AlertDialogFactory. It is null before onCreate, and dialogs built earlier
