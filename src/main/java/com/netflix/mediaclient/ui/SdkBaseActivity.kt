@@ -88,6 +88,7 @@ abstract class SdkBaseActivity : NetflixActivity() {
         // This pairs with the registration in onCreate. Without it the callback keeps referencing
         // a destroyed activity.
         connectivityManager.unregisterNetworkCallback(networkCallback)
+        simpleArrayMapEquals.set.removeCallbacks(networkChangeRunnable)
         super.onDestroy()
     }
 
