@@ -66,7 +66,7 @@ class GlowShadowItemDecoration(context: Context) : RecyclerView.ItemDecoration()
             val parentChild = parent.getChildAt(parentChildIndex)
             val childAdapterPosition = parent.getChildLayoutPosition(parentChild)
             // if the position is `NO_POSITION` there is no valid adapter position for the child
-            if (childAdapterPosition == RecyclerView.NO_POSITION) return
+            if (childAdapterPosition == RecyclerView.NO_POSITION) continue
             val model = adapter.getModelAtPosition(childAdapterPosition)
             // don't bother drawing on all models, only AchievementCardModels
             if (model !is AchievementCardModel_) continue
