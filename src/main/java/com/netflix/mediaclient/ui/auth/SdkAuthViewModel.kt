@@ -80,6 +80,7 @@ class SdkAuthViewModel(private val repository: SdkAuthRepository, val savedState
 
     fun handleRefreshProfilesResponse(status: Status) {
         if (status.getMetric()) repository.getProfilesList(FetchProfilesListHandler(this))
+        else navigateTo.postValue(Event.ShowError(AuthFlow.LOGIN, status))
     }
 
     fun handleProfileSelectionResponse(status: Status?, profile: UserProfile?) {
