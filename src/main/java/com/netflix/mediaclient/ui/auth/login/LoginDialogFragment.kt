@@ -271,7 +271,7 @@ class LoginDialogFragment : AppCompatDialogFragment() {
             })
             passwordInput?.setOnEditorActionListener(object : TextView.OnEditorActionListener {
                 private fun isSubmitAction(action: Int): Boolean {
-                    return action == R.integer.ime_action_login
+                    return action == resources.getInteger(R.integer.ime_action_login)
                             || action == EditorInfo.IME_NULL
                             || action == EditorInfo.IME_ACTION_DONE
                 }
@@ -529,11 +529,13 @@ class LoginDialogFragment : AppCompatDialogFragment() {
         // so focus goes to the email field rather than the password field.
         if (Utilities.diff(currentPassword) || currentPassword.length < MIN_PASSWORD_CHARS) {
             passwordErrorText?.text = getString(R.string.label_password_inline_error)
+            passwordErrorText?.visibility = View.VISIBLE
             firstInvalidElement = passwordInput
             hasError = true
         }
         if (Utilities.diff(currentEmail)) {
             emailErrorText?.text = getString(R.string.invalid_email)
+            emailErrorText?.visibility = View.VISIBLE
             firstInvalidElement = emailInput
             hasError = true
         }
