@@ -46,7 +46,7 @@ class GameMenuButtonManager(private val sdkUILogger: SdkUICL, application: Appli
             override fun onActivityPaused(activity: Activity) {
                 // Cleanup runs at pause only for finishing activities; a paused or recreated
                 // activity keeps its holder.
-                if (activity.isFinishing) {
+                if (activity.isFinishing && holders.containsKey(activity.hashCode())) {
                     val activityHash = activity.hashCode()
                     hidePopupWindow(activityHash, true)
                     holders.remove(activityHash)
@@ -54,7 +54,9 @@ class GameMenuButtonManager(private val sdkUILogger: SdkUICL, application: Appli
             }
             override fun onActivityDestroyed(activity: Activity) {
                 val activityHash = activity.hashCode()
-                hidePopupWindow(activityHash, true)
+                if (holders.containsKey(activityHash)) {
+                    hidePopupWindow(activityHash, true)
+                }
                 holders.remove(activityHash)
             }
         })
