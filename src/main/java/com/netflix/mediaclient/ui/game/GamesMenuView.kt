@@ -28,10 +28,13 @@ class GamesMenuView(context: Context) : LinearLayout(context) {
     /** Shows the profile's name when [expand]; [animate] slides it in. */
     fun expand(expand: Boolean, animate: Boolean) {
         if (!expand) return
+        profileName.animate().cancel()
         profileName.visibility = VISIBLE
         if (animate) {
             profileName.alpha = 0f
             profileName.animate().alpha(1f)
+        } else {
+            profileName.alpha = 1f
         }
     }
 
