@@ -100,13 +100,13 @@ class IdentityFragment : NetflixFragment() {
         userProfile = profile
         profile?.let {
             // After a restore, isFirstCreate is false, so the restored text in the field is not
-            // overwritten by the profile's handle, and isCreatingHandle is only decided here on a
-            // first creation.
+            // overwritten by the profile's handle, while isCreatingHandle is decided from the
+            // profile on every emission.
             if (isFirstCreate) {
                 binding.handleInputField.setText(it.fullHandle)
-                // If the fullHandle is blank (i.e. null or empty) then set state to creation
-                isCreatingHandle = it.fullHandle.isNullOrEmpty()
             }
+            // If the fullHandle is blank (i.e. null or empty) then set state to creation
+            isCreatingHandle = it.fullHandle.isNullOrEmpty()
 
             // The button label and title follow the current profile on every emission, unlike the
             // field text above.
@@ -197,6 +197,7 @@ class IdentityFragment : NetflixFragment() {
                         // No networking or malformed networking error/exception should result in
                         // no alert text appearing
                         CompositeMetrics.putMetric, CompositeMetrics.isValid, CompositeMetrics.equals -> {
+                            hasPendingInput = checkedResult.status == CompositeMetrics.putMetric
                             showHandleError(
                                 result,
                                 IdentityViewModel.HandleCheckError.HIDE_ERROR
@@ -408,7 +409,6 @@ class IdentityFragment : NetflixFragment() {
                 )
                 binding.loadingView?.visibility = View.VISIBLE
                 binding.handleCreationButton.isEnabled = false
-                binding.loadingView?.visibility = View.GONE
                 // Submit stays disabled until handleAvailabilityResult reports the handle
                 // available.
                 viewModel.checkHandleAvailability(newText)
