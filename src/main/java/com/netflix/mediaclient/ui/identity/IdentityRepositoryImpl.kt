@@ -131,7 +131,13 @@ class IdentityRepositoryImpl : IdentityRepository {
                     CoroutineScope(Dispatchers.IO).launch(
                         getExceptionHandler()
                     ) {
-                        val result = instance.set()
+                        val result = try {
+                            instance.set()
+                        } catch (e: Exception) {
+                            Log.d(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(10217), e)
+                            continuation.resume(SetHandleRequest.Result(CompositeMetrics.set, null, null))
+                            return@launch
+                        }
                         Log.v(
                             _u6e8u6e6u6e4.`_۟ۦۥ`(10206),
                             _u6e8u6e6u6e4.`_۟ۦۥ`(10209) + handle + _u6e8u6e6u6e4.`_۟ۦۥ`(10210) + result
@@ -176,7 +182,13 @@ class IdentityRepositoryImpl : IdentityRepository {
                         CoroutineScope(Dispatchers.IO).launch(
                             getExceptionHandler()
                         ) {
-                            val result = instance.checkAvailability()
+                            val result = try {
+                                instance.checkAvailability()
+                            } catch (e: Exception) {
+                                Log.d(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(10217), e)
+                                continuation.resume(CheckHandleAvailabilityRequest.Result(CompositeMetrics.set, null))
+                                return@launch
+                            }
                             Log.v(
                                 _u6e8u6e6u6e4.`_۟ۦۥ`(10206),
                                 _u6e8u6e6u6e4.`_۟ۦۥ`(10209) + handle + _u6e8u6e6u6e4.`_۟ۦۥ`(10210) + result
