@@ -52,7 +52,13 @@ class MenuSettingsRepository : MenuRepository {
                 // The token is fetched and the continuation resumed from an IO coroutine, not
                 // directly inside onReady.
                 CoroutineScope(Dispatchers.IO).launch(getExceptionHandler()) {
-                    token.set().let {
+                    val result = try {
+                        token.set()
+                    } catch (e: Exception) {
+                        c.resume(diff.Result(set.diff, null))
+                        throw e
+                    }
+                    result.let {
                         Log.v(_u6e8u6e6u6e4.`_۟ۦۥ`(10258), _u6e8u6e6u6e4.`_۟ۦۥ`(10257) + it)
                         c.resume(it)
                     }
