@@ -64,7 +64,7 @@ internal fun HawkinsTooltipContainer(
     // The margins are applied before the background, so the body is inset and the tip drawn beyond
     // its edge falls inside the margin space.
     Card(
-        modifier = modifier
+        modifier = Modifier
             .then(widthModifier)
             .padding(
                 start = style.tooltipStartMargin,
