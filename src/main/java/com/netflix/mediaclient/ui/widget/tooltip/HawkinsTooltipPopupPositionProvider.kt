@@ -35,11 +35,11 @@ internal class HawkinsTooltipPopupPositionProvider(
         val ltr = this.layoutDirection == LayoutDirection.Ltr
         val (x, y) = when (style.position) {
             HawkinsTooltip.Position.Top -> centerX to above
-            HawkinsTooltip.Position.TopStart -> anchorBounds.left to above
-            HawkinsTooltip.Position.TopEnd -> anchorBounds.right - width to above
+            HawkinsTooltip.Position.TopStart -> (if (ltr) anchorBounds.left else anchorBounds.right - width) to above
+            HawkinsTooltip.Position.TopEnd -> (if (ltr) anchorBounds.right - width else anchorBounds.left) to above
             HawkinsTooltip.Position.Bottom -> centerX to below
-            HawkinsTooltip.Position.BottomStart -> anchorBounds.left to below
-            HawkinsTooltip.Position.BottomEnd -> anchorBounds.right - width to below
+            HawkinsTooltip.Position.BottomStart -> (if (ltr) anchorBounds.left else anchorBounds.right - width) to below
+            HawkinsTooltip.Position.BottomEnd -> (if (ltr) anchorBounds.right - width else anchorBounds.left) to below
             HawkinsTooltip.Position.Start -> (if (ltr) anchorBounds.left - width - gap else anchorBounds.right + gap) to centerY
             HawkinsTooltip.Position.End -> (if (ltr) anchorBounds.right + gap else anchorBounds.left - width - gap) to centerY
         }
