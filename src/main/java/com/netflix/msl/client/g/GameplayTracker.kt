@@ -74,6 +74,7 @@ class GameplayTracker(private val context: Context, private val sessionIds: Game
      */
     private var startedAt = 0L
     private var accumulatedMs = 0L
+    private var lastSessionId: String? = null
     private val logTag = _u6e8u6e6u6e4.`_۟ۦۥ`(11004)
     private val eventsPath = "games/lifecycleevents"
     private val eventSink = com.netflix.nfgsdk.internal.f.a.getMetric(context)
@@ -153,7 +154,8 @@ class GameplayTracker(private val context: Context, private val sessionIds: Game
         // Set before the start event, so the duration in the log below counts from here.
         startedAt = RevokePushConsentResponse.set()
         val sid = sessionIds.currentSessionId()
-        val isSameSid = Utilities.putMetric(sessionIds.currentSessionId(), sid)
+        val isSameSid = Utilities.putMetric(lastSessionId, sid)
+        lastSessionId = sid
         if (!isSameSid) {
             accumulatedMs = 0
         }
