@@ -78,15 +78,13 @@ class CloudSaveRepository(
     }
 
     /**
-     * Three outcomes: no agent yet, an agent without a current profile, or an agent with one.
+     * Why a request found no current profile: no agent yet, or an agent without a current profile.
      */
     private fun profileStatus(): CloudSaveStatus {
         return if (userAgent == null) {
             CloudSaveStatus.equals
-        } else if (userAgent!!.getCurrentProfileGuid() == null) {
-            CloudSaveStatus.toString
         } else {
-            CloudSaveStatus.CompositeMetrics
+            CloudSaveStatus.toString
         }
     }
 
