@@ -61,9 +61,8 @@ class SlotMutator constructor(
         // Matching is by enum constant name as a string. A reply name that differs in spelling or
         // case goes to else.
         when (result.__typename) {
-            // The payload echoed back is the one this request sent. Because toString is called
-            // without ?., a null anywhere in the chain makes remoteTimestamp the text "null"
-            // rather than null.
+            // The payload echoed back is the one this request sent. A null anywhere in the chain
+            // leaves remoteTimestamp null.
             getLoggingSource.diff.getMetric().name -> {
                 return CompositeMetrics(
                     responseStatus = set.CompositeMetrics,
@@ -72,7 +71,7 @@ class SlotMutator constructor(
                     base64String = base64String,
                     errorDescription = null,
                     requestUuid = requestUuid,
-                    remoteTimestamp = result.onNGPProgress_SaveSlotSuccess?.slot?.currentSnapshot?.snapshotLite?.createTimestamp.toString()
+                    remoteTimestamp = result.onNGPProgress_SaveSlotSuccess?.slot?.currentSnapshot?.snapshotLite?.createTimestamp?.toString()
                 )
             }
 
