@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import unnamed._u6e8u6e6u6e4
 import com.netflix.nfgsdk.internal.cloudsave.putMetric.CompositeMetrics as DeleteSlotResult
 import com.netflix.nfgsdk.internal.cloudsave.queue.db.RequestEntry as PendingRequest
@@ -29,6 +31,7 @@ class MetricQueue(private val conflictResolver: set) {
      * DAO calls.
      */
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val flushMutex = Mutex()
 
     /**
      * Must run before flush, which reads the lateinit fields and would otherwise throw.
@@ -55,6 +58,7 @@ class MetricQueue(private val conflictResolver: set) {
             return
         }
         scope.launch {
+            flushMutex.withLock {
             val pendingCount = pendingDao.set()
             val callbackCount = queueDao.CompositeMetrics()
             Log.v(TAG, "triggerFlush reason: $reason, db.size:$pendingCount, callbacks.size:$callbackCount")
@@ -74,6 +78,7 @@ class MetricQueue(private val conflictResolver: set) {
                         scope.launch { conflictResolver.diff(request.putMetric(), request.diff()) }
                     }
                 }
+            }
             }
         }
     }
