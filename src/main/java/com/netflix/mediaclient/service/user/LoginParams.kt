@@ -64,6 +64,6 @@ class LoginParams
     }
 
     override fun toString(): String {
-        return "LoginParams(id=$id, password=$password, countryCode=$countryCode, countryIsoCode=$countryIsoCode, isSmartLockLogin=$isSmartLockLogin, recaptchaResponseTime=$recaptchaResponseTime, recaptchaResponseToken=$recaptchaResponseToken, recaptchaError=$recaptchaError, avatarDimensions=$avatarDimensions)"
+        return "LoginParams(id=$id, password=██, countryCode=$countryCode, countryIsoCode=$countryIsoCode, isSmartLockLogin=$isSmartLockLogin, recaptchaResponseTime=$recaptchaResponseTime, recaptchaResponseToken=$recaptchaResponseToken, recaptchaError=$recaptchaError, avatarDimensions=$avatarDimensions)"
     }
 }

@@ -15,5 +15,5 @@ data class getScNProcessorsConf(
   val countryCode: Optional<String?>,
 ) {
   override fun toString(): String =
-    "LoginCredentials(userLoginId=$userLoginId, password=$password, countryCode=$countryCode)"
+    "LoginCredentials(userLoginId=$userLoginId, password=██, countryCode=$countryCode)"
 }
