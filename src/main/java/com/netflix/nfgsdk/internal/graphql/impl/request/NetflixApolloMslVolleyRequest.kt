@@ -42,7 +42,7 @@ class NetflixApolloMslVolleyRequest(private val request: HttpRequest, private va
         // Serializes the body again on every call, so repeated calls pay the full write each time.
         body.writeTo(buffer)
         val requestBody = buffer.readUtf8()
-        Log.w(`_۟ۦۥ`(12075), "Request body: $requestBody")
+        Log.w(`_۟ۦۥ`(12075), "Request body length: ${requestBody.length}")
         return requestBody
     }
 
@@ -54,7 +54,7 @@ class NetflixApolloMslVolleyRequest(private val request: HttpRequest, private va
     }
 
     override fun diff(s: String): Any? {
-        Log.w(`_۟ۦۥ`(12075), "GraphQLResponse: $s")
+        Log.w(`_۟ۦۥ`(12075), "GraphQLResponse received, length: ${s.length}")
 
         // A null listener throws IllegalArgumentException. The listener always gets status 200 and
         // the request's own headers, not those of a response.
