@@ -19,7 +19,7 @@ class NgpStore(context: PlatformClientContext, services: set) : AbstractNgpStore
 
     override fun readDeviceIdStore(callback: NgpStoreApi.getMetric<NgpStoreApi.NgpDeviceIdStoreBlob>) {
         executor.execute {
-            callback.onNgpStoreReadDone(read(DEVICE_ID).map { gson.fromJson(it, NgpStoreApi.NgpDeviceIdStoreBlob::class.java) }
+            callback.onNgpStoreReadDone(read(DEVICE_ID).mapNotNull { runCatching { gson.fromJson(it, NgpStoreApi.NgpDeviceIdStoreBlob::class.java) }.getOrNull() }
                 .firstOrNull { callback.isResponseValid(it) })
         }
     }
@@ -35,7 +35,7 @@ class NgpStore(context: PlatformClientContext, services: set) : AbstractNgpStore
 
     override fun readLogoutStore(callback: NgpStoreApi.getMetric<NgpStoreApi.LogoutStoreBlob>) {
         executor.execute {
-            callback.onNgpStoreReadDone(read(LOGOUT).map { gson.fromJson(it, NgpStoreApi.LogoutStoreBlob::class.java) }
+            callback.onNgpStoreReadDone(read(LOGOUT).mapNotNull { runCatching { gson.fromJson(it, NgpStoreApi.LogoutStoreBlob::class.java) }.getOrNull() }
                 .firstOrNull { callback.isResponseValid(it) })
         }
     }
@@ -51,7 +51,7 @@ class NgpStore(context: PlatformClientContext, services: set) : AbstractNgpStore
 
     override fun readProfileFeatureFlagsStore(callback: NgpStoreApi.getMetric<NgpStoreApi.ProfileFeatureFlagsBlob>) {
         executor.execute {
-            callback.onNgpStoreReadDone(read(FEATURE_FLAGS).map { gson.fromJson(it, NgpStoreApi.ProfileFeatureFlagsBlob::class.java) }
+            callback.onNgpStoreReadDone(read(FEATURE_FLAGS).mapNotNull { runCatching { gson.fromJson(it, NgpStoreApi.ProfileFeatureFlagsBlob::class.java) }.getOrNull() }
                 .firstOrNull { callback.isResponseValid(it) })
         }
     }
