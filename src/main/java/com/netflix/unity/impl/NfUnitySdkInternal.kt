@@ -68,12 +68,16 @@ class NfUnitySdkInternal(private val applicationContext: Context) : UnitySdkApi,
 
   private val netflixGames: NetflixGames = NetflixGames.instance
 
-  // Blocks the constructing thread until init() has run on the main thread.
+  // Runs init() on the main thread, blocking any other constructing thread until it has run.
   init {
-    mainHandler.post { init() }
-    // The constructor waits here until the main thread has run init(), so no method on this object
-    // is used before the event handler is registered.
-    latch.await()
+    if (isOnMainThread()) {
+      init()
+    } else {
+      mainHandler.post { init() }
+      // The constructor waits here until the main thread has run init(), so no method on this object
+      // is used before the event handler is registered.
+      latch.await()
+    }
   }
 
   private fun init() {
