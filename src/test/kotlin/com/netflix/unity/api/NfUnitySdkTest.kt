@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import unnamed._u6e8u6e6u6e4
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +40,17 @@ class NfUnitySdkTest : SdkHarness() {
         val shown = _u6e8u6e6u6e4.`_۟ۦۥ`(11172)
         val hidden = _u6e8u6e6u6e4.`_۟ۦۥ`(11174)
         assertEquals(listOf(shown, hidden), events.map { it.substringAfter("\"type\":\"").substringBefore('"') })
+    }
+
+    @Test(timeout = 60000)
+    fun initOnTheMainThreadReturnsAndTheSdkWorks() {
+        startSdk()
+        // The game makes its SDK on its main thread (the test's thread is the main looper's).
+        val sdk = NfUnitySdk()
+        sdk.init(RuntimeEnvironment.getApplication())
+        sdk.sendCLEvent("level_started", """{"level":2}""")
+        idle(5000) { clEvents().any { it.getString("type") == "level_started" } }
+        assertEquals(2, clEvents().single { it.getString("type") == "level_started" }.getInt("level"))
     }
 
     @Test

@@ -91,4 +91,25 @@ class SdkConfigTest : SdkHarness() {
         assertNotEquals(first, server.state.ssoToken)
         assertTrue(other.values["deviceId"]!!.contains(server.state.ssoToken!!))
     }
+
+    @Test(timeout = 60000)
+    fun aMalformedSignOutInAnotherGameAppsStoreLeavesTheSharedLogoutCheckAnswering() {
+        val other = otherGame(RuntimeEnvironment.getApplication(), server)
+        other.values["logout"] = """{"writer":"${OTHER_GAME}","timest"""
+        val agent = start()
+        assertFalse("no sign-out to follow", runBlocking { agent.performSharedLogoutCheck() })
+    }
+
+    @Test
+    fun aNewDeviceIdKeepsTheSharedSsoTokenBesideIt() {
+        val other = otherGame(RuntimeEnvironment.getApplication(), server)
+        val agent = start()
+        sdk.doTestLogin(server.state.email, server.state.password)
+        idle(30000) { agent.currentProfileGuid != null && server.state.ssoToken?.let { other.values["deviceId"]?.contains(it) } == true }
+        val ssoToken = server.state.ssoToken!!
+        NetflixPlatformProvider.getNetflixPlatform()!!.diff().CompositeMetrics(DeviceAuthAgent::class.java)!!.getMetric("DEVICE-NEW")
+        idle(10000) { other.values["deviceId"]!!.contains("DEVICE-NEW") }
+        val stored = other.values["deviceId"]!!
+        assertTrue(stored, stored.contains("DEVICE-NEW") && stored.contains(ssoToken))
+    }
 }
