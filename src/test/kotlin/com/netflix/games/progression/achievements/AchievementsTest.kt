@@ -140,6 +140,25 @@ class AchievementsTest : SdkHarness() {
         assertEquals(listOf("collector", "first_win"), list().data!!.map { it.name }.sorted())
     }
 
+    @Test
+    fun anAchievementTheServerSwapsForANewOneIsReplacedInTheNextList() {
+        signIn()
+        list()
+        server.state.achievements[server.state.achievements.indexOfFirst { it.first == "explorer" }] = "speedrunner" to "Speedrunner"
+        // The list refreshes from the server before it answers, so the first one after the swap shows it.
+        assertEquals(listOf("collector", "first_win", "speedrunner"), list().data!!.map { it.name }.sorted())
+    }
+
+    @Test
+    fun anUnlockTheServerFailsGivesTheNetworkCode() {
+        signIn()
+        list()
+        server.state.failing = com.netflix.nfgsdk.internal.graphql.data.UnlockAchievementsMutation(listOf()).name()
+        val result = call<Achievement> { sdk.unlockAchievement("collector", it) }
+        assertNull(result.data)
+        assertEquals(set.CompositeMetrics.diff(), result.error!!.code)
+    }
+
     /** The unlock sender's other profiles stop at the stored profiles' query, a hidden SQL string (see the README). */
     @Test
     fun aFailedUnlockSendCountsItsRetriesAndTheSenderStopsAtTheLimit() {

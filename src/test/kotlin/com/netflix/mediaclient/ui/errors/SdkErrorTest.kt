@@ -5,6 +5,7 @@ import com.netflix.Screens
 import com.netflix.mediaclient.android.app.diff
 import com.netflix.mediaclient.util.checkNotNull
 import com.netflix.nfgsdk.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.netflix.mediaclient.StatusCode
@@ -52,6 +53,8 @@ class SdkErrorTest : SdkHarness() {
         startSdk()
         idle(10000) { screens.follow(); screens.top != null }
         assertTrue(screens.toString(), screens.top is SdkErrorActivity)
+        idle(2000) { screens.follow(); false }
+        assertEquals(screens.toString(), 1, screens.activities.count { it is SdkErrorActivity })
     }
 
     @Test
