@@ -12,6 +12,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import standin.BackendServer
 
 /** The account jobs through the test login hook and the account agent, against the stand-in's account. */
@@ -115,5 +117,31 @@ class UserAgentTest : SdkHarness() {
         assertFalse(agent.isUserLoggedIn)
         assertEquals(UserAgent.LogoutReason.set, reason)
         assertTrue(clEvents().any { it.getString("type") == "game.mobile.SignedOut" })
+    }
+
+    @Test
+    fun aSignOutAfterTheMslSignOutAndAnSsoSignInSignsOut() {
+        val other = otherGame(RuntimeEnvironment.getApplication(), server)
+        start()
+        signIn()
+        idle(10000) { other.values["deviceId"]?.contains(server.state.ssoToken ?: "-") == true }
+        agent.requestMslLogout()
+        idle(10000) { !server.state.signedIn && other.values["deviceId"]?.contains("ssoToken") == false }
+        assertFalse(agent.isUserLoggedIn)
+        // Another game app shares a new SSO token; the next access check signs in with it.
+        server.state.ssoToken = "SSO-AGAIN"
+        other.values["deviceId"] = com.google.gson.Gson().toJson(NgpStoreApi.NgpDeviceIdStoreBlob().apply {
+            deviceIdToken = server.state.deviceId; ssoToken = "SSO-AGAIN"; writer = OTHER_GAME })
+        sdk.showNetflixAccessUIIfNecessary()
+        idle(30000) { agent.isUserLoggedIn }
+        assertTrue("signed in again through SSO", agent.isUserLoggedIn)
+        var result: Status? = null
+        agent.logoutUser(object : GameUserManager.set() {
+            override fun onLogoutComplete(status: Status, message: String?) {
+                result = status
+            }
+        })
+        idle(10000) { result != null && !agent.isUserLoggedIn }
+        assertFalse(agent.isUserLoggedIn)
     }
 }

@@ -9,12 +9,16 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.mediaclient.ui.auth.login.phone.CountrySelectorTakeoverDialogFragment
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.api.SdkUiApi
+import com.netflix.nfgsdk.internal.graphql.data.RefreshAccountQuery
+import com.netflix.nfgsdk.internal.graphql.data.e.NetflixAccessButtonRequest
 import com.netflix.unity.api.NfUnitySdk
 import java.lang.reflect.Proxy
 import org.junit.Test
@@ -129,5 +133,34 @@ class SdkAuthTest : SdkHarness() {
         val viewModel = ViewModelProvider(screens.top as FragmentActivity, SdkAuthViewModelFactory(screens.top as FragmentActivity))[SdkAuthViewModel::class.java]
         assertEquals("GB", viewModel.currentCountryCode.value?.id)
         assertEquals(listOf(LoginDialogFragment::class.java), screens.dialogs.map { it.javaClass })
+    }
+
+    @Test
+    fun aFailedProfileRefreshAfterSignInBringsTheFormBack() {
+        server.state.failing = RefreshAccountQuery(NetflixAccessButtonRequest.putMetric).name()
+        openLogin()
+        screens.type("login_email", server.state.email)
+        screens.type("login_password", server.state.password)
+        screens.tap("login_action_btn")
+        idle(15000) { screens.follow(); screens.view("login_email")?.isShown == true }
+        assertTrue(screens.toString(), screens.view("login_email")!!.isShown)
+        assertTrue(screens.toString(), screens.alerts.isNotEmpty())
+    }
+
+    @Test
+    fun anEmptyEmailOrAShortPasswordSubmittedWithDoneShowsTheInlineError() {
+        openLogin()
+        screens.type("login_password", "hunter22")
+        screens.tap("login_action_btn")
+        settle()
+        assertTrue(screens.view("email_inline_error")!!.isShown)
+        assertTrue(screens.texts().contains(app.getString(R.string.invalid_email)))
+        screens.type("login_email", "player@example.com")
+        screens.type("login_password", "abc")
+        (screens.view("login_password") as EditText).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        settle()
+        assertTrue(screens.view("password_inline_error")!!.isShown)
+        assertTrue(screens.texts().contains(app.getString(R.string.label_password_inline_error)))
+        assertTrue("no sign-in was tried", screens.view("login_email")!!.isShown)
     }
 }
