@@ -2,6 +2,9 @@ package com.netflix.mediaclient.util
 
 import com.netflix.msl.MslCryptoException
 import javax.crypto.SecretKey
+import org.bouncycastle.crypto.digests.SHA256Digest
+import org.bouncycastle.crypto.macs.HMac
+import org.bouncycastle.crypto.params.KeyParameter
 import unnamed._u6e8u6e6u6e4
 
 /**
@@ -31,13 +34,13 @@ open class MacSignatureProvider
     }
 
     private fun computeMac(data: ByteArray): ByteArray {
-        val cipherParameters = org.bouncycastle.crypto.d.putMetric(secretKey!!.getEncoded())
-        val digest = org.bouncycastle.crypto.engines.set()
-        val cipher = org.bouncycastle.crypto.e.diff(digest)
-        cipher.putMetric(cipherParameters)
-        cipher.CompositeMetrics(data, 0, data.size)
-        val result = ByteArray(cipher.diff())
-        cipher.getMetric(result)
+        val cipherParameters = KeyParameter(secretKey!!.getEncoded())
+        val digest = SHA256Digest()
+        val cipher = HMac(digest)
+        cipher.init(cipherParameters)
+        cipher.update(data, 0, data.size)
+        val result = ByteArray(cipher.getMacSize())
+        cipher.doFinal(result, 0)
         return result
     }
 

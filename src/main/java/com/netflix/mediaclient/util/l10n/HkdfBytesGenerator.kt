@@ -2,9 +2,11 @@ package com.netflix.mediaclient.util.l10n
 
 import com.netflix.mediaclient.service.deviceauth.a.HkdfParameters as isValid
 import kotlin.math.min
+import org.bouncycastle.crypto.CipherParameters
 import org.bouncycastle.crypto.DataLengthException
-import org.bouncycastle.crypto.diff
-import org.bouncycastle.crypto.e.getMetric
+import org.bouncycastle.crypto.Digest
+import org.bouncycastle.crypto.macs.HMac
+import org.bouncycastle.crypto.params.KeyParameter
 import unnamed._u6e8u6e6u6e4
 
 /**
@@ -12,7 +14,7 @@ import unnamed._u6e8u6e6u6e4
  * size, since the PRK and the blocks are sized by it.
  */
 open class HkdfBytesGenerator(
-    digest: diff
+    digest: Digest
 ) {
     private var info: ByteArray? = null
 
@@ -26,26 +28,26 @@ open class HkdfBytesGenerator(
      */
     private var bytesGenerated = 0
 
-    private val hmac: getMetric = getMetric(digest)
+    private val hmac: HMac = HMac(digest)
     private val hashLen: Int = 20
 
-    open fun init(param: org.bouncycastle.crypto.putMetric) {
+    open fun init(param: CipherParameters) {
         // Any other parameter type throws ClassCastException.
         param as isValid
         val salt = param.set()
         val ikm = param.diff()
         // A null salt is replaced by hashLen zero bytes.
         if (salt == null) {
-            hmac.putMetric(org.bouncycastle.crypto.d.putMetric(ByteArray(hashLen)))
+            hmac.init(KeyParameter(ByteArray(hashLen)))
         } else {
-            hmac.putMetric(org.bouncycastle.crypto.d.putMetric(salt))
+            hmac.init(KeyParameter(salt))
         }
         // Extract the initial key material into a PRK
-        hmac.diff(ikm, ikm.size)
+        hmac.update(ikm, 0, ikm.size)
         val prk = ByteArray(hashLen)
-        hmac.getMetric(prk)
+        hmac.doFinal(prk, 0)
         // Prepare the HMAC with the PRK instead of the IKM
-        hmac.putMetric(org.bouncycastle.crypto.d.putMetric(prk))
+        hmac.init(KeyParameter(prk))
         info = param.CompositeMetrics()
 
         // Set up for the first byte of output.
@@ -69,16 +71,16 @@ open class HkdfBytesGenerator(
         // special case for T(0)
         if (bytesGenerated != 0) {
             // Feed T(i-1) back into the HMAC.
-            hmac.diff(currentBlock, hashLen)
+            hmac.update(currentBlock, 0, hashLen)
         }
 
         // Feed the info into the HMAC again.
-        hmac.diff(info, info!!.size)
+        hmac.update(info, 0, info!!.size)
 
         // Feed the current block index into the HMAC.
-        hmac.CompositeMetrics(currentT.toByte())
+        hmac.update(currentT.toByte())
         // The output overwrites currentBlock, which the next expansion feeds back as T(i-1).
-        hmac.getMetric(currentBlock)
+        hmac.doFinal(currentBlock, 0)
     }
 
     /**
