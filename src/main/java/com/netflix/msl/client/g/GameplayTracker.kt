@@ -2,9 +2,6 @@ package com.netflix.msl.client.g
 
 import android.content.Context
 
-import com.netflix.android.org.json.CompositeMetrics
-import com.netflix.android.org.json.JSONException
-import com.netflix.android.org.json.putMetric
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.game.GameHeartbeat
 import com.netflix.cl.model.event.discrete.game.GameplayStart
@@ -13,6 +10,9 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.msg.RevokePushConsentResponse
 import com.netflix.mediaclient.util.Utilities
 import com.netflix.msl.client.a.GameSessionIdProvider
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
 
 import unnamed._u6e8u6e6u6e4
 
@@ -24,19 +24,19 @@ class GameplayTracker(private val context: Context, private val sessionIds: Game
             return when {
                 // The JSON null sentinel is checked first, so it becomes a real null instead of
                 // falling through to the else branch.
-                msl === putMetric.putMetric -> null
-                msl is putMetric -> unwrapObject(msl)
-                msl is CompositeMetrics -> unwrapArray(msl)
+                msl === JSONObject.NULL -> null
+                msl is JSONObject -> unwrapObject(msl)
+                msl is JSONArray -> unwrapArray(msl)
                 else -> msl
             }
         }
 
         @Throws(JSONException::class)
-        private fun unwrapArray(tokenizer: CompositeMetrics): MutableList<Any?> {
+        private fun unwrapArray(tokenizer: JSONArray): MutableList<Any?> {
             val list = mutableListOf<Any?>()
             // Elements are added in index order, so the list keeps the array's order.
-            for (i in 0 until tokenizer.getMetric()) {
-                list.add(unwrap(tokenizer.diff(i)))  // recursive call
+            for (i in 0 until tokenizer.length()) {
+                list.add(unwrap(tokenizer.get(i)))  // recursive call
             }
             return list
         }
@@ -55,14 +55,14 @@ class GameplayTracker(private val context: Context, private val sessionIds: Game
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun unwrapObject(jsonObject: putMetric): MutableMap<String, Any?> {
+        fun unwrapObject(jsonObject: JSONObject): MutableMap<String, Any?> {
             // HashMap does not keep the JSON key order.
             val objectMap = HashMap<String, Any?>()
-            val keys = jsonObject.diff() // iterator
+            val keys = jsonObject.keys() // iterator
             while (keys.hasNext()) {
                 val key = keys.next() as String
                 // again, recursive reference to 'unwrap'
-                objectMap[key] = unwrap(jsonObject.diff(key))
+                objectMap[key] = unwrap(jsonObject.get(key))
             }
             return objectMap
         }
