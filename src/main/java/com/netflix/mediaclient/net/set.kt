@@ -2,7 +2,7 @@ package com.netflix.mediaclient.net
 
 import com.android.volley.Cache
 import com.android.volley.Network
-import com.netflix.android.volley.setIsValid
+import com.android.volley.RequestQueue
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -11,7 +11,7 @@ import java.net.URL
  */
 interface set {
     /** A request queue over [network]; [name] names it in logs. */
-    fun putMetric(cache: Cache, network: Network, name: String): setIsValid = setIsValid(cache, network)
+    fun putMetric(cache: Cache, network: Network, name: String): RequestQueue = RequestQueue(cache, network)
 
     fun getMetric(url: URL): HttpURLConnection = url.openConnection() as HttpURLConnection
 }

@@ -2,8 +2,9 @@ package com.netflix.mediaclient.service.e
 
 import android.content.Context
 
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.NoCache
 import com.netflix.android.volley.Request
-import com.netflix.android.volley.setIsValid
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.AgentReadyListener
@@ -34,7 +35,7 @@ class NetworkAgent(context: PlatformClientContext,
     com.netflix.mediaclient.service.BaseAgent(context, configurationData), CompositeMetrics {
 
     private val apiEndpointRegistry = com.netflix.mediaclient.service.deviceauth.set(context)
-    private var requestQueue: setIsValid? = null
+    private var requestQueue: RequestQueue? = null
     private var graphQlClient: com.netflix.nfgsdk.internal.graphql.d.set? = null
     /**
      * Holds MSL requests submitted before the MSL agent is ready. mslReadyListener resubmits them
@@ -79,12 +80,12 @@ class NetworkAgent(context: PlatformClientContext,
 
         Log.v(logTag, StringBuilder(_u6e8u6e6u6e4.`_۟ۦۥ`(9707)).toString());
         val queue = netRequestSink.putMetric(
-            com.netflix.android.volley.a.toString(),
+            NoCache(),
             com.netflix.mediaclient.service.e.diff(putMetric().CompositeMetrics(),
                 com.netflix.mediaclient.service.msl.volley.MslVolleyStack(
                     putMetric().CompositeMetrics(), netRequestSink, 10000)),
             _u6e8u6e6u6e4.`_۟ۦۥ`(9708))
-        queue.CompositeMetrics()
+        queue.start()
         // putMetric dereferences requestQueue with !!, so it must only be called after this
         // assignment.
         requestQueue = queue
@@ -171,7 +172,7 @@ class NetworkAgent(context: PlatformClientContext,
                 .append(request.javaClass.simpleName).toString())
         }
         // Both MSL and HTTPS requests that got this far are added to the shared queue.
-        requestQueue!!.putMetric(request as Request<*>)
+        requestQueue!!.add(request as Request<*>)
         return true
     }
 
