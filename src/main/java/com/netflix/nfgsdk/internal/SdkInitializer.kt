@@ -26,7 +26,7 @@ class SdkInitializer : Initializer<NetflixPlatform> {
         val userAgent = com.netflix.mediaclient.service.user.UserAgentImpl(clientContext,
             listOf("DeviceAuthAgent", "MslAgent", "LoggingAgent", "NgpSdkConfigAgent", "NetworkAgent"))
         val platform = NetflixPlatform(clientContext, listOf(
-            com.netflix.mediaclient.service.logging.diff(clientContext),
+            com.netflix.mediaclient.service.logging.LoggingAgent(clientContext),
             com.netflix.mediaclient.service.a.getMetric(clientContext, listOf("NetworkAgent", "MslAgent")),
             com.netflix.mediaclient.service.deviceauth.DeviceAuthAgentImpl(clientContext, listOf("NgpSdkConfigAgent"),
                 com.netflix.mediaclient.service.deviceauth.a.CompositeMetrics()),

@@ -149,7 +149,7 @@ class NetworkAgent(context: PlatformClientContext,
                 .CompositeMetrics(DeviceAuthAgent::class.java)
 
             val logging = a_()
-                .CompositeMetrics(com.netflix.mediaclient.service.logging.diff
+                .CompositeMetrics(com.netflix.mediaclient.service.logging.LoggingAgent
                     ::class.java)
 
             val userAgent = a_()

@@ -12,7 +12,7 @@ object CompositeMetricsCollector {
     fun getMetric(
         impl: UserAgentImpl,
         metrics: com.netflix.mediaclient.service.msl.CompositeMetrics,
-        metric: com.netflix.mediaclient.service.logging.diff,
+        metric: com.netflix.mediaclient.service.logging.LoggingAgent,
     ): UserProfileSwitcher {
         // Nothing is cached, so each call can pick a different implementation depending on
         // impl.b_().

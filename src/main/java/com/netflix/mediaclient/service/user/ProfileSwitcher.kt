@@ -13,7 +13,7 @@ import com.netflix.mediaclient.android.app.diff as AppStatus
 internal class ProfileSwitcher(
     userAgent: UserAgentImpl,
     private val mslAgent: CompositeMetrics,
-    private val arrayMap: com.netflix.mediaclient.service.logging.diff
+    private val arrayMap: com.netflix.mediaclient.service.logging.LoggingAgent
 ) : UserProfileSwitcher(userAgent) {
 
     /**

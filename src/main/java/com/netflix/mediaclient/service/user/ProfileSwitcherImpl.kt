@@ -13,7 +13,7 @@ import unnamed._u6e8u6e6u6e4
 
 class ProfileSwitcherImpl(userAgent: UserAgentImpl,
                           private val metrics: CompositeMetrics,
-                          private val logger: com.netflix.mediaclient.service.logging.diff)
+                          private val logger: com.netflix.mediaclient.service.logging.LoggingAgent)
     : UserProfileSwitcher(userAgent) {
 
         override fun selectProfile(

@@ -50,7 +50,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
     private val sharedStore = com.netflix.games.discovery.b.GamePageLogger()
     // region Agent Injections
     private val loggingAgent by lazy {
-        a_().CompositeMetrics(com.netflix.mediaclient.service.logging.diff::class.java)!! as com.netflix.mediaclient.service.logging.diff
+        a_().CompositeMetrics(com.netflix.mediaclient.service.logging.LoggingAgent::class.java)!! as com.netflix.mediaclient.service.logging.LoggingAgent
     }
     private val mslAgent by lazy {
         a_().CompositeMetrics(com.netflix.mediaclient.service.msl.CompositeMetrics::class.java)!! as com.netflix.mediaclient.service.msl.CompositeMetrics
@@ -506,7 +506,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
 
     fun `CompositeMetricsCollector$Builder`(): build = userManager
 
-    fun StatefulSystemMetricsCollector(): com.netflix.mediaclient.service.logging.diff = loggingAgent
+    fun StatefulSystemMetricsCollector(): com.netflix.mediaclient.service.logging.LoggingAgent = loggingAgent
 
     fun diff(set: Boolean) {
         this.deleteUserDataPending = set

@@ -13,7 +13,7 @@ import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 abstract class HttpsVolleyRequest<T>(method: Int, url: String?, listener: Response.ErrorListener?) :
     Request<T>(method, url, listener), NetflixDataRequest {
     protected var deviceAuthAgent: DeviceAuthAgent? = null
-    protected var loggingAgent: com.netflix.mediaclient.service.logging.diff? = null
+    protected var loggingAgent: com.netflix.mediaclient.service.logging.LoggingAgent? = null
     protected var userAgent: UserAgent? = null
     protected var endpoints: com.netflix.mediaclient.service.webclient.putMetric? = null
 
@@ -25,7 +25,7 @@ abstract class HttpsVolleyRequest<T>(method: Int, url: String?, listener: Respon
         deviceAuthAgent = agent
     }
 
-    fun diff(agent: com.netflix.mediaclient.service.logging.diff?) {
+    fun diff(agent: com.netflix.mediaclient.service.logging.LoggingAgent?) {
         loggingAgent = agent
     }
 

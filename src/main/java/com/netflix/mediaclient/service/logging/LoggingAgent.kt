@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 /**
  * The logging agent: starts the client-event logger with its contexts and keeps the connection context current.
  */
-class diff(clientContext: PlatformClientContext) : BaseAgent(clientContext, emptyList()) {
+class LoggingAgent(clientContext: PlatformClientContext) : BaseAgent(clientContext, emptyList()) {
     private val setup = LoggingSetup()
 
     override fun diff(): String = "LoggingAgent"
