@@ -27,7 +27,7 @@ class SdkInitializer : Initializer<NetflixPlatform> {
             listOf("DeviceAuthAgent", "MslAgent", "LoggingAgent", "NgpSdkConfigAgent", "NetworkAgent"))
         val platform = NetflixPlatform(clientContext, listOf(
             com.netflix.mediaclient.service.logging.LoggingAgent(clientContext),
-            com.netflix.mediaclient.service.a.getMetric(clientContext, listOf("NetworkAgent", "MslAgent")),
+            com.netflix.mediaclient.service.a.NgpSdkConfigAgent(clientContext, listOf("NetworkAgent", "MslAgent")),
             com.netflix.mediaclient.service.deviceauth.DeviceAuthAgentImpl(clientContext, listOf("NgpSdkConfigAgent"),
                 com.netflix.mediaclient.service.deviceauth.a.CompositeMetrics()),
             com.netflix.mediaclient.service.msl.CompositeMetrics(clientContext, listOf()),

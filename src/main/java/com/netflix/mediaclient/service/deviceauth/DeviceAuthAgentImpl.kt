@@ -362,7 +362,7 @@ class DeviceAuthAgentImpl private constructor(
         // deviceId is non-null only if a value was received or read from storage before this call.
         if (deviceId == null) {
             Log.i(tag, "${c_()}${_u6e8u6e6u6e4.`_۟ۦۥ`(9656)}")
-            val svc = a_().CompositeMetrics(com.netflix.mediaclient.service.a.getMetric::class.java)
+            val svc = a_().CompositeMetrics(com.netflix.mediaclient.service.a.NgpSdkConfigAgent::class.java)
             if (svc != null && svc.setIsValid()) {
                 Log.i(tag, "${c_()} fetchDeviceIdFromSharedStorage:: disabled")
                 // With the shared storage step skipped, ESN setup runs at once and any failure is
@@ -432,7 +432,7 @@ class DeviceAuthAgentImpl private constructor(
     }
 
     override fun set(ssoToken: String) {
-        val svc = a_().CompositeMetrics(com.netflix.mediaclient.service.a.getMetric::class.java)
+        val svc = a_().CompositeMetrics(com.netflix.mediaclient.service.a.NgpSdkConfigAgent::class.java)
         // When this check is true the token is dropped, and nothing is stored.
         val isFeatureDisabled = svc != null && svc.isValid()
         val tag = _u6e8u6e6u6e4.`_۟ۦۥ`(9630)

@@ -274,7 +274,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
     }
 
     suspend fun performSharedLogoutCheck(): Boolean {
-        if ((a_().CompositeMetrics(com.netflix.mediaclient.service.a.getMetric::class.java)!! as com.netflix.mediaclient.service.a.getMetric).getMetrics()) {
+        if ((a_().CompositeMetrics(com.netflix.mediaclient.service.a.NgpSdkConfigAgent::class.java)!! as com.netflix.mediaclient.service.a.NgpSdkConfigAgent).getMetrics()) {
             Log.i("nf_userAgent", "performSharedLogoutCheck:: disabled")
             return false
         }
@@ -301,7 +301,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
 
     @Synchronized
     override fun requestSharedLogout() {
-        if ((a_().CompositeMetrics(com.netflix.mediaclient.service.a.getMetric::class.java)!! as com.netflix.mediaclient.service.a.getMetric).getMetrics()) {
+        if ((a_().CompositeMetrics(com.netflix.mediaclient.service.a.NgpSdkConfigAgent::class.java)!! as com.netflix.mediaclient.service.a.NgpSdkConfigAgent).getMetrics()) {
             Log.i("nf_userAgent", "requestSharedLogout disabled")
             return
         }
@@ -321,7 +321,7 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
         val context = b_()
         SystemMetricsCollector.putMetric(context, _u6e8u6e6u6e4.`_۟ۦۥ`(9906), System.currentTimeMillis())
         SystemMetricsCollector.putMetric(context)
-        if ((a_().CompositeMetrics(com.netflix.mediaclient.service.a.getMetric::class.java)!! as com.netflix.mediaclient.service.a.getMetric).isValid()) {
+        if ((a_().CompositeMetrics(com.netflix.mediaclient.service.a.NgpSdkConfigAgent::class.java)!! as com.netflix.mediaclient.service.a.NgpSdkConfigAgent).isValid()) {
             Log.i(_u6e8u6e6u6e4.`_۟ۦۥ`(9891), _u6e8u6e6u6e4.`_۟ۦۥ`(9913))
             return com.netflix.games.player.access.set(
                 loginStatus = com.netflix.games.player.access.setIsValid.putMetric,

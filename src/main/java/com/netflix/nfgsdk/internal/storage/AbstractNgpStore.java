@@ -39,7 +39,7 @@ public abstract class AbstractNgpStore implements NgpStoreApi {
         services = aServices;
     }
     protected final List<Uri> providerUris() {
-        com.netflix.mediaclient.service.a.getMetric allowlist = services.CompositeMetrics(com.netflix.mediaclient.service.a.getMetric.class);
+        com.netflix.mediaclient.service.a.NgpSdkConfigAgent allowlist = services.CompositeMetrics(com.netflix.mediaclient.service.a.NgpSdkConfigAgent.class);
         String TAG = _u6e8u6e6u6e4._۟ۦۥ(12210);
         Context context = clientContext.CompositeMetrics();
         Log.i(TAG, _u6e8u6e6u6e4._۟ۦۥ(12211));

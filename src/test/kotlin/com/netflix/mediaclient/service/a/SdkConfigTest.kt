@@ -35,7 +35,7 @@ class SdkConfigTest : SdkHarness() {
         return agent as UserAgentImpl
     }
 
-    private fun config() = NetflixPlatformProvider.getNetflixPlatform()!!.diff().CompositeMetrics(getMetric::class.java)!!
+    private fun config() = NetflixPlatformProvider.getNetflixPlatform()!!.diff().CompositeMetrics(NgpSdkConfigAgent::class.java)!!
 
     @Test
     fun theServersSsoSwitchTurnsTheSsoSignInOff() {

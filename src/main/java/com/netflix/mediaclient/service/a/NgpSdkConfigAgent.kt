@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * parameters) and answers with its Android part: the feature switches (a switch the server leaves out keeps its
  * default, on) and the game apps whose NGP stores the SSO token and its revocation at sign-out reach.
  */
-class getMetric(context: PlatformClientContext, dependencies: List<String>) : BaseAgent(context, dependencies) {
+class NgpSdkConfigAgent(context: PlatformClientContext, dependencies: List<String>) : BaseAgent(context, dependencies) {
     @Volatile
     private var config: NgpSdkConfigQuery.AndroidSdkConfig? = null
 
