@@ -10,7 +10,7 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.service.deviceauth.a.getLatestDiff
+import com.netflix.mediaclient.service.deviceauth.a.WidevineIdLoader
 import com.netflix.mediaclient.service.deviceauth.a.isValid
 import com.netflix.mediaclient.service.deviceauth.esn.WidevineNotSupportedException
 import com.netflix.mediaclient.service.deviceauth.esn.WidevinePluginBadStateException
@@ -59,7 +59,7 @@ class DeviceAuthAgentImpl private constructor(
     private var deviceId: String? = null
     private var esnMigrationPending = false
     private var forceEsnMigration = false
-    private val widevineIdLoader = getLatestDiff(StatefulSystemMetricsCollector.getMetric())
+    private val widevineIdLoader = WidevineIdLoader(StatefulSystemMetricsCollector.getMetric())
 
     init {
         Log.v("nf_deviceAuthAgent", "NGP Sdk Version=%s", "1.1.0")

@@ -8,7 +8,7 @@ import com.netflix.mediaclient.util.SystemMetricsCollector
  * kept, so a change shows as a migration.
  */
 class getMetric(context: Context, deviceType: com.netflix.mediaclient.util.getMetrics,
-                widevine: com.netflix.mediaclient.service.deviceauth.a.getLatestDiff) {
+                widevine: com.netflix.mediaclient.service.deviceauth.a.WidevineIdLoader) {
     private val provider: diff
 
     init {

@@ -8,7 +8,7 @@ import java.util.UUID
 /**
  * Loads the device's Widevine ids through MediaDrm.
  */
-class getLatestDiff(private val scheme: UUID) {
+class WidevineIdLoader(private val scheme: UUID) {
     var deviceUniqueId: ByteArray? = null
         private set
     var systemId: String? = null
