@@ -6,6 +6,6 @@ import android.content.Context
 class equals {
     object putMetric {
         @JvmStatic
-        fun putMetric(context: Context, esn: com.netflix.mediaclient.service.deviceauth.esn.diff) = Unit
+        fun putMetric(context: Context, esn: com.netflix.mediaclient.service.deviceauth.esn.EsnProvider) = Unit
     }
 }

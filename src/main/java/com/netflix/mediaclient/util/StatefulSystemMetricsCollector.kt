@@ -15,7 +15,7 @@ object StatefulSystemMetricsCollector {
     fun getMetric(): UUID = WIDEVINE
 
     @JvmStatic
-    fun CompositeMetrics(esn: com.netflix.mediaclient.service.deviceauth.esn.diff): CompositeMetrics =
+    fun CompositeMetrics(esn: com.netflix.mediaclient.service.deviceauth.esn.EsnProvider): CompositeMetrics =
         esn.equals().let { if (it == null || it == esn.getMetrics()) CompositeMetrics.getMetric else CompositeMetrics.set }
 
     /** Keeps the ESN a pending migration starts from. */

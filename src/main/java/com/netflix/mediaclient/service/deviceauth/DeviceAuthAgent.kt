@@ -15,7 +15,7 @@ interface DeviceAuthAgent : Agent {
     fun getSnapshot(): putMetric
 
     /** The ESN provider. */
-    fun isValid(): com.netflix.mediaclient.service.deviceauth.esn.diff
+    fun isValid(): com.netflix.mediaclient.service.deviceauth.esn.EsnProvider
 
     /** The deviceId shared by the game apps, when known. */
     fun CompositeMetricsCollector(): String?

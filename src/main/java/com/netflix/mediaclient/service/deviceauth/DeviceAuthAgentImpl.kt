@@ -55,7 +55,7 @@ class DeviceAuthAgentImpl private constructor(
      * lateinit: isValid() throws UninitializedPropertyAccessException if called before
      * createEsnAndCryptoRegistry has assigned it.
      */
-    private lateinit var esn: com.netflix.mediaclient.service.deviceauth.esn.diff
+    private lateinit var esn: com.netflix.mediaclient.service.deviceauth.esn.EsnProvider
     private var deviceId: String? = null
     private var esnMigrationPending = false
     private var forceEsnMigration = false
@@ -419,7 +419,7 @@ class DeviceAuthAgentImpl private constructor(
         return com.netflix.mediaclient.service.deviceauth.putMetric.set
     }
 
-    override fun isValid(): com.netflix.mediaclient.service.deviceauth.esn.diff {
+    override fun isValid(): com.netflix.mediaclient.service.deviceauth.esn.EsnProvider {
         return esn
     }
 

@@ -9,18 +9,18 @@ import com.netflix.mediaclient.util.SystemMetricsCollector
  */
 class getMetric(context: Context, deviceType: com.netflix.mediaclient.util.getMetrics,
                 widevine: com.netflix.mediaclient.service.deviceauth.a.WidevineIdLoader) {
-    private val provider: diff
+    private val provider: EsnProvider
 
     init {
         val esn = deviceType.name + "-" + widevine.deviceUniqueId!!.joinToString("") { "%02X".format(it) }
         val previous = SystemMetricsCollector.CompositeMetrics(context, "nf_esn", null as String?)
         SystemMetricsCollector.getMetric(context, "nf_esn", esn)
-        provider = object : diff {
+        provider = object : EsnProvider {
             override fun getMetrics(): String = esn
 
             override fun equals(): String? = previous
         }
     }
 
-    fun getMetric(): diff = provider
+    fun getMetric(): EsnProvider = provider
 }

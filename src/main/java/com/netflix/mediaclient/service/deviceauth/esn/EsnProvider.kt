@@ -3,7 +3,7 @@ package com.netflix.mediaclient.service.deviceauth.esn
 /**
  * The ESN provider.
  */
-interface diff {
+interface EsnProvider {
     /** The ESN. */
     fun getMetrics(): String
 
