@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import com.netflix.mediaclient.android.app.isValid
+import com.netflix.mediaclient.android.app.SimpleActivityLifecycleCallbacks
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.nfgsdk.internal.qoe.api.putMetric as QoeReporter
 
@@ -44,7 +44,7 @@ class putMetric {
             if (activity is NetflixActivity) clients.forEach { it.hook(activity) }
         }
 
-        private val callbacks = object : isValid() {
+        private val callbacks = object : SimpleActivityLifecycleCallbacks() {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) =
                 each(activity) { set(it, savedInstanceState ?: Bundle.EMPTY) }
             override fun onActivityStarted(activity: Activity) = each(activity) { CompositeMetrics(it) }

@@ -16,7 +16,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.PopupWindow
-import com.netflix.mediaclient.android.app.isValid
+import com.netflix.mediaclient.android.app.SimpleActivityLifecycleCallbacks
 import com.netflix.nfgsdk.R
 
 abstract class NetflixPopupWindow(context: Context) : PopupWindow() {
@@ -97,7 +97,7 @@ abstract class NetflixPopupWindow(context: Context) : PopupWindow() {
 
     // Restores the popup for a recreated activity and dismisses it when its activity goes away
     private val lifecycleCallbacks =
-        object : isValid() {
+        object : SimpleActivityLifecycleCallbacks() {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 // A recreated activity is a new object with a new hashCode, so the saved value is
                 // what links it to the popup; showInActivity then records the new instance's hash.

@@ -3,7 +3,7 @@ package com.netflix.mediaclient.ui.game
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import com.netflix.mediaclient.android.app.isValid
+import com.netflix.mediaclient.android.app.SimpleActivityLifecycleCallbacks
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.impl.SdkUICL
@@ -18,7 +18,7 @@ class GameMenuButtonManager(private val sdkUILogger: SdkUICL, application: Appli
     private val holders = mutableMapOf<Int, GamesMenuPopupWindowHolder>()
 
     init {
-        application.registerActivityLifecycleCallbacks(object : isValid() {
+        application.registerActivityLifecycleCallbacks(object : SimpleActivityLifecycleCallbacks() {
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 // Int.MIN_VALUE means no saved location, so a real location equal to Int.MIN_VALUE

@@ -7,7 +7,7 @@ import android.os.Bundle
 /**
  * Activity lifecycle callbacks that do nothing, for subclasses to override the ones they need.
  */
-abstract class isValid : Application.ActivityLifecycleCallbacks {
+abstract class SimpleActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
     override fun onActivityStarted(activity: Activity) {}
     override fun onActivityResumed(activity: Activity) {}
