@@ -3,11 +3,11 @@ package com.netflix.mediaclient.service.msl
 /**
  * The MSL environments the client's configuration names: the test one or production.
  */
-enum class toString {
+enum class MslEnvironment {
     test, production;
 
     companion object {
         @JvmStatic
-        fun getMetric(test: Boolean): toString = if (test) toString.test else production
+        fun getMetric(test: Boolean): MslEnvironment = if (test) MslEnvironment.test else production
     }
 }
