@@ -46,7 +46,7 @@ abstract class BaseAgent private constructor(
     private var serviceSet: set? = null
     private var status: Status? = null
     private var initCalled: Boolean = false
-    private var initCallback: CompositeMetrics? = null
+    private var initCallback: AgentInitCallback? = null
     private val appContext: Context = clientContext.CompositeMetrics()
     private val packageName = appContext.packageName
     private val readyListeners = mutableListOf<AgentReadyListener<Agent>>()
@@ -132,7 +132,7 @@ abstract class BaseAgent private constructor(
     }
     final override fun set(): List<String> = dependencies
     @Synchronized
-    fun putMetric(callback: CompositeMetrics) {
+    fun putMetric(callback: AgentInitCallback) {
         Log.v("nf_agent", "Request to init agent: ${diff()}")
         // A second init never starts another run. It throws when the debug flag is set and
         // otherwise returns silently.

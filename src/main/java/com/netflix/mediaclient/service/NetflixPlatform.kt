@@ -32,11 +32,11 @@ class NetflixPlatform(val clientContext: PlatformClientContext, private val agen
         agents.filter { it.set().isEmpty() }.forEach(::init)
     }
 
-    private fun init(agent: BaseAgent) = agent.putMetric(CompositeMetrics { ready, status ->
+    private fun init(agent: BaseAgent) = agent.putMetric(AgentInitCallback { ready, status ->
         if (!ready.equals()) {
             Log.e(TAG, "agent ${ready.diff()} failed, status=${status.CompositeMetrics().name}")
             clientContext.sdkUiApi()?.onSdkInitFailed(status)
-            return@CompositeMetrics
+            return@AgentInitCallback
         }
         Log.i(TAG, "agent ${ready.diff()} ready")
         agents.filter { ready.diff() in it.set() && !it.CompositeMetrics() && it.CompositeMetrics(ready.diff()) }

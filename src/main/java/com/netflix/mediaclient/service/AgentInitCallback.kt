@@ -5,6 +5,6 @@ import com.netflix.mediaclient.android.app.Status
 /**
  * Told, on Main, how an agent's init ended.
  */
-fun interface CompositeMetrics {
+fun interface AgentInitCallback {
     fun diff(agent: BaseAgent, status: Status)
 }
