@@ -11,7 +11,7 @@ import com.netflix.cl.model.event.discrete.PushNotificationPresented
 import com.netflix.cl.model.event.discrete.PushNotificationReceived
 import com.netflix.games.messaging.a.isValid
 import com.netflix.games.putMetric
-import com.netflix.mediaclient.service.msg.RevokePushConsentResponse
+import com.netflix.mediaclient.service.msg.SdkClock
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.time.Duration
 import kotlinx.coroutines.withTimeoutOrNull
@@ -69,7 +69,7 @@ class NotificationMessaging private constructor(
     diff("notifyMessagingEvent(notificationEvent=$data, jsonData=$jsonData)")
     return try {
       // One id per call, used by whichever event is built below.
-      val msgId = RevokePushConsentResponse.set()
+      val msgId = SdkClock.set()
       val trackingData: TrackingInfo = com.netflix.nfgsdk.internal.g.getMetric(jsonData)
       val discreteEvent: DiscreteEvent = when (data) {
         NotificationEvent.RECEIVED -> PushNotificationReceived(

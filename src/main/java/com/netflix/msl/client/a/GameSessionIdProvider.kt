@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.netflix.games.progression.achievements.uiInfra.api.models.diff
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.service.msg.RevokePushConsentResponse
+import com.netflix.mediaclient.service.msg.SdkClock
 import com.netflix.mediaclient.util.SystemMetricsCollector
 
 import java.util.UUID
@@ -33,7 +33,7 @@ class GameSessionIdProvider : diff, com.netflix.mediaclient.service.diff {
 
 
     fun markStart() {
-        lastStart = RevokePushConsentResponse.set()
+        lastStart = SdkClock.set()
     }
 
     fun reset() {
@@ -54,7 +54,7 @@ class GameSessionIdProvider : diff, com.netflix.mediaclient.service.diff {
     fun currentSessionId() : String? {
         // A lastStart of 0 counts as no idle time. Example: marked at T and read at T plus 6
         // minutes, 360000 ms is at least 300000 ms, so the id is cleared.
-        val duration = if (lastStart > 0) RevokePushConsentResponse.set() - lastStart else 0L
+        val duration = if (lastStart > 0) SdkClock.set() - lastStart else 0L
         if (duration >= timeoutMillis) {
             sessionId = null
         } else {

@@ -7,7 +7,7 @@ import com.netflix.cl.model.event.discrete.game.GameHeartbeat
 import com.netflix.cl.model.event.discrete.game.GameplayStart
 import com.netflix.cl.model.event.discrete.game.GameplayStop
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.service.msg.RevokePushConsentResponse
+import com.netflix.mediaclient.service.msg.SdkClock
 import com.netflix.mediaclient.util.Utilities
 import com.netflix.msl.client.a.GameSessionIdProvider
 import org.json.JSONArray
@@ -85,7 +85,7 @@ class GameplayTracker(private val context: Context, private val sessionIds: Game
         Log.v(
             logTag,
             "stop -  sessionId: $sid, duration: ${
-                accumulatedMs + if (startedAt > 0) (RevokePushConsentResponse.set() - startedAt) else 0L
+                accumulatedMs + if (startedAt > 0) (SdkClock.set() - startedAt) else 0L
             }"
         )
         // Starts the idle clock, so a later currentSessionId() drops the id once 5 minutes pass
@@ -93,19 +93,19 @@ class GameplayTracker(private val context: Context, private val sessionIds: Game
         sessionIds.markStart()
 
         val stopEvent = GameplayStop(
-            accumulatedMs + if (startedAt > 0) (RevokePushConsentResponse.set() - startedAt) else 0L,
+            accumulatedMs + if (startedAt > 0) (SdkClock.set() - startedAt) else 0L,
             sid
         )
         Logger.INSTANCE.logPriorityEvent(stopEvent, eventsPath)
         eventSink.set(stopEvent)
         // update accumulated
-        accumulatedMs += if (startedAt > 0) (RevokePushConsentResponse.set() - startedAt) else 0L
+        accumulatedMs += if (startedAt > 0) (SdkClock.set() - startedAt) else 0L
         startedAt = 0
     }
 
     fun heartbeat() {
         val duration = if (startedAt > 0) {
-            RevokePushConsentResponse.set() - startedAt
+            SdkClock.set() - startedAt
         } else 0L
         val totalDuration = accumulatedMs + duration
         val sid = sessionIds.currentSessionId()
@@ -152,7 +152,7 @@ class GameplayTracker(private val context: Context, private val sessionIds: Game
         // here, so an id that still exists carries over into this start.
         sessionIds.clearStart()
         // Set before the start event, so the duration in the log below counts from here.
-        startedAt = RevokePushConsentResponse.set()
+        startedAt = SdkClock.set()
         val sid = sessionIds.currentSessionId()
         val isSameSid = Utilities.putMetric(lastSessionId, sid)
         lastSessionId = sid
@@ -165,7 +165,7 @@ class GameplayTracker(private val context: Context, private val sessionIds: Game
         Log.v(
             logTag,
             "start - sessionId: $sid, duration: ${
-                accumulatedMs + if (startedAt > 0) (RevokePushConsentResponse.set() - startedAt) else 0L
+                accumulatedMs + if (startedAt > 0) (SdkClock.set() - startedAt) else 0L
             }"
         )
     }

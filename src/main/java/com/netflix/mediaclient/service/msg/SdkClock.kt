@@ -3,7 +3,7 @@ package com.netflix.mediaclient.service.msg
 /**
  * The SDK's clock, in milliseconds.
  */
-object RevokePushConsentResponse {
+object SdkClock {
     @JvmStatic
     fun set(): Long = System.currentTimeMillis()
 }
