@@ -16,7 +16,7 @@ import com.netflix.mediaclient.ui.auth.welcome.WelcomeDialogFragment
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.internal.qoe.api.navigation.diff
+import com.netflix.nfgsdk.internal.qoe.api.navigation.NavigationTracker
 import com.netflix.nfgsdk.internal.qoe.api.set
 import unnamed._u6e8u6e6u6e4
 
@@ -158,7 +158,7 @@ class SdkAuthActivity : SdkBaseActivity() {
                 dialog?.setOnDismissListener {
                     set.diff()?.let { events ->
                         events.getMetric()?.let { s ->
-                            with(diff) {
+                            with(NavigationTracker) {
                                 s.putMetric(
                                     this@SdkAuthActivity,
                                     AppView.nmLanding
@@ -187,7 +187,7 @@ class SdkAuthActivity : SdkBaseActivity() {
                 // AppView.login.
                 set.diff().let{ events ->
                     events?.getMetric()?.let{ s ->
-                        with(diff) {
+                        with(NavigationTracker) {
                             s.getMetric(
                                 this@SdkAuthActivity,
                                 AppView.login
@@ -199,7 +199,7 @@ class SdkAuthActivity : SdkBaseActivity() {
                 dialog?.setOnDismissListener {
                     set.diff().let { events ->
                         events?.getMetric()?.let { s ->
-                            with(diff) {
+                            with(NavigationTracker) {
                                 s.putMetric(
                                     this@SdkAuthActivity,
                                     AppView.login

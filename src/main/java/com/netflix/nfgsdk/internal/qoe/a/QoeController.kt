@@ -30,8 +30,8 @@ class QoeController(
     private val threshold: Int = Random.nextInt(100) + 1 //1-100
     private val reporter: putMetric
 
-    private var navigationTracker: com.netflix.nfgsdk.internal.qoe.api.navigation.diff? = null
-    override fun getMetric(): com.netflix.nfgsdk.internal.qoe.api.navigation.diff?  = navigationTracker
+    private var navigationTracker: com.netflix.nfgsdk.internal.qoe.api.navigation.NavigationTracker? = null
+    override fun getMetric(): com.netflix.nfgsdk.internal.qoe.api.navigation.NavigationTracker?  = navigationTracker
 
     private var metrics: CompositeMetrics? = null
     override fun diff(): CompositeMetrics? = metrics

@@ -7,7 +7,7 @@ import com.netflix.mediaclient.service.NetflixPlatform
  * QoE: the navigation tracker and the GraphQL call metrics, each present only when sampled.
  */
 interface set {
-    fun getMetric(): com.netflix.nfgsdk.internal.qoe.api.navigation.diff?
+    fun getMetric(): com.netflix.nfgsdk.internal.qoe.api.navigation.NavigationTracker?
 
     fun diff(): com.netflix.nfgsdk.internal.qoe.api.c.CompositeMetrics?
 

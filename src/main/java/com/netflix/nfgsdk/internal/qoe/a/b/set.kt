@@ -12,7 +12,7 @@ class set(
     private val levels: diff,
     private val onFirstStarted: () -> Unit,
     private val onAllEnded: () -> Unit,
-) : com.netflix.nfgsdk.internal.qoe.api.navigation.diff, com.netflix.nfgsdk.internal.qoe.api.putMetric.set {
+) : com.netflix.nfgsdk.internal.qoe.api.navigation.NavigationTracker, com.netflix.nfgsdk.internal.qoe.api.putMetric.set {
     private val open = LinkedHashMap<AppView, Long>()
 
     @Synchronized

@@ -6,7 +6,7 @@ import com.netflix.cl.model.AppView
 /**
  * Tracks the SDK's views as navigation levels: one starts when a view is shown and ends when it is gone.
  */
-interface diff {
+interface NavigationTracker {
     fun getMetric(context: Context, view: AppView)
 
     fun putMetric(context: Context, view: AppView)
