@@ -5,7 +5,7 @@ import android.content.Context
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.ui.UiVisibilityManager
-import com.netflix.nfgsdk.internal.qoe.api.c.CompositeMetrics
+import com.netflix.nfgsdk.internal.qoe.api.c.GraphQLCallMetrics
 import com.netflix.nfgsdk.internal.qoe.api.putMetric
 import com.netflix.nfgsdk.internal.qoe.api.set
 
@@ -33,8 +33,8 @@ class QoeController(
     private var navigationTracker: com.netflix.nfgsdk.internal.qoe.api.navigation.NavigationTracker? = null
     override fun getMetric(): com.netflix.nfgsdk.internal.qoe.api.navigation.NavigationTracker?  = navigationTracker
 
-    private var metrics: CompositeMetrics? = null
-    override fun diff(): CompositeMetrics? = metrics
+    private var metrics: GraphQLCallMetrics? = null
+    override fun diff(): GraphQLCallMetrics? = metrics
 
     init {
         //navigation

@@ -9,7 +9,7 @@ import com.netflix.mediaclient.service.NetflixPlatform
 interface set {
     fun getMetric(): com.netflix.nfgsdk.internal.qoe.api.navigation.NavigationTracker?
 
-    fun diff(): com.netflix.nfgsdk.internal.qoe.api.c.CompositeMetrics?
+    fun diff(): com.netflix.nfgsdk.internal.qoe.api.c.GraphQLCallMetrics?
 
     companion object set {
         private var qoe: com.netflix.nfgsdk.internal.qoe.api.set? = null

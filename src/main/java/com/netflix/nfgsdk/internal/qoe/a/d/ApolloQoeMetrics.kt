@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.network.http.HttpInterceptor
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.qoe.api.c.CompositeMetrics
+import com.netflix.nfgsdk.internal.qoe.api.c.GraphQLCallMetrics
 import org.json.JSONException
 import unnamed._u6e8u6e6u6e4
 
 class diff private constructor(
     private val store: putMetric,
-) : CompositeMetrics {
+) : GraphQLCallMetrics {
     /**
      * The public constructor gives each instance its own empty store, so trace ids from one
      * instance mean nothing to another.

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.network.http.HttpInterceptorChain
 /**
  * Marks the HTTP exchange of a traced GraphQL call, found by the trace id the client put in its headers.
  */
-class CompositeMetrics(private val metrics: com.netflix.nfgsdk.internal.qoe.api.c.CompositeMetrics) : HttpInterceptor {
+class CompositeMetrics(private val metrics: com.netflix.nfgsdk.internal.qoe.api.c.GraphQLCallMetrics) : HttpInterceptor {
     override suspend fun intercept(request: HttpRequest, chain: HttpInterceptorChain): HttpResponse {
         val uuid = request.headers.firstOrNull { it.name == "X-Netflix.tracing.cl.userActionId" }?.value
             ?: return chain.proceed(request)

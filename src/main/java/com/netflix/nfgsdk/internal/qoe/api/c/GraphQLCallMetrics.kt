@@ -8,7 +8,7 @@ import com.apollographql.apollo3.network.http.HttpInterceptor
 /**
  * Traces each GraphQL call: opened by [diff], marked by operation and by its HTTP exchange, closed with the response.
  */
-interface CompositeMetrics {
+interface GraphQLCallMetrics {
     fun <O : Operation.Data> diff(call: ApolloCall<O>): String
 
     fun <O : Operation.Data> putMetric(call: ApolloCall<O>, response: ApolloResponse<O>, uuid: String?)
