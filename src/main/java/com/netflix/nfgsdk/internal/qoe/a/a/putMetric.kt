@@ -33,14 +33,14 @@ class putMetric private constructor(
     applicationContext: Context,
     platform: NetflixPlatform,
     metricsEnabled: Boolean,
-    configurations: List<getMetric>,
+    configurations: List<MetricConfig>,
     handlerProvider: com.netflix.nfgsdk.internal.qoe.a.a.diff,
 ) : com.netflix.nfgsdk.internal.qoe.api.putMetric.set {
 
     constructor(
         applicationContext: Context,
         platform: NetflixPlatform,
-        configurations: List<getMetric>,
+        configurations: List<MetricConfig>,
     ) : this(
         applicationContext,
         platform,
@@ -73,36 +73,36 @@ class putMetric private constructor(
         // Default configurations with no views, so createHandler adds nothing to metricsByView for
         // them.
         private val metricConfigList = listOf(
-            getMetric(
+            MetricConfig(
                 com.netflix.nfgsdk.internal.qoe.api.d.putMetric.getMetric, emptyList(), tenSecondsMsSystem
             ),
-            getMetric(
+            MetricConfig(
                 com.netflix.nfgsdk.internal.qoe.api.d.putMetric.toString, emptyList(), fiveMinutesMs
             ),
-            getMetric(
+            MetricConfig(
                 com.netflix.nfgsdk.internal.qoe.api.d.putMetric.CompositeMetrics, emptyList(), oneMinuteMs
             )
         )
 
-        private val utilitiesMetric = getMetric(
+        private val utilitiesMetric = MetricConfig(
             com.netflix.nfgsdk.internal.qoe.api.d.putMetric.putMetric, emptyList(), oneMinuteMsReset
         )
 
-        private val diffMetric = getMetric(
+        private val diffMetric = MetricConfig(
             com.netflix.nfgsdk.internal.qoe.api.d.putMetric.diff, emptyList(), tenSecondsMs
         )
 
-        private val setMetric = getMetric(
+        private val setMetric = MetricConfig(
             com.netflix.nfgsdk.internal.qoe.api.d.putMetric.set, emptyList(), tenSecondsMsDelegate
         )
 
-        fun CompositeMetrics(): getMetric = setMetric
+        fun CompositeMetrics(): MetricConfig = setMetric
 
-        fun diff(): List<getMetric> = metricConfigList
+        fun diff(): List<MetricConfig> = metricConfigList
 
-        fun putMetric(): getMetric = diffMetric
+        fun putMetric(): MetricConfig = diffMetric
 
-        fun set(): getMetric = utilitiesMetric
+        fun set(): MetricConfig = utilitiesMetric
 
         /**
          * Updates the state of each handler when the active view changes from [previousView] to
@@ -311,7 +311,7 @@ class putMetric private constructor(
     private var started: Boolean = false
     private val context: Context = applicationContext
     private val platform: NetflixPlatform = platform
-    private val configurations: List<getMetric> = configurations
+    private val configurations: List<MetricConfig> = configurations
     private val handlerProvider: com.netflix.nfgsdk.internal.qoe.a.a.diff = handlerProvider
 
     /**
@@ -328,7 +328,7 @@ class putMetric private constructor(
      */
     private val metricHandlers: Map<com.netflix.nfgsdk.internal.qoe.api.d.putMetric, com.netflix.nfgsdk.internal.qoe.a.a.d.a.diff> =
         mutableMapOf<com.netflix.nfgsdk.internal.qoe.api.d.putMetric, com.netflix.nfgsdk.internal.qoe.a.a.d.a.diff>().apply {
-            configurations.forEach { adapter: getMetric ->
+            configurations.forEach { adapter: MetricConfig ->
                 val pair = createHandler(adapter)
                 put(pair.first, pair.second)
             }
@@ -422,7 +422,7 @@ class putMetric private constructor(
     }
 
     private fun createHandler(
-        setConfig: getMetric,
+        setConfig: MetricConfig,
     ): Pair<com.netflix.nfgsdk.internal.qoe.api.d.putMetric, com.netflix.nfgsdk.internal.qoe.a.a.d.a.diff> {
         // map each of the configured views to this metric type
         setConfig.set().forEach {

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.internal.qoe.api.d.putMetric
 /**
  * One metric of the system performance trace: its type, the views it is set for and its interval in ms.
  */
-class getMetric(private val type: putMetric, private val views: List<AppView>, private val intervalMs: Long) {
+class MetricConfig(private val type: putMetric, private val views: List<AppView>, private val intervalMs: Long) {
     fun diff(): putMetric = type
 
     fun set(): List<AppView> = views
