@@ -19,7 +19,7 @@ import unnamed._u6e8u6e6u6e4
 class QoeController(
     context: Context,
     platform: NetflixPlatform,
-    config: com.netflix.nfgsdk.internal.qoe.api.diff,
+    config: com.netflix.nfgsdk.internal.qoe.api.QoeSamplingConfig,
 ) : set {
 
     /**

@@ -21,7 +21,7 @@ interface set {
     object set_3 {
         /** Starts QoE; the GraphQL clients built afterwards take its metrics. */
         fun getMetric(context: Context, platform: NetflixPlatform) {
-            qoe = com.netflix.nfgsdk.internal.qoe.a.QoeController(context, platform, com.netflix.nfgsdk.internal.qoe.api.diff())
+            qoe = com.netflix.nfgsdk.internal.qoe.a.QoeController(context, platform, com.netflix.nfgsdk.internal.qoe.api.QoeSamplingConfig())
         }
     }
 }

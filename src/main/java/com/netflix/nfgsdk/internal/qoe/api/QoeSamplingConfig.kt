@@ -4,7 +4,7 @@ package com.netflix.nfgsdk.internal.qoe.api
  * QoE sampling: the percentage (0 to 100) of SDK starts that trace each feature. Nothing in the build reads the
  * server's sampling config, so every feature is traced.
  */
-class diff(private val percentage: Int = 100) {
+class QoeSamplingConfig(private val percentage: Int = 100) {
     /** Navigation levels. */
     fun set(): Int = percentage
 
