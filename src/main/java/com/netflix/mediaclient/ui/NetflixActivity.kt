@@ -59,7 +59,7 @@ abstract class NetflixActivity : AppCompatActivity(), diff {
      * One render session per activity instance. Start and end pass straight through with no check
      * on their order.
      */
-    private val renderSession = com.netflix.nfgsdk.internal.qoe.a.b.CompositeMetrics()
+    private val renderSession = com.netflix.nfgsdk.internal.qoe.a.b.RenderSession()
 
     /**
      * Render associated functions implemented only for Netflix activities

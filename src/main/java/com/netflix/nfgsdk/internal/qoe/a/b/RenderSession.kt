@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
 /**
  * One render of a screen, from its start to its end.
  */
-class CompositeMetrics {
+class RenderSession {
     private var startedAt = 0L
 
     fun getMetric() {
