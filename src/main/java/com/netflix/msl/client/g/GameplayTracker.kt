@@ -77,7 +77,7 @@ class GameplayTracker(private val context: Context, private val sessionIds: Game
     private var lastSessionId: String? = null
     private val logTag = _u6e8u6e6u6e4.`_۟ۦۥ`(11004)
     private val eventsPath = "games/lifecycleevents"
-    private val eventSink = com.netflix.nfgsdk.internal.f.a.getMetric(context)
+    private val eventSink = com.netflix.nfgsdk.internal.f.a.GameplayEventSink(context)
 
     fun stop() {
         val sid = sessionIds.currentSessionId()

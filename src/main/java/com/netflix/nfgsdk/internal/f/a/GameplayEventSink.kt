@@ -10,7 +10,7 @@ import com.netflix.mediaclient.Log
  * The gameplay events' event sink, written from the gameplay tracker's calls: the host's `eventlog` provider (the one
  * `logToEventSink` writes to), found as play starts (CompositeMetrics); each event (set) goes there by its type and JSON.
  */
-class getMetric(private val context: Context) {
+class GameplayEventSink(private val context: Context) {
     private val authority = "${context.packageName}.provider"
     private var found = false
 
