@@ -21,7 +21,7 @@ import com.netflix.mediaclient.util.SystemMetricsLogger
 import com.netflix.mediaclient.util.getMetrics
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
-import com.netflix.nfgsdk.internal.storage.cp.equals
+import com.netflix.nfgsdk.internal.storage.cp.DeviceIdMutex
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
@@ -233,7 +233,7 @@ class DeviceAuthAgentImpl private constructor(
     }
 
     fun notifyDeviceIdRead() {
-        equals.getMetric(
+        DeviceIdMutex.getMetric(
             _u6e8u6e6u6e4.`_۟ۦۥ`(9651) + b_().packageName +
                 " initializing MSL - deviceId can be consumed once mutex is released"
         )
@@ -472,7 +472,7 @@ class DeviceAuthAgentImpl private constructor(
                 " and we just received it in MSL http response header: ${deviceIdValue}"
         )
         deviceId = deviceIdValue
-        equals.putMetric()
+        DeviceIdMutex.putMetric()
         toString.putMetric(
             b_(),
             ngpStore,

@@ -5,7 +5,7 @@ import com.netflix.mediaclient.Log
 /**
  * This app's hold on the shared deviceId mutex: held while MSL creates the deviceId, let go once it is in.
  */
-object equals {
+object DeviceIdMutex {
     @Volatile
     var held = false
         private set
