@@ -70,7 +70,7 @@ class NotificationMessaging private constructor(
     return try {
       // One id per call, used by whichever event is built below.
       val msgId = SdkClock.set()
-      val trackingData: TrackingInfo = com.netflix.nfgsdk.internal.g.getMetric(jsonData)
+      val trackingData: TrackingInfo = com.netflix.nfgsdk.internal.g.MessagingTrackingInfo(jsonData)
       val discreteEvent: DiscreteEvent = when (data) {
         NotificationEvent.RECEIVED -> PushNotificationReceived(
           0L,
