@@ -42,7 +42,7 @@ class NotificationRegistrar private constructor(
      * The most recent notification token that has been registered with this class.
      */
     @Volatile
-    private var token: CompositeMetrics? = null
+    private var token: NotificationToken? = null
 
     /**
      * True once [ListenerRegistry.Listener.onEnabled] has been called. Until then tokens are only
@@ -89,7 +89,7 @@ class NotificationRegistrar private constructor(
     override fun registerNotificationToken(notificationToken: String) {
         diff("registerNotificationToken(notificationToken=$notificationToken)")
         // If the conversion yields null, nothing is launched and the token is dropped.
-        CompositeMetrics.invoke(notificationToken).CompositeMetrics().diff()?.let { token ->
+        NotificationToken.invoke(notificationToken).CompositeMetrics().diff()?.let { token ->
             launch { registerToken(token) }
         }
     }
@@ -106,7 +106,7 @@ class NotificationRegistrar private constructor(
      * Stores the token and, once enabled, registers it with [sender] if notifications are
      * enabled or unregisters it otherwise.
      */
-    private suspend fun registerToken(notificationToken: CompositeMetrics) {
+    private suspend fun registerToken(notificationToken: NotificationToken) {
         diff("doRegisterNotificationToken(token=$notificationToken)")
         // The token is persisted and kept in memory before the readiness check, so onEnabled can
         // still register a token that arrived earlier.

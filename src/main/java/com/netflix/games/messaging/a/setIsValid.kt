@@ -1,8 +1,8 @@
 package com.netflix.games.messaging.a
 
 public interface setIsValid {
-    fun CompositeMetrics(): com.netflix.games.putMetric<com.netflix.games.messaging.a.CompositeMetrics, diff>
-    fun diff(input: com.netflix.games.messaging.a.CompositeMetrics): com.netflix.games.putMetric<Unit, putMetric>
+    fun CompositeMetrics(): com.netflix.games.putMetric<com.netflix.games.messaging.a.NotificationToken, diff>
+    fun diff(input: com.netflix.games.messaging.a.NotificationToken): com.netflix.games.putMetric<Unit, putMetric>
 
     public interface diff {
         public object putMetric : diff
@@ -11,7 +11,7 @@ public interface setIsValid {
          * toString prints the fixed label ParseError instead of the class name; the System cases
          * below do the same.
          */
-        public data class getMetric(private val error: com.netflix.games.messaging.a.CompositeMetrics.getMetric) : diff {
+        public data class getMetric(private val error: com.netflix.games.messaging.a.NotificationToken.getMetric) : diff {
             override fun toString(): String = "ParseError(error=$error)"
         }
 

@@ -134,7 +134,7 @@ class NotificationMessaging private constructor(
   }
 
   private suspend fun registerToken(notificationToken: String): putMetric<Unit, isValid.diff> {
-    diff("registerMessagingToken(notificationToken=${com.netflix.games.messaging.a.CompositeMetrics.getMetric(notificationToken)})")
+    diff("registerMessagingToken(notificationToken=${com.netflix.games.messaging.a.NotificationToken.getMetric(notificationToken)})")
     // A failure while waiting for the agent ends the call with a register failure before any
     // request is sent.
     val agent = try {
@@ -154,7 +154,7 @@ class NotificationMessaging private constructor(
   }
 
   private suspend fun revokeToken(notificationToken: String): putMetric<Unit, isValid.CompositeMetrics> {
-    diff("revokeMessagingToken(notificationToken=${com.netflix.games.messaging.a.CompositeMetrics.getMetric(notificationToken)})")
+    diff("revokeMessagingToken(notificationToken=${com.netflix.games.messaging.a.NotificationToken.getMetric(notificationToken)})")
     val agent = try {
       awaitAgent()
     } catch (t: Throwable) {

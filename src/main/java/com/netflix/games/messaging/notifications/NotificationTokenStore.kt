@@ -20,13 +20,13 @@ class NotificationTokenStore private constructor(
     private val prefs: SharedPreferences =
         context.getSharedPreferences("nfxpref", Context.MODE_PRIVATE)
 
-    override fun CompositeMetrics(): putMetric<com.netflix.games.messaging.a.CompositeMetrics, setIsValid.diff> {
+    override fun CompositeMetrics(): putMetric<com.netflix.games.messaging.a.NotificationToken, setIsValid.diff> {
         diff("readNotificationToken()")
         return try {
             val parsed = prefs
                 .getString(KEY, null)
                 ?.let {
-                    com.netflix.games.messaging.a.CompositeMetrics(it)
+                    com.netflix.games.messaging.a.NotificationToken(it)
                 }
             // A missing key becomes a failure with putMetric rather than an empty success; parsed
             // success and failure are passed on separately.
@@ -40,7 +40,7 @@ class NotificationTokenStore private constructor(
         }
     }
 
-    override fun diff(token: com.netflix.games.messaging.a.CompositeMetrics): putMetric<Unit, setIsValid.putMetric> {
+    override fun diff(token: com.netflix.games.messaging.a.NotificationToken): putMetric<Unit, setIsValid.putMetric> {
         diff("writeNotificationToken(notificationToken=$token)")
         return try {
             // apply() commits asynchronously, so success here means the edit was queued, not that

@@ -3,7 +3,7 @@ package com.netflix.games.messaging.a
 import unnamed._u6e8u6e6u6e4
 
 @JvmInline
-value class CompositeMetrics private constructor(val metric: String) {
+value class NotificationToken private constructor(val metric: String) {
 
     override fun toString(): String = "NotificationToken(value=$metric)"
 
@@ -11,12 +11,12 @@ value class CompositeMetrics private constructor(val metric: String) {
         // Blank values are rejected with getMetric.Blank.
         @JvmStatic
         @JvmName("CompositeMetrics")
-        operator fun invoke(value: String): com.netflix.games.putMetric<CompositeMetrics, getMetric> {
+        operator fun invoke(value: String): com.netflix.games.putMetric<NotificationToken, getMetric> {
             // Only this factory can build an instance, so every held value is non-blank;
             // whitespace-only input also counts as blank.
             return when {
                 value.isBlank() -> com.netflix.games.putMetric.getMetric(getMetric.Blank)
-                else -> com.netflix.games.putMetric.diff(CompositeMetrics(value))
+                else -> com.netflix.games.putMetric.diff(NotificationToken(value))
             }
         }
 
