@@ -95,7 +95,7 @@ class DiscoveryTest : SdkHarness() {
 
     /** The page's view model as the menu's would act: clicks and impressions go to the discovery client log. */
     private class PageModel(sections: List<GameSection>) : GamePageViewModel {
-        private val cl = com.netflix.games.discovery.cl.putMetric()
+        private val cl = com.netflix.games.discovery.cl.DiscoveryClImpl()
         override val gamePageState = MutableStateFlow(GamePageState(GamePage("REQUEST-1"), LoadingState.IDLE, sections.map { GameSectionState(it, LoadingState.IDLE) }))
         val clicked = mutableListOf<GraphQLGame>()
         val more = mutableListOf<FetchMoreGamesBySectionParams>()

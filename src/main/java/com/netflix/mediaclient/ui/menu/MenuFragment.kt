@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.game.ErrorType
-import com.netflix.games.discovery.cl.putMetric
+import com.netflix.games.discovery.cl.DiscoveryClImpl
 import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
 import com.netflix.games.getMetric
 import com.netflix.games.progression.achievements.equals
@@ -61,7 +61,7 @@ class MenuFragment : NetflixFragment() {
     private val achievementsRepo: AchievementsRepo = CompositeMetrics.putMetric.CompositeMetrics()
     private val discoveryRepo: DiscoveryRepo = set.set()
     private val menuCl = MenuCL(NetflixPlatformProvider.getGamePlaySessionId())
-    private val discoveryCl = putMetric()
+    private val discoveryCl = DiscoveryClImpl()
     private lateinit var signOutSetting: NetflixTextButton
     private lateinit var switchProfileButton: NetflixTextButton
 

@@ -13,7 +13,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import java.util.UUID
 
-class putMetric : DiscoveryCl {
+class DiscoveryClImpl : DiscoveryCl {
     override fun set(trackingInfo: GameTrackingInfo) {
         Logger.logEvent(Selected(AppView.netflixGameMenu, null, null, trackingInfo))
     }
