@@ -1,7 +1,7 @@
 package unnamed
 
 import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
-import com.netflix.games.discovery.uiInfra.c.getMetric
+import com.netflix.games.discovery.uiInfra.c.DiscoveryRepoImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.getMetrics
 
@@ -14,7 +14,7 @@ object set {
             // rather than returning null.
             val gameFeaturesAgent = netflixPlatform?.diff()?.CompositeMetrics(_u6e8u6e6u6e4.`_۟ۦۥ`(0)) as getMetrics
 
-            return getMetric(
+            return DiscoveryRepoImpl(
                 gameFeaturesAgent.`CompositeMetricsCollector$Builder`() as com.netflix.games.discovery.uiInfra.api.getMetric
             )
     }
