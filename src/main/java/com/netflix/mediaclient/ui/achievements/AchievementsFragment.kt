@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
-import com.netflix.games.progression.achievements.uiInfra.b.CompositeMetrics
+import com.netflix.games.progression.achievements.uiInfra.b.AchievementsRepoImpl
 import com.netflix.mediaclient.putMetric
 import com.netflix.mediaclient.ui.NetflixFragment
 import com.netflix.mediaclient.util.isValid
@@ -33,7 +33,7 @@ class AchievementsFragment : NetflixFragment() {
         private fun Bundle.recentAchievementIds() = getStringArrayList(_u6e8u6e6u6e4.`_۟ۦۥ`(10096))
     }
 
-    private val repo: AchievementsRepo = CompositeMetrics.putMetric.CompositeMetrics()
+    private val repo: AchievementsRepo = AchievementsRepoImpl.putMetric.CompositeMetrics()
     /**
      * This is lazy because resources can only be read once the fragment is attached to a context.
      */

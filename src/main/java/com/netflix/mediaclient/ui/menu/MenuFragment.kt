@@ -26,7 +26,7 @@ import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
 import com.netflix.games.getMetric
 import com.netflix.games.progression.achievements.equals
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
-import com.netflix.games.progression.achievements.uiInfra.b.CompositeMetrics
+import com.netflix.games.progression.achievements.uiInfra.b.AchievementsRepoImpl
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -58,7 +58,7 @@ class MenuFragment : NetflixFragment() {
     private lateinit var binding: MenuFragmentBinding
     lateinit var viewModel: MenuSettingsViewModel
     private var loadingView: ProgressBar? = null
-    private val achievementsRepo: AchievementsRepo = CompositeMetrics.putMetric.CompositeMetrics()
+    private val achievementsRepo: AchievementsRepo = AchievementsRepoImpl.putMetric.CompositeMetrics()
     private val discoveryRepo: DiscoveryRepo = set.set()
     private val menuCl = MenuCL(NetflixPlatformProvider.getGamePlaySessionId())
     private val discoveryCl = DiscoveryClImpl()

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.c.b.e
 
 import android.content.Context
 import com.netflix.games.progression.achievements.uiInfra.api.models.diff
-import com.netflix.games.progression.achievements.uiInfra.b.CompositeMetrics.putMetric.toAchievement
+import com.netflix.games.progression.achievements.uiInfra.b.AchievementsRepoImpl.putMetric.toAchievement
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.putMetric as AppTracker
 import com.netflix.mediaclient.service.NetflixPlatformProvider

@@ -11,13 +11,13 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import kotlinx.coroutines.flow.map
 
 /** The screens' achievements repo over the game-features agent's achievements (its stored entries). */
-class CompositeMetrics(private val api: getMetric) : AchievementsRepo {
+class AchievementsRepoImpl(private val api: getMetric) : AchievementsRepo {
     override fun putMetric(filter: set) = api.achievements(filter).map { entries -> entries.map { it.toAchievement() } }
 
     override fun set() = api.achievementCounts()
 
     companion object putMetric {
-        fun CompositeMetrics(): AchievementsRepo = CompositeMetrics(NetflixPlatformProvider.getNetflixPlatform()!!.diff()
+        fun CompositeMetrics(): AchievementsRepo = AchievementsRepoImpl(NetflixPlatformProvider.getNetflixPlatform()!!.diff()
             .CompositeMetrics(com.netflix.mediaclient.service.getMetrics::class.java)!!.snapshot)
 
         fun AchievementEntry.toAchievement(): Achievement {
