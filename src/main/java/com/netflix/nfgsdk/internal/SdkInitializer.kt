@@ -65,7 +65,7 @@ class SdkInitializer : Initializer<NetflixPlatform> {
         NetflixGames.instance.crashReportingApi = com.netflix.games.performance.crashreporting.setIsValid.diff()
         val accessApi = com.netflix.games.player.access.getMetric(platform, gameContext)
         NetflixGames.instance.accessApi = accessApi
-        NetflixGames.instance.telemetryApi = com.netflix.games.performance.telemetry.set(
+        NetflixGames.instance.telemetryApi = com.netflix.games.performance.telemetry.TelemetryImpl(
             com.netflix.games.diff(), com.netflix.games.discovery.b.GamePageLogger(), platform.sessionIds
         )
         NetflixGames.instance.deepLinksApi = com.netflix.games.messaging.deeplinks.putMetric.set(com.netflix.games.diff())

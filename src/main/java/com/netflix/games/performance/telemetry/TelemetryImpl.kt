@@ -9,7 +9,7 @@ import com.netflix.mediaclient.b.toString
 
 import unnamed._u6e8u6e6u6e4
 
-class set(
+class TelemetryImpl(
     private val logger: com.netflix.games.c.diff,
     private val eventSink: com.netflix.games.b.putMetric,
     private val collectorHolder: com.netflix.mediaclient.service.diff
