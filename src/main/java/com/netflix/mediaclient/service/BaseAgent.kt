@@ -42,7 +42,7 @@ abstract class BaseAgent private constructor(
      */
     private val dependencyStates: MutableMap<String, Boolean> =
         dependencies.associateWith { false }.toMutableMap()
-    private val crashReporter = com.netflix.games.performance.crashreporting.setIsValid.diff()
+    private val crashReporter = com.netflix.games.performance.crashreporting.CrashReportingImpl.diff()
     private var serviceSet: set? = null
     private var status: Status? = null
     private var initCalled: Boolean = false

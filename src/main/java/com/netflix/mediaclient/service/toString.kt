@@ -7,8 +7,8 @@ import com.netflix.nfgsdk.internal.storage.NgpStoreApi
  */
 object toString {
     fun CompositeMetrics(logoutReason: String) =
-        com.netflix.games.performance.crashreporting.setIsValid.diff().putMetric("logout: $logoutReason")
+        com.netflix.games.performance.crashreporting.CrashReportingImpl.diff().putMetric("logout: $logoutReason")
 
     fun diff(blob: NgpStoreApi.NgpDeviceIdStoreBlob?) =
-        com.netflix.games.performance.crashreporting.setIsValid.diff().putMetric("ngp_store deviceId read: $blob")
+        com.netflix.games.performance.crashreporting.CrashReportingImpl.diff().putMetric("ngp_store deviceId read: $blob")
 }

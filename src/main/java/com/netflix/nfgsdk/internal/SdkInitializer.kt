@@ -62,7 +62,7 @@ class SdkInitializer : Initializer<NetflixPlatform> {
 
             override fun onFailed() {}
         })
-        NetflixGames.instance.crashReportingApi = com.netflix.games.performance.crashreporting.setIsValid.diff()
+        NetflixGames.instance.crashReportingApi = com.netflix.games.performance.crashreporting.CrashReportingImpl.diff()
         val accessApi = com.netflix.games.player.access.getMetric(platform, gameContext)
         NetflixGames.instance.accessApi = accessApi
         NetflixGames.instance.telemetryApi = com.netflix.games.performance.telemetry.TelemetryImpl(

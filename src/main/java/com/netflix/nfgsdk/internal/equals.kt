@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Bundle
-import com.netflix.games.performance.crashreporting.setIsValid
+import com.netflix.games.performance.crashreporting.CrashReportingImpl
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.logging.a.getMetric
@@ -18,7 +18,7 @@ class equals(
      * All setup runs in the constructor, once per instance.
      */
     init {
-        setIsValid.diff()
+        CrashReportingImpl.diff()
             .diff(
                 gameAppContext.CompositeMetrics(),
                 gameAppContext.equals(),

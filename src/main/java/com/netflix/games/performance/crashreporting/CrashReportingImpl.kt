@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The SDK's crash reporter: records breadcrumbs and handled errors, and gives the game its config, which changes
  * when the app goes to the foreground or the background.
  */
-class setIsValid private constructor() : CrashReportingExtendedApi {
+class CrashReportingImpl private constructor() : CrashReportingExtendedApi {
     private val listeners = CopyOnWriteArrayList<ConfigChangeListener>()
 
     override lateinit var crashReporterConfig: CrashReporterConfig
@@ -43,9 +43,9 @@ class setIsValid private constructor() : CrashReportingExtendedApi {
 
     companion object {
         private const val TAG = "nf_crashReporter"
-        private val instance = setIsValid()
+        private val instance = CrashReportingImpl()
 
         @JvmStatic
-        fun diff(): setIsValid = instance
+        fun diff(): CrashReportingImpl = instance
     }
 }
