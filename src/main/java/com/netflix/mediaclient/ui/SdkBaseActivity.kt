@@ -106,7 +106,7 @@ abstract class SdkBaseActivity : NetflixActivity() {
     }
 
     protected fun doCheckAuth() {
-        val accessApi = NetflixGames.getInstance().accessApi as com.netflix.games.player.access.getMetric
+        val accessApi = NetflixGames.getInstance().accessApi as com.netflix.games.player.access.AccessImpl
         // The IO work runs in viewModelScope, so it outlives a configuration change. The flag
         // write and finish() must go back to Main.
         viewModel.viewModelScope.launch(Dispatchers.IO) {

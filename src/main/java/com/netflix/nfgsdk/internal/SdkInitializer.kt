@@ -63,7 +63,7 @@ class SdkInitializer : Initializer<NetflixPlatform> {
             override fun onFailed() {}
         })
         NetflixGames.instance.crashReportingApi = com.netflix.games.performance.crashreporting.CrashReportingImpl.diff()
-        val accessApi = com.netflix.games.player.access.getMetric(platform, gameContext)
+        val accessApi = com.netflix.games.player.access.AccessImpl(platform, gameContext)
         NetflixGames.instance.accessApi = accessApi
         NetflixGames.instance.telemetryApi = com.netflix.games.performance.telemetry.TelemetryImpl(
             com.netflix.games.diff(), com.netflix.games.discovery.b.GamePageLogger(), platform.sessionIds

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
  * The access API: tells the game's event handlers when the SDK's screens show and hide and when the player's access
  * changes, runs the player-access check and vends the player's authorization code.
  */
-class getMetric(private val platform: NetflixPlatform, private val gameContext: GameAppContext) :
+class AccessImpl(private val platform: NetflixPlatform, private val gameContext: GameAppContext) :
     AccessApi, UiVisibilityManager.UiVisibilityListener, diff, UserStatusListener {
     private val eventHandlers = CopyOnWriteArrayList<EventHandler>()
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
