@@ -3,7 +3,7 @@ package com.netflix.games.progression.leaderboards
 import com.netflix.cl.model.game.LeaderboardService
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
-import com.netflix.games.a.c.set as LeaderboardStatus
+import com.netflix.games.a.c.LeaderboardStatus
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.leaderboard.d.CompositeMetricsFetcher
 import com.netflix.nfgsdk.internal.leaderboard.d.CurrentPlayerEntryFetcher

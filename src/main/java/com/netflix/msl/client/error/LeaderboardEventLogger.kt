@@ -65,7 +65,7 @@ class LeaderboardEventLogger(private val source: com.netflix.nfgsdk.internal.f.s
     /**
      * Logs that a leaderboard call has failed.
      */
-    override fun getMetric(cause: com.netflix.games.a.c.set, e: Throwable) {
+    override fun getMetric(cause: com.netflix.games.a.c.LeaderboardStatus, e: Throwable) {
         // The first argument is left null. ErrorDetails gets the cause's name, its getMetric()
         // value converted by String.valueOf, and the text that Log.v makes from the
         // throwable.

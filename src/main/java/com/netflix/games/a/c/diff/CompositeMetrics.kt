@@ -1,7 +1,7 @@
 package com.netflix.games.a.c.diff
 
-import com.netflix.games.a.c.set
+import com.netflix.games.a.c.LeaderboardStatus
 import com.netflix.games.progression.leaderboards.LeaderboardEntry
 
 /** The player's entry and the call's status. */
-data class CompositeMetrics(val entry: LeaderboardEntry?, val status: set)
+data class CompositeMetrics(val entry: LeaderboardEntry?, val status: LeaderboardStatus)

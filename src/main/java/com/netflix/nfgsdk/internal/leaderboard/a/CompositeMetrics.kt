@@ -9,7 +9,7 @@ import com.netflix.cl.model.game.LeaderboardService
 interface CompositeMetrics {
     fun CompositeMetrics(pushType: LeaderboardService, tag: String)
 
-    fun getMetric(cause: com.netflix.games.a.c.set, e: Throwable)
+    fun getMetric(cause: com.netflix.games.a.c.LeaderboardStatus, e: Throwable)
 
     fun set(service: LeaderboardService, tag: String, detail: String)
 }

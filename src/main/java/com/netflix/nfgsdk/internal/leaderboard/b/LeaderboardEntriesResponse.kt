@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.leaderboard.b
 
-import com.netflix.games.a.c.set as LeaderboardStatus
+import com.netflix.games.a.c.LeaderboardStatus
 
 /**
  * page defaults to null, so a response can carry a status alone.

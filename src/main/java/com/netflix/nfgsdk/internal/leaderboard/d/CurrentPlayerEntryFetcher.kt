@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.leaderboard.d
 
 import com.apollographql.apollo3.exception.ApolloException
 import com.netflix.games.a.c.diff.CompositeMetrics as PlayerEntryResult
-import com.netflix.games.a.c.set as LeaderboardStatus
+import com.netflix.games.a.c.LeaderboardStatus
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.e.addContext

@@ -6,7 +6,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.e.addContext
 import com.netflix.nfgsdk.internal.graphql.data.e.cancelExclusiveAction
 import com.netflix.games.a.c.diff.isValid as LeaderboardInfoResult
-import com.netflix.games.a.c.set as LeaderboardStatus
+import com.netflix.games.a.c.LeaderboardStatus
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery
 import com.netflix.nfgsdk.internal.leaderboard.b.LeaderboardInfoImpl as LeaderboardInfo
 

@@ -54,23 +54,23 @@ class LeaderboardInfoPrevOccurrenceFetcher(
                             // an unknown typename yields.
                             null
                         },
-                        if (rank != null) com.netflix.games.a.c.set.putMetric else com.netflix.games.a.c.set.diff,
+                        if (rank != null) com.netflix.games.a.c.LeaderboardStatus.putMetric else com.netflix.games.a.c.LeaderboardStatus.diff,
                     )
 
                 addContext.set.set().name ->
-                    com.netflix.games.a.c.diff.isValid(null, com.netflix.games.a.c.set.set)
+                    com.netflix.games.a.c.diff.isValid(null, com.netflix.games.a.c.LeaderboardStatus.set)
 
                 else -> {
                     // A null info gives a null typeName, which also ends up here.
                     Log.e(tag, "Unknown typename: $typeName")
-                    com.netflix.games.a.c.diff.isValid(null, com.netflix.games.a.c.set.diff)
+                    com.netflix.games.a.c.diff.isValid(null, com.netflix.games.a.c.LeaderboardStatus.diff)
                 }
             }
         } catch (e: ApolloException) {
             // Only an ApolloException raised while mapping becomes the toString status; any other
             // exception propagates.
             Log.e(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9358) + e.localizedMessage)
-            return com.netflix.games.a.c.diff.isValid(null, com.netflix.games.a.c.set.toString)
+            return com.netflix.games.a.c.diff.isValid(null, com.netflix.games.a.c.LeaderboardStatus.toString)
         }
     }
 }

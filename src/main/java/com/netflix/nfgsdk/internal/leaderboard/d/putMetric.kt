@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.e.getExclusiveActionSession
 import com.netflix.nfgsdk.internal.graphql.data.e.`init`
 import com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollector
 import com.netflix.games.progression.leaderboards.LeaderboardEntry
-import com.netflix.games.a.c.set as LeaderboardFetchError
+import com.netflix.games.a.c.LeaderboardStatus as LeaderboardFetchError
 import com.netflix.nfgsdk.internal.leaderboard.b.LeaderboardPageImpl as LeaderboardPageData
 import com.netflix.nfgsdk.internal.leaderboard.b.LeaderboardEntryImpl as LeaderboardEntryData
 import com.netflix.nfgsdk.internal.leaderboard.b.LeaderboardEntriesResponse as LeaderboardFetchData
