@@ -258,6 +258,8 @@ class Log private constructor() {
                 sb2.append("UnsupportedEncodingException: ")
                 sb2.append(intent.dataString)
                 sb2.toString()
+            } catch (e2: IllegalArgumentException) {
+                "IllegalArgumentException: ${intent.dataString}"
             }
             val str2: String
             if (intent.categories == null) {

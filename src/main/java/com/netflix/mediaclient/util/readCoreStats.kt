@@ -43,7 +43,8 @@ object readCoreStats {
                 urlBuilder.appendQueryParameter("nftoken", URLDecoder.decode(nfToken, "UTF-8"))
             }
             if (extraParams != null) {
-                urlBuilder.appendQueryParameter("", extraParams)
+                val extra = Uri.parse("?$extraParams")
+                extra.queryParameterNames.forEach { name -> extra.getQueryParameters(name).forEach { urlBuilder.appendQueryParameter(name, it) } }
             }
             if (gameId != null) {
                 urlBuilder.appendQueryParameter("gameid", gameId)

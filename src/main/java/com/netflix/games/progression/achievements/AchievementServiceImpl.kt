@@ -1,5 +1,6 @@
 package com.netflix.games.progression.achievements
 
+import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -200,13 +201,14 @@ class AchievementServiceImpl private constructor(
             }
         }
 
+        // Only the shell (adb) holds the permission that sends these.
         if (Build.VERSION.SDK_INT >= 33) {
-            _context.registerReceiver(receiver, unlockAchievementIntentFilter, 2)
-            _context.registerReceiver(receiver, showAchievementPanelIntentFilter, 2)
+            _context.registerReceiver(receiver, unlockAchievementIntentFilter, Manifest.permission.DUMP, null, 2)
+            _context.registerReceiver(receiver, showAchievementPanelIntentFilter, Manifest.permission.DUMP, null, 2)
 
         } else {
-            _context.registerReceiver(receiver, unlockAchievementIntentFilter, null, null)
-            _context.registerReceiver(receiver, showAchievementPanelIntentFilter, null, null)
+            _context.registerReceiver(receiver, unlockAchievementIntentFilter, Manifest.permission.DUMP, null)
+            _context.registerReceiver(receiver, showAchievementPanelIntentFilter, Manifest.permission.DUMP, null)
         }
     }
 

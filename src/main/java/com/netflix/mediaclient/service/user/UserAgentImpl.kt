@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.service.user
 
+import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -7,6 +8,7 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import androidx.core.content.ContextCompat
 import com.netflix.cl.Logger
 import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred
@@ -114,12 +116,13 @@ class UserAgentImpl(clientContext: PlatformClientContext?, dependencies: List<St
                         }
                     }
                 }
+                // Only this app (the game's doTestLogin) sends the login, and only the shell the logout.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    b_().registerReceiver(receiver, loginIntentFilter, Context.RECEIVER_EXPORTED)
-                    b_().registerReceiver(receiver, logoutIntentFilter, Context.RECEIVER_EXPORTED)
+                    b_().registerReceiver(receiver, loginIntentFilter, Context.RECEIVER_NOT_EXPORTED)
+                    b_().registerReceiver(receiver, logoutIntentFilter, Manifest.permission.DUMP, null, Context.RECEIVER_EXPORTED)
                 } else {
-                    b_().registerReceiver(receiver, loginIntentFilter)
-                    b_().registerReceiver(receiver, logoutIntentFilter)
+                    ContextCompat.registerReceiver(b_(), receiver, loginIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+                    b_().registerReceiver(receiver, logoutIntentFilter, Manifest.permission.DUMP, null)
                 }
                 Log.d(tag, _u6e8u6e6u6e4.`_۟ۦۥ`(9899))
             }

@@ -3,6 +3,8 @@ package com.netflix.mediaclient.ui.auth
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.cl.model.AppView
@@ -154,9 +156,9 @@ class SdkAuthActivity : SdkBaseActivity() {
                 isCancelable = false
                 show(supportFragmentManager, WelcomeDialogFragment.TAG)
 
-                // Records the app state once the dialog is dismissed.
-                dialog?.setOnDismissListener {
-                    set.diff()?.let { events ->
+                // Records the app state once the dialog is dismissed and its fragment ends.
+                lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) set.diff()?.let { events ->
                         events.getMetric()?.let { s ->
                             with(NavigationTracker) {
                                 s.putMetric(
@@ -166,7 +168,7 @@ class SdkAuthActivity : SdkBaseActivity() {
                             }
                         }
                     }
-                }
+                })
             }
 
         }
@@ -183,7 +185,7 @@ class SdkAuthActivity : SdkBaseActivity() {
         if (loginFragment == null) {
             val fragment = LoginDialogFragment().apply {
                 isCancelable = false
-                // getMetric runs before show and putMetric runs on dismiss, both with
+                // getMetric runs before show and putMetric once the fragment is gone, both with
                 // AppView.login.
                 set.diff().let{ events ->
                     events?.getMetric()?.let{ s ->
@@ -196,8 +198,8 @@ class SdkAuthActivity : SdkBaseActivity() {
                     }
                 }
                 show(supportFragmentManager, LoginDialogFragment.TAG)
-                dialog?.setOnDismissListener {
-                    set.diff().let { events ->
+                lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) set.diff().let { events ->
                         events?.getMetric()?.let { s ->
                             with(NavigationTracker) {
                                 s.putMetric(
@@ -207,7 +209,7 @@ class SdkAuthActivity : SdkBaseActivity() {
                             }
                         }
                     }
-                }
+                })
             }
 
         } else {

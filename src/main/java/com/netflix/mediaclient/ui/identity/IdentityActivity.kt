@@ -12,7 +12,8 @@ import com.netflix.mediaclient.ui.SdkBaseActivity
  * menu with RESULT_OK once a handle is saved.
  */
 class IdentityActivity : SdkBaseActivity() {
-    override fun getUiScreen(): AppView = AppView.createPublicHandle
+    override fun getUiScreen(): AppView =
+        if (intent.getBooleanExtra(IS_CREATION, true)) AppView.createPublicHandle else AppView.editPublicHandle
 
     override fun getNetflixActivityName() = NetflixActivityStateManager.NetflixActivityName.IdentityActivity
 
@@ -29,7 +30,9 @@ class IdentityActivity : SdkBaseActivity() {
     }
 
     companion object {
+        private const val IS_CREATION = "isCreation"
+
         fun startIdentityCreationActivity(activity: Activity, isCreation: Boolean, origin: AppView?) =
-            activity.startActivityForResult(Intent(activity, IdentityActivity::class.java), 1001)
+            activity.startActivityForResult(Intent(activity, IdentityActivity::class.java).putExtra(IS_CREATION, isCreation), 1001)
     }
 }

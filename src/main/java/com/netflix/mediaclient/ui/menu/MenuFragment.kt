@@ -90,9 +90,9 @@ class MenuFragment : NetflixFragment() {
         }
         fetchProfilesList()
         refreshProfilesListAsync()
-        // The fragment itself is the owner here, not the view lifecycle. Events are delivered
-        // while the fragment is at least started.
-        viewModel.navigateTo.observe(this) { event ->
+        // Bound to `viewLifecycleOwner`, so a recreated view adds no second observer and no
+        // event touches a stale binding.
+        viewModel.navigateTo.observe(viewLifecycleOwner) { event ->
             when (event) {
                 MenuSettingsViewModel.Event.Close -> activity?.finish()
                 is MenuSettingsViewModel.Event.ShowProfileSwitchOfflineError -> {

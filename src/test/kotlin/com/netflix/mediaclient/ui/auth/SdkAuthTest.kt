@@ -109,6 +109,18 @@ class SdkAuthTest : SdkHarness() {
     }
 
     @Test
+    fun theWelcomeAndLoginScreensEndTheirNavigationLevelsAsTheyClose() {
+        fun ended(view: String) = clEvents().any { it.optString("type") == "SessionEnded" && it.optJSONObject("session").toString().contains("\"$view\"") }
+        openLogin()
+        assertTrue("welcome", ended("nmLanding"))
+        screens.type("login_email", server.state.email)
+        screens.type("login_password", server.state.password)
+        screens.tap("login_action_btn")
+        idle(15000) { screens.follow(); ended("login") }
+        assertTrue("login", ended("login"))
+    }
+
+    @Test
     fun anEmptyPasswordShowsTheInlineError() {
         openLogin()
         screens.type("login_email", "player@example.com")

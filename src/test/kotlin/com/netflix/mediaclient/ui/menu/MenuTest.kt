@@ -93,6 +93,19 @@ class MenuTest : SdkHarness() {
     }
 
     @Test
+    fun manageHandleOfAProfileWithAHandleOpensTheEditScreen() {
+        var selected = false
+        userAgent.selectProfile("PROFILE-2", "1234", object : GameUserManager.set() {
+            override fun onProfileChangeComplete(status: com.netflix.mediaclient.android.app.Status, profileGuid: String?, profileName: String?, message: String?) { selected = true }
+        })
+        idle(10000) { selected }
+        openMenu("Sam")
+        screens.tap("manage_game_handle_button")
+        settle { screens.top is IdentityActivity }
+        assertTrue(clEvents().any { it.optString("type") == "NavigationLevel" && it.toString().contains("editPublicHandle") })
+    }
+
+    @Test
     fun theMenuShowsTheProfilesHandle() {
         var selected = false
         userAgent.selectProfile("PROFILE-2", "1234", object : GameUserManager.set() {

@@ -138,9 +138,8 @@ class MetricQueue(private val conflictResolver: set) {
                 }
             })
         } else if (request.getMetric() == putMetric.setIsValid.ordinal) {
-            // error throws IllegalStateException, which ends the forEach in flush, so later
-            // pending requests are not replayed in that pass.
-            error(_u6e8u6e6u6e4.`_۟ۦۥ`(11249) + request.putMetric() + _u6e8u6e6u6e4.`_۟ۦۥ`(207) + request.diff() + _u6e8u6e6u6e4.`_۟ۦۥ`(207) + request.CompositeMetrics())
+            // Logged, not thrown, so the later pending requests are still replayed in that pass.
+            Log.e(TAG, _u6e8u6e6u6e4.`_۟ۦۥ`(11249) + request.putMetric() + _u6e8u6e6u6e4.`_۟ۦۥ`(207) + request.diff() + _u6e8u6e6u6e4.`_۟ۦۥ`(207) + request.CompositeMetrics())
         }
 
     }

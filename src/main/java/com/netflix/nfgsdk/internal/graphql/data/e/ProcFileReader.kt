@@ -1,10 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.e
 
 /**
- * The primary constructor is private, so code outside this class can only create instances whose
- * base is Absent.
+ * An input whose base is sent only when present.
  */
-class ProcFileReader private constructor(
+class ProcFileReader(
   val base: com.apollographql.apollo3.api.Optional<TimeZone?>
 ) {
   // Without an argument the base is left absent.
