@@ -92,14 +92,19 @@ class MenuTest : SdkHarness() {
         assertFalse(screens.view("achievement_count_group")!!.isShown)
     }
 
-    @Test
-    fun manageHandleOfAProfileWithAHandleOpensTheEditScreen() {
+    /** Selects Sam, the PIN-locked profile with a handle, and opens the menu. */
+    private fun openMenuAsSam() {
         var selected = false
         userAgent.selectProfile("PROFILE-2", "1234", object : GameUserManager.set() {
             override fun onProfileChangeComplete(status: com.netflix.mediaclient.android.app.Status, profileGuid: String?, profileName: String?, message: String?) { selected = true }
         })
         idle(10000) { selected }
         openMenu("Sam")
+    }
+
+    @Test
+    fun manageHandleOfAProfileWithAHandleOpensTheEditScreen() {
+        openMenuAsSam()
         screens.tap("manage_game_handle_button")
         settle { screens.top is IdentityActivity }
         assertTrue(clEvents().any { it.optString("type") == "NavigationLevel" && it.toString().contains("editPublicHandle") })
@@ -107,12 +112,7 @@ class MenuTest : SdkHarness() {
 
     @Test
     fun theMenuShowsTheProfilesHandle() {
-        var selected = false
-        userAgent.selectProfile("PROFILE-2", "1234", object : GameUserManager.set() {
-            override fun onProfileChangeComplete(status: com.netflix.mediaclient.android.app.Status, profileGuid: String?, profileName: String?, message: String?) { selected = true }
-        })
-        idle(10000) { selected }
-        openMenu("Sam")
+        openMenuAsSam()
         assertTrue(screens.toString(), screens.texts().containsAll(listOf("Sam", "SamPlays", app.getString(R.string.menu_manage_game_handle_button))))
     }
 
